@@ -1,0 +1,17 @@
+package com.lorrotix.base.base.mvvm
+
+import com.kingja.loadsir.callback.Callback
+import com.lorrotix.base.global.ApplicationProxy
+import com.lorrotix.http.base.RequestState
+
+interface IMvvmView {
+    /**
+     * Uses the class of the app config's LoadSir error callback, so every screen shares it unless
+     * overridden.
+     */
+    fun getErrorCallbackClass(): Class<out Callback> {
+        return ApplicationProxy.appConfig.getLoadSirErrorCallback().javaClass as Class<out Callback>
+    }
+
+    fun <D> showLoadSirUi(rs: RequestState<D?>?)
+}

@@ -1,0 +1,7 @@
+package com.lorrotix.base.base.mvvm
+
+/**
+ * Empty base class; it declares no members for subclasses.
+ */
+open class MvvmBaseRepository {
+}

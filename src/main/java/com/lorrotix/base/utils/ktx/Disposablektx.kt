@@ -1,0 +1,11 @@
+package com.lorrotix.base.utils.ktx
+
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+
+/**
+ * c disposes this disposable when c itself is disposed or cleared.
+ */
+fun Disposable.addto(c:CompositeDisposable){
+    c.addAll(this)
+}

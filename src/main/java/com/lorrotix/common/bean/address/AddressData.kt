@@ -1,0 +1,33 @@
+package com.lorrotix.common.bean.address
+
+import java.util.ArrayList
+
+class AddressData {
+    var province: AreaData? = null
+    var city: AreaData? = null
+    var county: AreaData? = null
+    var list:ArrayList<AreaData>? = null
+    /**
+     * Joins the non-null names with single spaces. If province is null, the result starts with a
+     * space, e.g. " CityA CountyA".
+     */
+    fun getAreaStr():String{
+        var temp = ""
+        province?.let {
+            it.name?.let { name->
+                temp+=name
+            }
+        }
+        city?.let {
+            it.name?.let { name->
+                temp+=" $name"
+            }
+        }
+        county?.let {
+            it.name?.let { name->
+                temp+=" $name"
+            }
+        }
+        return temp
+    }
+}

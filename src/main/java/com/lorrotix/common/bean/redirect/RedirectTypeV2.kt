@@ -1,0 +1,14 @@
+package com.lorrotix.common.bean.redirect
+
+import com.alibaba.fastjson.JSONObject
+
+/**
+ * Params are an untyped fastjson JSONObject, read by key name.
+ */
+class RedirectTypeV2(
+    /**
+     * 跳转到
+     */
+    var type: String? = "",
+    var params: JSONObject? = null,
+)

@@ -1,0 +1,17 @@
+package com.lorrotix.common.bean.user
+
+class CertificationData {
+    var applyType: Int? = 0 // 申请认证的类型,1 个人,2 企业
+    var auditState: Int? = 0
+
+    /**
+     * Null or any code besides 1 and 2 gives an empty label.
+     */
+    fun getApplyTypeStr(): String {
+        return when (applyType) {
+            1 -> "个人"
+            2 -> "企业"
+            else -> ""
+        }
+    }
+}

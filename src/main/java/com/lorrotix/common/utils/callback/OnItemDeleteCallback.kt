@@ -1,0 +1,8 @@
+package com.lorrotix.common.utils.callback
+
+/**
+ * item is typed Any, so implementers cast it to the list's element type.
+ */
+interface OnItemDeleteCallback {
+    fun onDelete(position: Int, item: Any)
+}

@@ -1,0 +1,19 @@
+package com.lorrotix.common.utils.ktx
+
+//超过99显示99+
+fun Int?.getMore99(): String {
+    // 100 gives "99+", 99 stays "99".
+    return this?.let {
+        if (it > 99) "99+" else it.toString()
+    } ?: "0"
+}
+
+/**
+ * 分转换成元
+ */
+fun Int?.priceFen2Yuan(): String {
+    // Integer division drops the remainder: 199 gives "1", null gives "0".
+    return this?.let {
+        (it / 100).toString()
+    } ?: "0"
+}

@@ -1,0 +1,32 @@
+package com.lorrotix.common.utils.phone
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.os.PowerManager
+
+import com.lorrotix.base.base.BaseActivity
+
+class ScreenWakeLockHelper {
+    private var mWakeLock: PowerManager.WakeLock? = null
+
+    @SuppressLint("InvalidWakeLockTag")
+    fun acquire(activity: BaseActivity) {
+        // Acquires at most once per instance. mWakeLock is never cleared, so acquire after release
+        // does nothing.
+        if (mWakeLock == null) {
+            val pm = activity.getSystemService(Context.POWER_SERVICE) as PowerManager
+            @Suppress("DEPRECATION")
+            mWakeLock = pm.newWakeLock(
+                PowerManager.ON_AFTER_RELEASE or PowerManager.SCREEN_BRIGHT_WAKE_LOCK,
+                "My Lock"
+            )
+            mWakeLock?.acquire()
+        }
+    }
+
+    fun release() {
+        // Does nothing if acquire was never called.
+        mWakeLock?.release()
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.lorrotix.common.widget.adapter.detail.handle
+
+/**
+ * 一个标题，一般用于分组，标识该组数据主题
+ */
+class TitleDetailItem(
+        var title: String,
+        var titleSize: Int = -1,
+        var titleColor: String = "",
+        var bgColor: String = ""
+): BaseDetailItem() {
+    /**
+     * Always TITLE_TYPE; only this item type carries a bgColor.
+     */
+    override fun getItemType() = TITLE_TYPE
+}

@@ -1,0 +1,308 @@
+package com.lorrotix.erp.queryCode.mvvm.adapter
+
+import android.content.Context
+import android.graphics.Typeface
+import android.view.View
+import android.widget.TextView
+
+import androidx.lifecycle.MediatorLiveData
+
+import manage.BaseManageAdapter
+import manage.ItemAdapter
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.lorrotix.base.base.BaseActivity
+import com.lorrotix.common.base.managehome.v2.BaseManageAllResultFragment
+import com.lorrotix.common.base.managehome.v2.BaseManageAllResultFragmentVm
+import com.lorrotix.common.base.managehome.v2.BaseManageFragmentV2
+import com.lorrotix.common.base.managehome.v2.BaseManageFragmentVMV2
+import com.lorrotix.common.base.managehome.v2.BaseManageHomeActivityV2
+import com.lorrotix.common.bean.ComboBox
+import com.lorrotix.common.bean.MultiPageData
+import com.lorrotix.common.bean.SearchKeyword
+import com.lorrotix.common.bean.dialog.CheckData
+import com.lorrotix.erp.R
+import com.lorrotix.erp.queryCode.mvvm.model.QueryCodeItem
+import com.lorrotix.erp.queryCode.mvvm.model.QueryCodeRightFilterData
+import com.lorrotix.erp.queryCode.mvvm.view.widget.QueryCodeListFilterDrawer
+
+import callback.DataLoadListener
+
+import j3.a_2
+
+import querycode.QueryCodeGroupRequest
+import querycode.QueryCodeListRequest
+import querycode.QueryCodeRepository
+
+import network.Resource
+
+import viewutils.ViewUtils
+
+import util.DataUtils
+
+import api.ApiClient
+
+import service.QueryCodeApi
+
+import ya.c_2
+
+import za.b_2
+
+import managefragment.ManageFragment2
+
+class QueryCodeListController(
+    activity: BaseActivity? = null,
+    comboBox: ComboBox = ComboBox()
+) : BaseManageAdapter<QueryCodeItem>(activity) {
+
+    override fun getListTag(manageActivity: BaseManageHomeActivityV2): String = listTag
+    /**
+     * 查询列表 tag
+     */
+    private val listTag = "CHECK_CODE_LIST"
+    private val apiService by lazy { QueryCodeRepository() }
+
+    val listLiveData = MediatorLiveData<Resource<MultiPageData<QueryCodeItem>>>()
+    val groupLiveData = MediatorLiveData<Resource<ArrayList<MultiPageData<QueryCodeItem>>>>()
+
+
+    /**
+     * Sent as the status parameter on every page load, even when empty.
+     */
+    var status = ""
+
+
+    override fun getItemLayoutRes(isGroup: Boolean): Int = R.layout.erp_item_query_code_list
+
+
+    override fun convert(context: Context, adapter: ItemAdapter, holder: BaseViewHolder, item: QueryCodeItem) {
+
+        // 系列型号
+        holder.getView<TextView>(R.id.tv_title).apply {
+            val vCode = "${item.brandName}/${item.categoryName}/${item.seriesNumber}"
+            text = vCode
+            typeface = Typeface.createFromAsset(this.context.assets, "fonts/DINPro-Medium.otf")
+        }
+
+        // 来源
+        holder.setText(R.id.tv_source, item.sourceDesc)
+
+
+        // 显示查码结果
+        if (item.status == 2) {
+            holder.setGone(R.id.fl_queryCode, true)
+            holder.setGone(R.id.tv_result, false)
+            val status = if (item.checkResult == 1) "有查码结果" else "无查码结果"
+            holder.setText(R.id.tv_result, status)
+            val color = if (item.checkResult == 1) R.color.common_success else R.color.common_text_yellow_4
+            holder.setTextColorRes(R.id.tv_result, color)
+
+        } else {
+            holder.setGone(R.id.fl_queryCode, false)
+            holder.setGone(R.id.tv_result, true)
+            /// 查码编号
+            holder.getView<TextView>(R.id.tv_queryCode).apply {
+                typeface = Typeface.createFromAsset(this.context.assets, "fonts/DINPro-Medium.otf")
+            }
+
+        }
+
+        // The button, the card body and onItemClick all open the same detail page; a missing
+        // checkCodeId is sent as 0.
+        ViewUtils.setOnClick(holder.getView(R.id.fl_queryCode)) {// 去查码
+            val router: a_2 = a_2.c()
+            router.b("/QueryCode/aQueryCodeDetailActivity").withInt("checkCodeId", item.checkCodeId ?: 0).navigation()
+        }
+
+        ViewUtils.setOnClick(holder.getView(R.id.ll_content)) {// 查看详情
+            val router: a_2 = a_2.c()
+            router.b("/QueryCode/aQueryCodeDetailActivity").withInt("checkCodeId", item.checkCodeId ?: 0).navigation()
+
+        }
+
+    }
+
+    override fun onItemClick(context: Context, adapter: ItemAdapter, view: View, item: QueryCodeItem) {
+        val router: a_2 = a_2.c()
+        router.b("/QueryCode/aQueryCodeDetailActivity").withInt("checkCodeId", item.checkCodeId ?: 0).navigation()
+    }
+
+
+    //region ============================筛选================================
+
+    var filterList: ArrayList<CheckData>? = null
+
+
+    /**
+     * 筛选参数
+     */
+    private var rightFilterData: QueryCodeRightFilterData? = null
+
+
+    /**
+     * 右侧筛选 drawer
+     */
+    private var filterDrawer: QueryCodeListFilterDrawer? = null
+
+    /**
+     * 新建的筛选 drawer
+     */
+    private var drawerView: QueryCodeListFilterDrawer? = null
+
+    /**
+     * 只在第一次调用时创建并弹出右侧筛选 drawer
+     */
+    suspend fun showFilterDrawer(activity: BaseActivity) {
+        if (filterDrawer != null) return
+
+        // 初始化筛选项
+        if (rightFilterData == null) {
+            val filterData = QueryCodeRightFilterData()
+            rightFilterData = filterData
+            // filterList is read only here, when the filters are first built, so later changes to
+            // it never reach the drawer. The option ids below are what gets sent as parameter
+            // values.
+            filterData.categoryFilter = CheckData("分类", "categoryId", childList = filterList)
+            rightFilterData?.brandFilter = CheckData("品牌", "brandId")
+            val resultOptions = arrayListOf(CheckData("是", "1"), CheckData("否", "2"))
+            rightFilterData?.queryResultFilter = CheckData("是否有查码结果", "checkResult", childList = resultOptions)
+            val sourceOptions = arrayListOf(CheckData("内部", "1"), CheckData("外部", "2"))
+            rightFilterData?.sourceFilter = CheckData("来源", "source", childList = sourceOptions)
+        }
+
+        // The drawer hands the edited filters back here; loadPageData reads them on the next load.
+        val drawer = QueryCodeListFilterDrawer(activity, rightFilterData) { rightFilterData = it }
+        drawerView = drawer
+        // 从右侧弹出
+        val popupInfo = c_2()
+        popupInfo.l = b_2.Right
+        popupInfo.m = true
+        drawer.a = popupInfo
+        filterDrawer = drawer
+        drawer.v()
+    }
+
+    //endregion
+
+    override fun createFragment(
+        manageActivity: BaseManageHomeActivityV2,
+        comboBox: ComboBox,
+        filterMap: HashMap<*, *>
+    ): ManageFragment2 {
+
+        // Each fragment gets a fresh controller, so its filters, status and listLiveData are
+        // separate from this instance.
+        return BaseManageFragmentV2(QueryCodeListController(manageActivity, comboBox))
+    }
+
+
+    override fun bindFragment(fragment: BaseManageFragmentV2<QueryCodeItem>) {
+
+        // listLiveData is filled by loadPageData.
+        fragment.observeList(
+            listLiveData,
+            onDataLoadFinish = { fragment.onDataLoaded(it) }
+        )
+    }
+
+
+    override suspend fun onCustomAction(
+        manageActivity: BaseManageHomeActivityV2,
+        viewList: ArrayList<View>
+    ) {
+
+    }
+
+    override fun getEmptyHint(manageActivity: BaseManageHomeActivityV2): String {
+        return ""
+    }
+
+    override fun onPageLoaded(allResultFragment: BaseManageAllResultFragment) {
+
+    }
+
+    override fun isFilterEnabled(fragment: BaseManageFragmentVMV2): Boolean {
+        return true
+    }
+
+    override fun onActivityReady(manageActivity: BaseManageHomeActivityV2) {
+
+    }
+
+    override fun getSearchHint(manageActivity: BaseManageHomeActivityV2): String {
+        return ""
+    }
+
+    override fun loadAllResultData(
+        allResultFragment: BaseManageAllResultFragment,
+        vm: BaseManageAllResultFragmentVm,
+        searchTypeList: ArrayList<*>,
+        onDataLoadSuccess: DataLoadListener
+    ) {
+        val data = groupLiveData
+        // 每个搜索类型只取第一页的 3 条
+        val corProviders = (searchTypeList as ArrayList<SearchKeyword>).mapTo(ArrayList()) {
+            ApiClient.instance.create(QueryCodeApi::class.java).getQueryCodeList(
+                hashMapOf<String, Any>("page" to 1, "pageSize" to 3).apply {
+                    put(it.search!!, it.keyword!!)
+                }
+            )
+        }
+
+        val ret = QueryCodeGroupRequest(corProviders)
+        ret.start()
+        vm.bindRequest(data, ret.liveData) { onDataLoadSuccess.onLoadSuccess() }
+    }
+
+    override fun loadPageData(vm: BaseManageFragmentVMV2, page: Int, pageSize: Int) {
+        //region 筛选条件
+        val filterMap = hashMapOf<String, Any>().apply {
+            this["status"] = status
+        }
+        val paramMap = hashMapOf<String, Any>()
+        rightFilterData?.let {
+            val category = it.categoryId ?: ""
+            // Index 1 of the result is used as the brand id. Category and brand must each parse as
+            // one integer, or toInt throws.
+            val brand: String = DataUtils.getCheckIdAndName(it.selectBrandList, isByCheck = false)[1]
+            //实体分类
+            if (category.isNotEmpty()) {
+                // Keys come from the filter item ids; if a filter is null, ?.itemId.toString()
+                // gives the key "null". Category and brand are sent as one-element lists and left
+                // out when empty.
+                paramMap[it.categoryFilter?.itemId.toString()] = arrayListOf(category.toInt())
+            }
+            //实体品牌
+            if (brand.isNotEmpty()) {
+                paramMap[it.brandFilter?.itemId.toString()] = arrayListOf(brand.toInt())
+            }
+            //是否有查码结果
+            paramMap[it.queryResultFilter?.itemId.toString()] = it.queryResultId ?: ""
+            //来源
+            paramMap[it.sourceFilter?.itemId.toString()] = it.sourceId ?: ""
+
+        }
+        // Result and source are always sent, as an empty string when unset, unlike category and
+        // brand.
+        filterMap.putAll(paramMap)
+
+        // inputFilters go in last, so a key also set by status or the drawer takes the input
+        // value.
+        filterMap.putAll(inputFilters)
+        //endregion
+        val request = QueryCodeListRequest(
+            hashMapOf<String, Any>(
+                "page" to page,
+                "pageSize" to pageSize,
+            )
+                .apply {
+                    // filterMap is applied after page and pageSize, so a filter using either key
+                    // would override the paging values.
+                    putAll(filterMap)
+                }
+        )
+        request.start()
+        vm.bindPageRequest(listLiveData, request.liveData)
+    }
+
+}

@@ -1,0 +1,155 @@
+package com.lorrotix.erp.queryCode.mvvm.view.widget
+
+import android.annotation.SuppressLint
+import android.view.Gravity
+import android.view.View
+
+import com.lxj.xpopup.core.DrawerPopupView
+import com.lorrotix.base.base.BaseActivity
+import com.lorrotix.common.bean.dialog.CheckData
+import com.lorrotix.common.utils.product.BrandFilterHelper
+import com.lorrotix.common.widget.option.RightSelectView
+import com.lorrotix.common.widget.option.filterOption.CommonFilterOptionView
+import com.lorrotix.erp.R
+import com.lorrotix.erp.queryCode.mvvm.model.QueryCodeRightFilterData
+
+import lists.ListUtils
+
+import queryfilter.CategoryOptionCallback
+import queryfilter.ResultOptionCallback
+import queryfilter.SourceOptionCallback
+
+import datautils.DataUtils
+import datautils.OptionDialogs
+
+import functions.ConfirmConsumer
+
+import listener.ClickListener
+
+import extensions.click
+import extensions.withClickDelay500
+
+@SuppressLint("ViewConstructor")
+open class QueryCodeListFilterDrawer(
+    val activity: BaseActivity,
+    var rightFilter: QueryCodeRightFilterData?,
+    clickListener: ClickListener?
+) : DrawerPopupView(activity) {
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    /**
+     * The click listener is used as a ConfirmConsumer<Int>. It receives 0 after reset and 1 after
+     * confirm.
+     */
+    val callback: ConfirmConsumer<Int>? = clickListener
+
+    var fvCategory: CommonFilterOptionView? = null
+    var rsvBrand: RightSelectView? = null
+    var fvResult: CommonFilterOptionView? = null
+    var fvSource: CommonFilterOptionView? = null
+
+
+    /**
+     * Pending selections kept in the drawer. In this class only getConfirmAction copies them into
+     * rightFilter, and nothing is stored while rightFilter is null.
+     */
+    var categoryId: String = ""
+    lateinit var brandFilterHelper: BrandFilterHelper
+    var brands: ArrayList<CheckData> = ArrayList()
+    var queryResultId: String = ""
+    var sourceId: String = ""
+
+
+    override fun s() {
+        fvCategory = findViewById(R.id.fv_category)
+        rsvBrand = findViewById(R.id.rsv_brand)
+        fvResult = findViewById(R.id.fv_result)
+        fvSource = findViewById(R.id.fv_source)
+
+        fvCategory?.setData(rightFilter?.categoryFilter)
+        fvCategory?.setOnOptionSelectCallback(CategoryOptionCallback(this))
+
+        rsvBrand?.setTitle(rightFilter?.brandFilter?.itemName.toString())
+        rsvBrand?.setTitleMedium(true)
+        rsvBrand?.setHintStr("")
+        rsvBrand?.setRightTextGravity(Gravity.RIGHT)
+        rsvBrand?.setXing(false)
+        rsvBrand?.setLine(false)
+
+        rsvBrand?.withClickDelay500({
+            // A null list from the dialog becomes an empty list, so brands is never null.
+            OptionDialogs().brandChooseDialog(activity, requireNotNull(brands)) { _, list ->
+                brands = list ?: ArrayList()
+                updateBrandText()
+            }
+        }, 500L)
+
+        fvResult?.setData(rightFilter?.queryResultFilter)
+        fvResult?.setOnOptionSelectCallback(ResultOptionCallback(this))
+
+        fvSource?.setData(rightFilter?.sourceFilter)
+        fvSource?.setOnOptionSelectCallback(SourceOptionCallback(this))
+
+
+        findViewById<View>(R.id.tv_reset).click {
+            getResetAction()
+            callback?.accept(0)
+        }
+        findViewById<View>(R.id.tv_confirm).click {
+            getConfirmAction()
+            callback?.accept(1)
+        }
+
+    }
+
+
+    private fun getConfirmAction() {
+        rightFilter?.categoryId = this.categoryId
+        // This stores the brands list object itself. A later clear() in reset empties the stored
+        // list too, until the dialog replaces brands with a new list.
+        rightFilter?.selectBrandList = this.brands
+        rightFilter?.queryResultId = this.queryResultId
+        rightFilter?.sourceId = this.sourceId
+    }
+
+    private fun getResetAction() {
+        this.categoryId = ""
+        this.brands.clear()
+        this.queryResultId = ""
+        this.sourceId = ""
+        // Reset also pushes the cleared values into rightFilter, so the listener sees an
+        // already-cleared filter when it gets 0.
+        getConfirmAction()
+    }
+
+    /**
+     * 更新品牌筛选项
+     */
+    fun updateBrandText() {
+        // Only the first entry of the returned result is shown.
+        val brandText: String = DataUtils.getAllIdAndNameToString(brands)[0]
+        rsvBrand?.setRightText(brandText)
+    }
+
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.erp_pop_query_code_list_right_filter
+    }
+
+    /**
+     * 设置子项，只能有一个是被选中状态
+     *
+     * @param list  列表
+     * @param value 值
+     */
+    fun checkChildByItemId(list: CheckData?, value: String?) {
+        // Every child is rewritten. Children whose itemId equals value become checked and all
+        // others unchecked. A value that matches no child leaves all unchecked.
+        if (ListUtils.isNotEmpty(list?.children)) {
+            list?.children!!.forEach { it.checked = it.itemId == value }
+        }
+    }
+}

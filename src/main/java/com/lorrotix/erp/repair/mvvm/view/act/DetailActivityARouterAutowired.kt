@@ -1,0 +1,27 @@
+package com.lorrotix.erp.repair.mvvm.view.act
+
+import androidx.lifecycle.g_2
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import extras.IntentExtras
+
+class `DetailActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+    /**
+     * Each field keeps its current value as the fallback when the intent has no extras or lacks
+     * the key.
+     */
+    override fun inject(target: Any?) {
+        serializationService = g_2.c(SerializationService::class.java)
+        val substitute = target as DetailActivity
+        val intent = substitute.intent
+        substitute.pageType = IntentExtras.getIntExtra(
+            substitute.pageType,
+            intent,
+            "pageType"
+        )
+
+        substitute.moSn = if (substitute.intent.extras == null) substitute.moSn
+            else substitute.intent.extras!!.getString("moSn", substitute.moSn)
+    }
+}

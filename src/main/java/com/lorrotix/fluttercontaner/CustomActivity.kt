@@ -1,0 +1,6 @@
+package com.lorrotix.fluttercontaner
+
+/**
+ * Adds nothing to CommonFlutterActivity; all behaviour is inherited unchanged.
+ */
+class CustomActivity : CommonFlutterActivity()

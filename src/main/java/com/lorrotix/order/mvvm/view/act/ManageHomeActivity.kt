@@ -1,0 +1,64 @@
+package com.lorrotix.order.mvvm.view.act
+
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.lorrotix.base.base.BaseActivity
+import com.lorrotix.common.bean.redirect.RedirectParams
+import com.lorrotix.order.R
+import com.lorrotix.order.databinding.OrderActivityManageHomeBinding
+import com.lorrotix.order.mvvm.model.ManageType
+import com.lorrotix.order.mvvm.view.fragment.ManageFragment
+import rc.ManageFragment2
+import sc.FragmentListPagerAdapter
+import tc.AdapterPageChangeListener
+import ve.ItemNames
+import vc.TitleViewModel
+
+/**
+ * 订单管理栏位
+ */
+@Route(path = "/Order/aManageHomeActivity")
+@ItemNames(names = ["ORDER_MENU"], items = ["OFFLINE_2C_SUB_MENU", "OFFLINE_2B_SUB_MENU", "PRE_ORDER_SUB_MENU", "ORDER_SUB_MENU"])
+class ManageHomeActivity : BaseActivity() {
+    lateinit var binding: OrderActivityManageHomeBinding
+    lateinit var adapter: FragmentListPagerAdapter
+    val titles = ArrayList<String>()
+    val fragments = ArrayList<ManageFragment2>()
+
+    @Autowired(name = "selectedPosition")
+    @JvmField
+    var selectedPosition: Int = 0
+
+    @Autowired(name = "params")
+    @JvmField
+    var params: RedirectParams? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.order_activity_manage_home)
+        val viewModel = TitleViewModel(this).apply {
+            title.set("订单管理")
+        }
+        binding.titleViewModel = viewModel
+        // The selected tab index is copied into params before both fragments receive it. When
+        // params is null this is skipped.
+        params?.selectedPosition = selectedPosition
+        titles.add("线下C端订单")
+        // Tab order is C first, then B, so selectedPosition 0 selects C and 1 selects B.
+        fragments.add(ManageFragment(ManageType.ORDER_2C_LIST, params = params))
+        titles.add("线下B端订单")
+        fragments.add(ManageFragment(ManageType.ORDER_2B_LIST, params = params))
+        // A limit of 5 exceeds the two pages, so both list fragments stay alive while switching.
+        binding.viewPager.offscreenPageLimit = 5
+        adapter = FragmentListPagerAdapter(supportFragmentManager, fragments).apply {
+            binding.viewPager.adapter = this
+        }
+        binding.viewPager.addOnPageChangeListener(AdapterPageChangeListener(adapter))
+        if (titles.isNotEmpty()) binding.tabLayout.setViewPager(binding.viewPager, titles)
+        // This is set after the adapter is attached. ViewPager clamps an out-of-range index to the
+        // last page.
+        binding.viewPager.currentItem = selectedPosition
+    }
+}

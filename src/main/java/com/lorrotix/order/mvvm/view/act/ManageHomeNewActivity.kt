@@ -1,0 +1,38 @@
+package com.lorrotix.order.mvvm.view.act
+
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.lorrotix.common.base.managehome.v2.BaseManageHomeActivityV2
+import com.lorrotix.common.bean.BadgeData
+import com.lorrotix.common.bean.ComboBox
+import com.lorrotix.order.mvvm.adapter.OrderListControler
+import manage.BaseManageAdapter
+
+@Route(path = "/Order/aManageHomeNewActivity")
+class ManageHomeNewActivity : BaseManageHomeActivityV2() {
+    /**
+     * A LinkedHashMap keeps insertion order, so controllers stay in the order listed; only
+     * "orderList" is registered here.
+     */
+    @JvmField
+    var controllerMap: LinkedHashMap<String, BaseManageAdapter<*>> = linkedMapOf(
+        "orderList" to OrderListControler(),
+    )
+
+    /**
+     * Does not call super, so nothing is done with switchPopList on this screen.
+     */
+    override fun setSwitchPopList(switchPopList: ArrayList<ComboBox>) {
+
+    }
+
+    override fun updateBadge(badgeData: BadgeData) {
+        super.updateBadge(badgeData)
+        // This runs after super, so super sees the original count and only the last entry is
+        // zeroed afterwards; an empty badgeList makes last() throw.
+        badgeData.badgeList?.last()?.badge = 0
+    }
+
+    override fun getControllerMap(): LinkedHashMap<String, BaseManageAdapter<*>> {
+        return controllerMap
+    }
+}

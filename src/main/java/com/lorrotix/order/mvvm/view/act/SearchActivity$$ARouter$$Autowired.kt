@@ -1,0 +1,19 @@
+package com.lorrotix.order.mvvm.view.act
+
+import androidx.lifecycle.g_2
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.lorrotix.order.mvvm.model.ManageType
+
+// Fills the @Autowired fields of SearchActivity from its launch intent
+class `SearchActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    override fun inject(target: Any?) {
+        serializationService = g_2.c(SerializationService::class.java) as SerializationService?
+        val substitute = target as SearchActivity
+        // The launch intent must carry a ManageType under "manageType"; if it is missing, the cast
+        // fails instead of keeping WAIT_PAGE.
+        substitute.manageType = substitute.intent.getSerializableExtra("manageType") as ManageType
+    }
+}

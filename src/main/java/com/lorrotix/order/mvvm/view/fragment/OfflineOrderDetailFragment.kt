@@ -1,0 +1,48 @@
+package com.lorrotix.order.mvvm.view.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.lorrotix.order.R
+import com.lorrotix.order.databinding.OrderFragmentOfflineOrderDetailBinding
+import com.lorrotix.order.mvvm.model.ManageType
+import em.OfflineProductAdapter
+import rc.ManageFragment2
+import vg.BaseInfoAdapter
+
+/**
+ * 线下单详情
+ */
+class OfflineOrderDetailFragment(private val manageType: ManageType) : ManageFragment2() {
+    lateinit var binding: OrderFragmentOfflineOrderDetailBinding
+    private lateinit var mBaseInfoAdapter: BaseInfoAdapter
+    private var detailAdapter: OfflineProductAdapter? = null
+
+    /**
+     * The layout is inflated with attachToRoot false because the fragment manager adds the
+     * returned root itself.
+     */
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.order_fragment_offline_order_detail,
+            container,
+            false
+        )
+        binding.baseList.layoutManager = LinearLayoutManager(context)
+        // The base info list starts empty. binding and mBaseInfoAdapter are lateinit, so reading
+        // them before onCreateView throws.
+        mBaseInfoAdapter = BaseInfoAdapter(arrayListOf())
+        binding.baseList.adapter = mBaseInfoAdapter
+
+        // The product list gets only a layout manager in this method.
+        binding.productList.layoutManager = LinearLayoutManager(context)
+        return binding.root
+    }
+}

@@ -1,0 +1,79 @@
+package com.lorrotix.settlement.mvvm.view.act
+
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.lorrotix.base.base.BaseActivity
+import com.lorrotix.base.base.mvvm.MvvmBaseCustomViewModel
+import com.lorrotix.settlement.R
+import com.lorrotix.settlement.databinding.SettleActivitySearchBinding
+import com.lorrotix.settlement.mvvm.model.ManageType
+import com.lorrotix.settlement.mvvm.view.fragment.ManageFragment
+import com.lorrotix.settlement.mvvm.vm.fragment.ManageFragmentVM
+import functions.ActionCallback
+import functions.ConfirmConsumer
+
+/**
+ * Arguments arrive as intent extras under the keys "manageType", "settleId" and "settleNo", the
+ * same keys ManageFragmentVM.searchClick sends.
+ */
+@Route(path = "/Settle/aSearchActivity")
+class SearchActivity : BaseActivity() {
+    lateinit var binding: SettleActivitySearchBinding
+    lateinit var fragment: ManageFragment
+    @Autowired
+    @JvmField
+    var manageType: ManageType = ManageType.LIST_WAIT
+
+    @Autowired
+    @JvmField
+    var settleId: String? = ""
+
+    @Autowired
+    @JvmField
+    var settleNo: String? = ""
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.settle_activity_search)
+
+        // The second argument puts the fragment in search mode. Null ids become "" because the
+        // fragment only takes non-null strings.
+        fragment = ManageFragment(manageType, true, settleId ?: "", settleNo ?: "")
+        //引用ManageFragment
+        supportFragmentManager.beginTransaction().apply {
+            e(fragment, R.id.fl_contaner)
+            g()
+        }
+
+        //标题栏
+        binding.searchTitle.run {
+            setData(MvvmBaseCustomViewModel())
+            //后退事件
+            setOnBackBtnClickAction(object : ActionCallback {
+                override fun run() {
+                    onBackPressed()
+                }
+            })
+            //搜索事件
+            setOnsearchBtnClickAction(object : ConfirmConsumer<String> {
+                override fun accept(t: String) {
+                    val keyword = t
+                    // The fragment's view model and adapter both get the keyword. refresh runs
+                    // last so the new request reads the new goodsNo. An empty keyword removes the
+                    // goodsNo filter.
+                    this@SearchActivity.hideKeyboard()
+
+                    //ManageFragment刷新数据
+                    fragment.run {
+                        (getViewModel() as ManageFragmentVM).goodsNo = keyword
+                        adapter.keyword = keyword
+                        (getViewModel() as ManageFragmentVM).refresh()
+                    }
+                }
+            })
+            setBottomLineVisiable(true)
+        }
+    }
+
+}

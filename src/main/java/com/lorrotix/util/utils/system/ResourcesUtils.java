@@ -1,0 +1,23 @@
+package com.lorrotix.util.utils.system;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Build;
+
+public class ResourcesUtils {
+
+    public static int getColor(Context context,int resId){
+        return context.getResources().getColor(resId);
+    }
+    public static int getColor(Context context,int resId,Resources.Theme theme){
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.M){
+            return context.getResources().getColor(resId,theme);
+        }
+        // Below API 23 the theme overload does not exist, so -1 is returned and no resource is
+        // read.
+        return -1;
+    }
+    public static String getString(Context context,int resId){
+        return context.getResources().getString(resId);
+    }
+}

@@ -1,0 +1,19 @@
+package com.lorrotix.yst_goodsmanagegroup.mvvm.view.act
+
+import androidx.lifecycle.g_2
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+
+class `EditParameterActivity$$ARouter$$Autowired` : ISyringe {
+	private var serializationService: SerializationService? = null
+	/**
+	 * With no extras, or no smuId key, smuId keeps its prior value, null by default.
+	 */
+	override fun inject(target: Any) {
+		serializationService = g_2.c(SerializationService::class.java) as SerializationService?
+		val substitute: EditParameterActivity = target as EditParameterActivity
+		substitute.smuId =
+			if (substitute.getIntent().getExtras() == null) substitute.smuId else substitute.getIntent()
+				.getExtras()!!.getString("smuId", substitute.smuId)
+	}
+}

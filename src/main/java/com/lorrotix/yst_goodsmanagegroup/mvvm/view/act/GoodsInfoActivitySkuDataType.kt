@@ -1,0 +1,9 @@
+package com.lorrotix.yst_goodsmanagegroup.mvvm.view.act
+
+import com.alibaba.android.arouter.facade.model.TypeWrapper
+import com.lorrotix.common.bean.product.ProductSkuData
+
+/**
+ * Subclassing TypeWrapper keeps the ProductSkuData type available at runtime for parseObject.
+ */
+class GoodsInfoActivitySkuDataType : TypeWrapper<ProductSkuData?>()

@@ -1,0 +1,90 @@
+package com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act
+
+import android.view.View
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import binding.ViewRef
+import com.lorrotix.common.base.mvvm.MvvmBasePermissionViewModel
+import com.lorrotix.common.bean.ComboBox
+import com.lorrotix.common.bean.CommonComboxBox
+import com.lorrotix.yst_goodsmanagegroup.mvvm.model.SkuConfirmData
+import com.lorrotix.yst_goodsmanagegroup.mvvm.model.SkuConfirmInfo
+import goodsrepository.ComboBoxRequest
+import goodsrepository.SkuConfirmRepository
+import goodsrepository.SkuConfirmRequest
+import listener.FragmentClickListener
+import network.Resource
+import result.HandleOrderResult
+
+/**
+ * url is passed unchanged into every SKU confirmation request this view model starts.
+ */
+class SkuConfirmActivityVm(val url: String) : MvvmBasePermissionViewModel() {
+
+    private val repository by lazy { SkuConfirmRepository() }
+    // 1. 状态（核心数据）
+    // SKU解析结果
+    val skuConfirmInfo = MediatorLiveData<Resource<SkuConfirmInfo>>()
+    // 下拉框数据
+    val comboBoxes = MediatorLiveData<Resource<CommonComboxBox>>()
+    val saveResult = MediatorLiveData<Resource<HandleOrderResult>>()
+
+    val position = MutableLiveData(0)
+    val skuData = MutableLiveData<SkuConfirmData>() // SKU数据
+
+    val stockCount = MutableLiveData(0)
+    val attrValue = MutableLiveData("") // 属性值
+    val attrName = MutableLiveData("") // 属性名
+    val selectedComboBox = MutableLiveData<ComboBox>() // 选择的属性
+    var remark: String = "" // 备注
+
+
+
+    // 2. 点击事件
+    val clickView = MutableLiveData<View>()
+    val clickHandler = ViewRef<View>(
+        FragmentClickListener(this, 21)
+    )
+    val focusView = MutableLiveData<View>()
+
+
+    /**
+     * Nothing loads when permission is denied. On grant, the combo box request and the SKU request
+     * start independently.
+     */
+    override fun onPermissionResult(granted: Boolean) {
+        if (granted) {
+            // 加载下拉框数据（经由仓库创建并启动请求）
+            repository.let {
+                val comboBoxRequest = ComboBoxRequest()
+                comboBoxRequest.execute()
+                bindRequest(comboBoxes, comboBoxRequest.data)
+            }
+
+            requestSkuConfirm()
+        }
+    }
+
+    //根据图片和所选属性请求SKU确认信息
+    fun requestSkuConfirm(){
+
+        // 经由仓库创建并启动请求
+        repository.let {
+            // The attribute value and selected id are read when this runs, so call it again after
+            // either changes. A missing value or no selection is sent as an empty string.
+            val skuConfirmRequest = SkuConfirmRequest(
+                url,
+                attrValue.value ?: "",
+                selectedComboBox.value?.id ?: (""),
+            )
+            skuConfirmRequest.execute()
+            // Every call builds a new request, but each one feeds the same skuConfirmInfo.
+            bindRequest(
+                skuConfirmInfo,
+                skuConfirmRequest.data
+            )
+        }
+
+    }
+
+}
