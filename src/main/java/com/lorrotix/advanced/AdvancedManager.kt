@@ -112,7 +112,7 @@ data class AdvancedManager(
      * 初始化Bugly
      */
     private fun initBugly(appContext: Context) {
-        BuglyLogProxy.setBuglyEnable(isBuglyEnable)
+        BuglyLogProxy.isBuglyEnable = isBuglyEnable
         if (isBuglyEnable) {
             CrashReport.setIsDevelopmentDevice(context, isDebug) //设置为开发设备
             // The crash upload flag is true only in the process named after the package, or when
@@ -178,12 +178,12 @@ data class AdvancedManager(
     private fun initLogan(context: Context) {
         // The proxy is handed its settings even when Logan is disabled, so it always holds the
         // current values.
-        LoganProxy.setLoganEnable(isLoganEnable)
-        LoganProxy.setContext(context)
-        LoganProxy.setLoganUrl(loganUrl)
-        LoganProxy.setLoganAppId(loganAppId)
-        LoganProxy.setLoganUnionId(loganUnionId)
-        LoganProxy.setLoganDeviceId(loganDeviceId)
+        LoganProxy.isLoganEnable = isLoganEnable
+        LoganProxy.context = context
+        LoganProxy.loganUrl = loganUrl
+        LoganProxy.loganAppId = loganAppId
+        LoganProxy.loganUnionId = loganUnionId
+        LoganProxy.loganDeviceId = loganDeviceId
         if (isLoganEnable) {
             Logan.init(
                 LoganConfig.Builder()
@@ -205,7 +205,7 @@ data class AdvancedManager(
     }
 
     private fun initUMeng(context: Context) {
-        UMengProxy.setUMengEnable(uMengConfig.uMengEnable)
+        UMengProxy.uMengEnable = uMengConfig.uMengEnable
         // Fills channel and userID only when the UMeng config leaves them empty, writing into the
         // shared config object.
         if (uMengConfig.channel.isEmpty()) {

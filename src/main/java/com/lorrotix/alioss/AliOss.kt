@@ -47,7 +47,9 @@ class AliOss private constructor() {
 
     companion object {
         val instance: AliOss
-            get() = InnerClass.instance
+            @JvmName("instance") get() = InnerClass.instance
+
+        fun getInstance(): AliOss = instance
 
 
     }
@@ -130,8 +132,8 @@ class AliOss private constructor() {
         uploadData: ByteArray,
         completedListener: OSSPutCompletedListener<String>? = null,
         progressCallback: OSSProgressListener<PutObjectRequest>? = null,
-        callbackParam: Map<String, String?> = HashMap(),
-    ): OSSAsyncTask<*> {
+        callbackParam: Map<String, String> = HashMap(),
+    ): OSSAsyncTask<*>? {
 
         return putService.asyncPutFile(
             obj,
@@ -149,8 +151,8 @@ class AliOss private constructor() {
         localFile: String,
         completedListener: OSSPutCompletedListener<String>? = null,
         progressCallback: OSSProgressListener<PutObjectRequest>? = null,
-        callbackParam: Map<String, String?> = HashMap(),
-    ): OSSAsyncTask<*> {
+        callbackParam: Map<String, String> = HashMap(),
+    ): OSSAsyncTask<*>? {
 
         return putService.asyncPutFile(
             obj,
@@ -165,8 +167,8 @@ class AliOss private constructor() {
         file: File,
         completedListener: OSSPutCompletedListener<String>? = null,
         progressCallback: OSSProgressListener<PutObjectRequest>? = null,
-        callbackParam: Map<String, String?> = HashMap(),
-    ): OSSAsyncTask<*> {
+        callbackParam: Map<String, String> = HashMap(),
+    ): OSSAsyncTask<*>? {
 
         // The File overload passes the absolute path to the same path-based upload.
         val localFile = file.absolutePath
@@ -186,7 +188,7 @@ class AliOss private constructor() {
         file: File,
         completedListener: OSSPutCompletedListenerV2<String>? = null,
         progressCallback: OSSProgressListener<PutObjectRequest>? = null,
-        callbackParam: Map<String, String?> = HashMap(),
+        callbackParam: Map<String, String> = HashMap(),
     ) {
         val localFile = file.absolutePath
         putService.syncPutFile(obj, localFile, completedListener, progressCallback, callbackParam)
@@ -203,7 +205,7 @@ class AliOss private constructor() {
         fileNames: List<String>,
         completedListener: OSSPutMultiCompletedListener? = null,
         progressCallback: OSSProgressListener<PutObjectRequest>? = null,
-        callbackParam: Map<String, String?> = HashMap(),
+        callbackParam: Map<String, String> = HashMap(),
     ) {
         // Kept for old callers. It uses the V1 listener types.
         putService.ossUploadMultiFile(
@@ -223,7 +225,7 @@ class AliOss private constructor() {
         fileNames: List<String>,
         completedListener: OSSPutMultiCompletedListenerV2? = null,
         progressCallback: OSSProgressListenerV2? = null,
-        callbackParam: Map<String, String?> = HashMap(),
+        callbackParam: Map<String, String> = HashMap(),
     ) {
         putService.ossUploadMultiFileV2(
             files,
@@ -240,7 +242,7 @@ class AliOss private constructor() {
         obj: String,
         getObjectListener: OSSGetCompletedListener? = null,
         progressCallback: OSSProgressListener<GetObjectRequest>? = null,
-    ): OSSAsyncTask<*> {
+    ): OSSAsyncTask<*>? {
         return getService.asyncGetFile(obj, getObjectListener, progressCallback)
     }
 }

@@ -31,7 +31,7 @@ class DolaManager private constructor() {
      */
     fun registCrashHandler(): DolaManager {
         //crash register
-        if (!ApplicationProxy.getAppConfig().isFormalEnv()) {
+        if (!ApplicationProxy.getAppConfig().isFormalEnv) {
             CrashHandler.register(context)
         }
         // These methods return this even when skipped in the formal environment, so chained calls
@@ -43,7 +43,7 @@ class DolaManager private constructor() {
      * 打开环境切换面板 仅非正式环境使用
      */
     fun openEnvPanel(): DolaManager {
-        if (!ApplicationProxy.getAppConfig().isFormalEnv()) {
+        if (!ApplicationProxy.getAppConfig().isFormalEnv) {
             EnvPanelActivity.start(context)
         }
         return this
@@ -55,7 +55,7 @@ class DolaManager private constructor() {
      */
     fun openCrashPanelWithThrowable(throwable: Throwable): DolaManager {
 
-        if (!ApplicationProxy.getAppConfig().isFormalEnv()) {
+        if (!ApplicationProxy.getAppConfig().isFormalEnv) {
             CrashPanelActivity.start(context, throwable)
         }
         return this
@@ -65,7 +65,7 @@ class DolaManager private constructor() {
      * 打开崩溃日志页面 仅非正式环境使用  外部传入文本日志内容
      */
     fun openCrashPanelWithString(content:String): DolaManager {
-        if (!ApplicationProxy.getAppConfig().isFormalEnv()) {
+        if (!ApplicationProxy.getAppConfig().isFormalEnv) {
             CrashPanelActivity.start(context, content)
         }
         return this

@@ -49,7 +49,7 @@ class MyHttpRequestInfo(val appConfig: AppConfig) : IHttpRequestInfo {
     /**
      * Read once per instance. Every header map reuses these three values.
      */
-    private var versionName: String? = AppUtils.getVersionName(App.getContext())
+    private var versionName: String? = AppUtils.getVersionName(App.context)
     private var deviceModel: String? = Build.MODEL
     private var osVersion: String? = Build.VERSION.RELEASE
 
@@ -62,21 +62,21 @@ class MyHttpRequestInfo(val appConfig: AppConfig) : IHttpRequestInfo {
 
         // Looked up on every call, so the header reflects the current network.
         val netWorkTypeSimpleName: String =
-            NetworkUtils.getNetWorkTypeSimpleName(App.getContext())
+            NetworkUtils.getNetWorkTypeSimpleName(App.context)
         headerMap["network"] = netWorkTypeSimpleName
 
         return headerMap
     }
 
     override fun isTest(): Boolean {
-        return !appConfig.isFormalEnv()
+        return !appConfig.isFormalEnv
     }
 
     // 正式环境的序列化容错
     private val serializationCheckerConverterListener: SerializationCheckerConverterListener =
         object : SerializationCheckerConverterListener {
 
-            override fun onFail(
+            override fun onSerializationFailed(
                 url: String,
                 requestType: String,
                 typeName: String,
@@ -105,7 +105,7 @@ class MyHttpRequestInfo(val appConfig: AppConfig) : IHttpRequestInfo {
         val factories = java.util.ArrayList<Converter.Factory>()
 
         // Test environments get an empty list from here.
-        if (appConfig.isFormalEnv()) {
+        if (appConfig.isFormalEnv) {
             // 正式环境需要容错
             factories.add(
                 SerializationCheckerConverterFactory.create(
@@ -149,7 +149,7 @@ class MyHttpRequestInfo(val appConfig: AppConfig) : IHttpRequestInfo {
     override fun onBuildOkHttp(builder: OkHttpClient.Builder) {
 
         // 正式环境需要网络监控
-        if (appConfig.isFormalEnv()) {
+        if (appConfig.isFormalEnv) {
             // Without this listener no timing or failure reports are sent, so test builds never
             // report.
             builder.eventListenerFactory(netMonitorFactory)
@@ -221,7 +221,7 @@ class MyHttpRequestInfo(val appConfig: AppConfig) : IHttpRequestInfo {
 
         ddCommonJson["os"] = "Android"
         ddCommonJson["version"] = "4.14.0"
-        ddCommonJson["DeviceLevel"] = DeviceUtil.getLevel(App.getContext())
+        ddCommonJson["DeviceLevel"] = DeviceUtil.getLevel(App.context)
         ddCommonJson["userId"] = UserUtils.getUserId()
         ddCommonJson["userName"] = UserUtils.getUserName()
         ddCommonJson["userPhone"] = UserUtils.getUserPhone()

@@ -12,9 +12,12 @@ class PayManger {
         /**
          * One shared instance; call init before initWxPay, or checkInit throws.
          */
+        @get:JvmName("instance")
         val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             PayManger()
         }
+
+        fun getInstance(): PayManger = instance
     }
 
     internal lateinit var context: Context

@@ -16,7 +16,10 @@ class ShareManger {
         /**
          * One shared instance, so the context passed to init is kept for the process lifetime.
          */
+        @get:JvmName("instance")
         val instance: ShareManger by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { ShareManger() }
+
+        fun getInstance(): ShareManger = instance
     }
 
     /**

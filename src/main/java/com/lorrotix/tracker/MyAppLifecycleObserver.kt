@@ -124,7 +124,7 @@ class MyAppLifecycleObserver : IAppLifecycle {
             }
             // observeForever is not tied to any lifecycle, so this observer logs in again on every
             // "eb_login_success" event. Each rerun of loginSensors adds one more observer.
-            LiveEventBus["eb_login_success", String::class.java]
+            LiveEventBus.get("eb_login_success", String::class.java)
                 .observeForever { accountId: String? ->
                     SensorsDataAPI.sharedInstance()
                         .login(accountId) // 登录成功后重新登录神策帐号

@@ -95,7 +95,7 @@ object WebViewOverrideUrlUtil {
                     // Only the exact value "recycleSeller" skips the recycler audit and checks the
                     // deposit directly.
                     if (type == "recycleSeller") {
-                        FlutterService.flutterServiceImpl.checkTaoXianDepositByType(context,
+                        FlutterService.getFlutterServiceImpl().checkTaoXianDepositByType(context,
                             type,
                             Consumer {
                                 (ArouterUtils.router.build("/app/sAppService")
@@ -103,21 +103,21 @@ object WebViewOverrideUrlUtil {
                             })
                     } else {
                         tobeRecycler(context, successCallback = Action {
-                            FlutterService.flutterServiceImpl.checkTaoXianDepositByType(context,
+                            FlutterService.getFlutterServiceImpl().checkTaoXianDepositByType(context,
                                 type,
                                 Consumer {
                                     DialogUtils.createCenterOneBtnDialog(context = context,
                                         title = "",
                                         content = "您已成为示例商城回收商，可点击下方【立即前往】前往报价",
-                                        rightBtnText = "立即前往",
-                                        rightClickListener = {
+                                        btnStr = "立即前往",
+                                        confirmListener = {
                                             val params = HashMap<String, Any>()
                                             if (UserUtils.isOldSellerVersion()) {
-                                                FlutterService.flutterServiceImpl.openPageByUrl(
+                                                FlutterService.getFlutterServiceImpl().openPageByUrl(
                                                     context, "MyQuoteListPage", params
                                                 )
                                             } else {
-                                                FlutterService.flutterServiceImpl.openPageByUrl(
+                                                FlutterService.getFlutterServiceImpl().openPageByUrl(
                                                     context, "BuyBidOrderListPage", params
                                                 )
                                             }
@@ -141,7 +141,7 @@ object WebViewOverrideUrlUtil {
             WALLET_TURN_OUT -> {
                 if (CertificationUtils.isUserCertification(context)) {
                     getWalletHome(context) {
-                        FlutterService.flutterServiceImpl.openPageByUrl(
+                        FlutterService.getFlutterServiceImpl().openPageByUrl(
                             context,
                             "PaymentInoutPage"
                         )
@@ -188,9 +188,10 @@ object WebViewOverrideUrlUtil {
      */
     private fun tobeRecycler(context: Activity, successCallback: Action? = null) {
         // Each call creates a new repo and a new observer, and the result arrives asynchronously.
-        CommonRepo().baomaiList.observeForever(object :
+        CommonRepo().getBaomaiList().observeForever(object :
             RequestStateObserver<JSONObject>() {
-            override fun onDataLoadSuccess(data: JSONObject) {
+            override fun onDataLoadSuccess(data: JSONObject?) {
+                data ?: return
                 // If "serviceApply" is absent, nothing happens and no dialog is shown.
                 data.getJSONObject("serviceApply")?.let {
                     // fastjson's getIntValue returns 0 for a missing key, so a missing auditState
@@ -207,13 +208,13 @@ object WebViewOverrideUrlUtil {
                             DialogUtils.createCenterOneBtnDialog(context = context,
                                 title = "",
                                 content = "确认申请成为回收商吗？",
-                                rightBtnText = "立即申请",
-                                rightClickListener = {
+                                btnStr = "立即申请",
+                                confirmListener = {
                                     FlutterService.openPageByUrlImpl(
                                         context, "ApplyMerchantPage", hashMapOf()
                                     )
                                 },
-                                autoDismiss = true).show()
+                                isCancelable = true).show()
                         }
 
                         0 -> {
@@ -221,8 +222,8 @@ object WebViewOverrideUrlUtil {
                             DialogUtils.createCenterOneBtnDialog(context = context,
                                 title = "",
                                 content = "申请审核中，人工审核需要2~3个工作日，审核通过后即可报价",
-                                rightBtnText = "我知道了",
-                                autoDismiss = true).show()
+                                btnStr = "我知道了",
+                                isCancelable = true).show()
                         }
 
                         1 -> {
@@ -240,13 +241,13 @@ object WebViewOverrideUrlUtil {
                                 "",
                                 content,
                                 "立即前往",
-                                rightClickListener = {
+                                confirmListener = {
                                     val params = HashMap<String, Any>()
-                                    FlutterService.flutterServiceImpl.openPageByUrl(
+                                    FlutterService.getFlutterServiceImpl().openPageByUrl(
                                         context, "ContactServicePage", params
                                     )
                                 },
-                                autoDismiss = true).show()
+                                isCancelable = true).show()
                         }
                     }
                 }
@@ -259,8 +260,9 @@ object WebViewOverrideUrlUtil {
      */
     private fun getWalletHome(context: Activity, successCallback: Consumer<String>) {
         var res: String
-        CommonRepo().walletHome.observeForever(object : RequestStateObserver<JSONObject>() {
-            override fun onDataLoadSuccess(data: JSONObject) {
+        CommonRepo().getWalletHome().observeForever(object : RequestStateObserver<JSONObject>() {
+            override fun onDataLoadSuccess(data: JSONObject?) {
+                data ?: return
                 // If "xibAccount" is absent, nothing happens.
                 data.getJSONObject("xibAccount")?.let {
                     // A missing status becomes "", which is neither "checking" nor "success" and
@@ -274,7 +276,7 @@ object WebViewOverrideUrlUtil {
                     } else {
                         // Any status other than "checking" or "success" is treated as not opened
                         // and sends the user to bind a card.
-                        FlutterService.flutterServiceImpl.openPageByUrl(
+                        FlutterService.getFlutterServiceImpl().openPageByUrl(
                             context, "BindBankAccountPage"
                         )
                     }

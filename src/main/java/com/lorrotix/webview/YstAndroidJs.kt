@@ -92,7 +92,7 @@ class YstAndroidJs(val activity: WebViewActivity, val webView: WebView) {
                     })
             }
             else -> {
-                AlbumHelper.openSelectAlbumDialog(activity, selectType=mediaType, maxSelect=count, callback=object : OnAlbumSelectCallback {
+                AlbumHelper.openSelectAlbumDialog(activity, mediaType=mediaType, maxSelect=count, callback=object : OnAlbumSelectCallback {
                     override fun onResult(albumList: java.util.ArrayList<AlbumData>) {
                         val list = arrayListOf<String>()
                         AlbumHelper.getZipByLubanAlbumList(activity, albumList,object:
@@ -179,7 +179,7 @@ class YstAndroidJs(val activity: WebViewActivity, val webView: WebView) {
             activity,
             "ScanCodePage",
             map,
-            resultType = 1
+            type = 1
         )
     }
 
@@ -210,7 +210,7 @@ class YstAndroidJs(val activity: WebViewActivity, val webView: WebView) {
                 activity,
                 "ScanCodePage",
                 params,
-                resultType = 1
+                type = 1
             )
         }else{
             ToastUitl.showToast("请升级至最新版本")
@@ -298,7 +298,7 @@ class YstAndroidJs(val activity: WebViewActivity, val webView: WebView) {
                                 activity,
                                 "InDepotListPage",
                                 hashMap,
-                                resultType = 1
+                                type = 1
                             )
                         }
                         else -> {
@@ -328,7 +328,7 @@ class YstAndroidJs(val activity: WebViewActivity, val webView: WebView) {
                         activity,
                         "GoodsDetailPage",
                         hashMap,
-                        resultType = 1
+                        type = 1
                     )
                 }
                 "/pages/home/post/index" -> {//资讯
@@ -359,7 +359,7 @@ class YstAndroidJs(val activity: WebViewActivity, val webView: WebView) {
                         activity,
                         "GoodsSyncXianyuMangePage",
                         hashMapOf<String, Any>("fromType" to 2),
-                        resultType = 1
+                        type = 1
                     )
                 }
                 "/goo-fish/shop/list" -> {//闲鱼同步
@@ -368,7 +368,7 @@ class YstAndroidJs(val activity: WebViewActivity, val webView: WebView) {
                         activity,
                         "GoodsSyncXianyuMangePage",
                         hashMapOf<String, Any>(),
-                        resultType = 1
+                        type = 1
                     )
                     activity.finish()
                 }
@@ -421,7 +421,7 @@ class YstAndroidJs(val activity: WebViewActivity, val webView: WebView) {
                         activity,
                         "LiveCreateSmuPage",
                         hashMap,
-                        resultType = 1
+                        type = 1
                     )
                     activity.finish()
                 }
@@ -431,7 +431,7 @@ class YstAndroidJs(val activity: WebViewActivity, val webView: WebView) {
                         activity,
                         "EvaluateIntroducePage",
                         hashMapOf<String, Any>(),
-                        resultType = 1
+                        type = 1
                     )
                 }
                 "/pages/staff/add/index" -> {//添加员工

@@ -42,15 +42,15 @@ class GetService(val oss: OSS, val config: OssConfig) {
         OSSLog.logDebug("create GetObjectRequest")
         val request = GetObjectRequest(config.bucket, obj)
         // Asks the SDK to verify the downloaded data with a CRC-64 checksum.
-        request.crc64 = OSSRequest.CRC64Config.YES
+        request.setCRC64(OSSRequest.CRC64Config.YES)
         // Multiplying before dividing keeps precision and truncates: 512 of 2048 bytes gives 25.
-        request.progressListener =
+        request.setProgressListener(
             OSSProgressCallback<GetObjectRequest> { req, currentSize, totalSize ->
                 // progress in percent
                 val i = (100 * currentSize / totalSize).toInt()
                 progressCallback?.onProgress(req, i, currentSize, totalSize)
                 OSSLog.logDebug("下载进度: $i%")
-            }
+            })
         OSSLog.logDebug("asyncGetObject")
         val task = oss.asyncGetObject(
             request,

@@ -142,7 +142,7 @@ class PutService(val oss: OSS, val config: OssConfig, val logLinstener: LogLinst
       override fun onSuccess(request: PutObjectRequest, result: PutObjectResult) {
         // The listener runs on the main thread; the timing log below runs on the SDK callback
         // thread and may come before it.
-        HandlerUtils.mainHandler.post {
+        HandlerUtils.getMainHandler().post {
           log("oss", "doPut  MainHandler post completedListener=${completedListener}")
           completedListener?.onSuccess(
             AliOss.instance.getFileUrl(request.objectKey),
@@ -166,7 +166,7 @@ class PutService(val oss: OSS, val config: OssConfig, val logLinstener: LogLinst
         serviceException: ServiceException?
       ) {
         log("oss", "doPut  onFailure")
-        HandlerUtils.mainHandler.post {
+        HandlerUtils.getMainHandler().post {
           completedListener?.onFailure(request, clientExcepion, serviceException)
         }
         // 请求异常
@@ -232,7 +232,7 @@ class PutService(val oss: OSS, val config: OssConfig, val logLinstener: LogLinst
       try {
         // putObject blocks until the upload ends, so it is called from a separate thread.
         val result = oss.putObject(request)
-        HandlerUtils.mainHandler.post {
+        HandlerUtils.getMainHandler().post {
           log("oss", "doPutSync  MainHandler post")
           completedListener?.onSuccess(
             AliOss.instance.getFileUrl(request.objectKey),
@@ -245,7 +245,7 @@ class PutService(val oss: OSS, val config: OssConfig, val logLinstener: LogLinst
         log("oss", "doPutSync onFailure Exception=${e.message}")
         // Any exception from the blocking put is handed to the V2 listener on the main thread as a
         // failure.
-        HandlerUtils.mainHandler.post { completedListener?.onFailure(request, e) }
+        HandlerUtils.getMainHandler().post { completedListener?.onFailure(request, e) }
       }
     }.start()// 异步上传
   }
@@ -440,7 +440,7 @@ class PutService(val oss: OSS, val config: OssConfig, val logLinstener: LogLinst
         log("oss", "while 需要上传的文件个数=${files.size} 上传成功的个数=${ossUrlMap.size}")
       }
       log("oss", "onCompleted ossUrlMapSize=${ossUrlMap.size} ossUrlMap=$ossUrlMap}")
-      HandlerUtils.mainHandler.post {
+      HandlerUtils.getMainHandler().post {
         completedListener?.onCompleted(
           ArrayList(ossUrlMap.values),
           ArrayList(failureRequestMap.values)

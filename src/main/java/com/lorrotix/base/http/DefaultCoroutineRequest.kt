@@ -42,7 +42,7 @@ object DefaultCoroutineRequest {
         activity?.run {
             this@DefaultCoroutineRequest.activity = this
         }
-        return BaseCoroutineRequest.request(retryCount, delayTime, ::requestBeforCallback, ::requestAfterCallback, ::errorHandle, block)
+        return BaseCoroutineRequest.request(retryCount, delayTime, ::requestBeforCallback, ::requestAfterCallback, ::errorHandle, block) as T
     }
 
 

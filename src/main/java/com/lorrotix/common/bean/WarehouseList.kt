@@ -1,5 +1,7 @@
 package com.lorrotix.common.bean
 
+import com.lorrotix.common.bean.product.WarehouseData
+
 import java.util.ArrayList
 
 class WarehouseList {

@@ -767,7 +767,7 @@ object CommonHelper {
                     FlutterService.openPageByUrlImpl(
                         context = context,
                         url = params?.router ?: "",
-                        args = args!!
+                        params = args!!
                     )
                 }
 
@@ -880,22 +880,22 @@ object CommonHelper {
         val dataList = arrayListOf<ModuleItemData>()
         val businessItemData = ModuleItemData(
             title = "员工管理",
-            icon = "",
-            redirectItem = RedirectTypeV2(
+            iconStr = "",
+            redirect = RedirectTypeV2(
                 type = "BUSINESS_SUB_MENU"
             )
         )
         val roleItemData = ModuleItemData(
             title = "角色管理",
-            icon = "",
-            redirectItem = RedirectTypeV2(
+            iconStr = "",
+            redirect = RedirectTypeV2(
                 type = "ROLE_SUB_MENU"
             )
         )
         val organizationItemData = ModuleItemData(
             title = "组织架构管理",
-            icon = "",
-            redirectItem = RedirectTypeV2(
+            iconStr = "",
+            redirect = RedirectTypeV2(
                 type = "ORGANIZATION_SUB_MENU"
             )
         )
@@ -906,7 +906,7 @@ object CommonHelper {
             context,
             ModuleData(
                 title = "员工管理",
-                data = dataList
+                items = dataList
             )
         )
     }
@@ -918,15 +918,15 @@ object CommonHelper {
         val dataList = arrayListOf<ModuleItemData>()
         val channelItemData = ModuleItemData(
             title = "售卖渠道列表",
-            icon = "",
-            redirectItem = RedirectTypeV2(
+            iconStr = "",
+            redirect = RedirectTypeV2(
                 type = "CHANNEL_SUB_MENU"
             )
         )
         val supplierItemData = ModuleItemData(
             title = "供应商列表",
-            icon = "",
-            redirectItem = RedirectTypeV2(
+            iconStr = "",
+            redirect = RedirectTypeV2(
                 type = "SUPPLIER_SUB_MENU"
             )
         )
@@ -936,7 +936,7 @@ object CommonHelper {
             context,
             ModuleData(
                 title = "系统配置",
-                data = dataList
+                items = dataList
             )
         )
     }

@@ -27,7 +27,7 @@ import com.lorrotix.common.bean.ShareQueryParam
 import com.lorrotix.common.bean.SmuSelectInfo
 import com.lorrotix.common.bean.UploadImageData
 import com.lorrotix.common.bean.WarehouseAreaList
-import com.lorrotix.common.bean.WarehouseData
+import com.lorrotix.common.bean.product.WarehouseData
 import com.lorrotix.common.bean.WarehouseList
 import com.lorrotix.common.bean.address.AddressData
 import com.lorrotix.common.bean.product.BrandGroupList
@@ -40,6 +40,8 @@ import com.lorrotix.http.base.RequestState
 import com.lorrotix.http.exception.ResponeThrowable
 import com.lorrotix.util.utils.MD5Utils
 
+import com.lorrotix.http.bean.BaseRespose
+import io.reactivex.ObservableSource
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
@@ -82,7 +84,7 @@ class CommonRepo : MvvmBaseRepository() {
             "file", file.name,
             RequestBody.create(MediaType.parse("multipart/form-data"), file)
         )
-        return uploadImageRequest(builder).data.asLiveData()
+        return UploadImageWorker1(builder).getData().asLiveData()
     }
 
     fun uploadImage(
@@ -97,7 +99,7 @@ class CommonRepo : MvvmBaseRepository() {
             "file", fileName,
             RequestBody.create(MediaType.parse("multipart/form-data"), bytes)
         )
-        return uploadImageBytesRequest(builder).data.asLiveData()
+        return UploadImageWorker2(builder).getData().asLiveData()
     }
 
     fun uploadImages(type: String, files: ArrayList<File>)
@@ -113,7 +115,7 @@ class CommonRepo : MvvmBaseRepository() {
                 RequestBody.create(MediaType.parse("multipart/form-data"), it)
             )
         }
-        return uploadImagesRequest(builder).data.asLiveData()
+        return UploadImagesWorker(builder).getData().asLiveData()
     }
 
     fun uploadMultyImages(type: String, filesList: ArrayList<ArrayList<File>>)
@@ -133,7 +135,7 @@ class CommonRepo : MvvmBaseRepository() {
             BffHttpUploadApi.getInstance().getApi(CommonService::class.java).uploadFiles(builder.build())
                 .subscribeOn(Schedulers.io())
         }
-        return uploadMultyImagesRequest(request).data.asLiveData()
+        return MultyImagesUploadWorker(ArrayList<ObservableSource<BaseRespose<ArrayList<UploadImageData>>>>(request)).getData().asLiveData()
     }
 
 
@@ -294,13 +296,13 @@ class CommonRepo : MvvmBaseRepository() {
     }
 
     /**
-     * Adapts the caller's optional V2 listener and rs through ossPutCompletedListenerV2Wrapper.
+     * Adapts the caller's optional V2 listener and rs through OssPutCompletedListenerV2Adapter.
      */
     private fun ossPutCompletedListenerV2(
         completedListener: OSSPutCompletedListenerV2<String>?,
         rs: MutableLiveData<RequestState<String>>
     ): OSSPutCompletedListenerV2<String> {
-        return ossPutCompletedListenerV2Wrapper(completedListener, rs)
+        return OssPutCompletedListenerV2Adapter(completedListener, rs)
     }
 
     /**
@@ -348,14 +350,14 @@ class CommonRepo : MvvmBaseRepository() {
     }
 
     /**
-     * Adapts the caller's optional listener and rs through ossPutCompletedListenerWrapper, passing
+     * Adapts the caller's optional listener and rs through OssPutCompletedListenerAdapter, passing
      * this repository along.
      */
     private fun ossPutCompletedListener(
         completedListener: OSSPutCompletedListener<String>?,
         rs: MutableLiveData<RequestState<String>>
     ): OSSPutCompletedListener<String> {
-        return ossPutCompletedListenerWrapper(completedListener, rs, this)
+        return OssPutCompletedListenerAdapter(completedListener, rs, this)
     }
 
     /**
@@ -431,7 +433,7 @@ class CommonRepo : MvvmBaseRepository() {
         vm.fillUpOpen(
             dataRs, CommonRepo().ossUploadMultiFilePathRs(
                 type, images,
-                ossUploadMultiFileSimpleListener(images, callBack)
+                OssUploadMultiFilePathSimpleListener(images, callBack)
             )
         )
     }
@@ -467,7 +469,7 @@ class CommonRepo : MvvmBaseRepository() {
             val objs = files.map { getOssFileObjectKey(type, it.name) }
             AliOss.getInstance().ossUploadMultiFile(
                 files, objs,
-                ossUploadMultiFileRsListener(rs, completedListener, this), progressCallback,
+                OssUploadMultiFileRsListener(rs, completedListener, this), progressCallback,
                 callbackParam
             )
         }
@@ -512,7 +514,7 @@ class CommonRepo : MvvmBaseRepository() {
         // All files of every inner list go to AliOss as one flat batch.
         AliOss.getInstance().ossUploadMultiFile(
             files, objs,
-            ossUploadMultiListFileRsListener(
+            OssUploadMultiListFileRsListener(
                 filesList,
                 rs, completedListener, this@CommonRepo
             ), progressCallback,
@@ -552,7 +554,7 @@ class CommonRepo : MvvmBaseRepository() {
 
         AliOss.getInstance().ossUploadMultiFileV2(
             files, objs,
-            ossUploadMultiFileRsListenerV2(
+            OssUploadMultiFileRsV2Listener(
                 rs, completedListener
             ),
             progressCallback,
@@ -594,7 +596,7 @@ class CommonRepo : MvvmBaseRepository() {
         Log.e("oss","4 开始调用 ossUploadMultiFileV2了")
         AliOss.getInstance().ossUploadMultiFileV2(
             files, objs,
-            ossUploadMultiListFileRsListenerV2(
+            OssUploadMultiListFileRsV2Listener(
                 filesList,
                 rs, completedListener
             ),
@@ -625,30 +627,30 @@ class CommonRepo : MvvmBaseRepository() {
      * @param pid 上级地址id
      */
     fun getAddressData(pid: String): LiveData<RequestState<AddressData>> {
-        return addressDataRequest(pid).data.asLiveData()
+        return GetAddressDataWorker(pid).getData().asLiveData()
     }
 
     fun getWarehouseList(): LiveData<RequestState<WarehouseList>> {
         // Only page 1 with pageSize 500 is requested, so warehouses past the first 500 are not
         // fetched.
-        val map = hashMapOf<String, Any>(
+        val map = hashMapOf<String, Any?>(
             "stateFilter" to 1,
             "page" to 1,
             "pageSize" to 500
         )
-        return warehouseListRequest(map).data.asLiveData()
+        return GetWarehouseListWorker(map).getData().asLiveData()
     }
 
     fun getComboBoxWarehouseList(): LiveData<RequestState<WarehouseList>> {
-        return comboBoxWarehouseListRequest("list").data.asLiveData()
+        return GetComboBoxWarehouseListWorker("list").getData().asLiveData()
     }
 
     fun getWarehouseAreaList(warehouseId: String): LiveData<RequestState<WarehouseAreaList>> {
-        return warehouseAreaListRequest(warehouseId).data.asLiveData()
+        return GetWarehouseAreaListWorker(warehouseId).getData().asLiveData()
     }
 
     fun getWarehouseInfo(warehouseId: String): LiveData<RequestState<WarehouseData>> {
-        return warehouseInfoRequest(warehouseId).data.asLiveData()
+        return GetWarehouseInfoWorker(warehouseId).getData().asLiveData()
     }
 
     /**
@@ -668,7 +670,7 @@ class CommonRepo : MvvmBaseRepository() {
         otherMap?.apply {
             map.putAll(this)
         }
-        return productCategoryTreeRequest(map).data.asLiveData()
+        return GetProductCategoryTreeWorker(map).getData().asLiveData()
     }
 
     fun getProductCategoryCombox(
@@ -677,20 +679,20 @@ class CommonRepo : MvvmBaseRepository() {
         categoryLevel: String = "",
         pid: String = ""
     ): LiveData<RequestState<ProductPropertyCombox>> {
-        return productCategoryComboxRequest(filterB2b, filterIds, categoryLevel, pid).data.asLiveData()
+        return GetProductCategoryComboxWorker(filterB2b, filterIds, categoryLevel, pid).getData().asLiveData()
     }
 
     fun getProductBrandGroup(
         categoryId: String = "",
         brandName: String = ""
     ): LiveData<RequestState<BrandGroupList>>{
-        return productBrandGroupRequest(categoryId, brandName).data.asLiveData()
+        return GetProductBrandGroupWorker(categoryId, brandName).getData().asLiveData()
     }
 
     fun getProductBrandCombox2(
         isHot: Int
     ): LiveData<RequestState<CommonComboxBox>> {
-        return productBrandCombox2Request(isHot).data.asLiveData()
+        return GetProductBrandCombox2Worker(isHot).getData().asLiveData()
     }
 
     /**
@@ -704,7 +706,7 @@ class CommonRepo : MvvmBaseRepository() {
             "categoryId" to categoryId,
             "brandId" to brandId
         )
-        return productSeriesComboxRequest(map).data.asLiveData()
+        return GetProductSeriesComboxWorker(map).getData().asLiveData()
     }
 
     /**
@@ -720,15 +722,15 @@ class CommonRepo : MvvmBaseRepository() {
             "brandId" to brandId,
             "seriesId" to seriesId
         )
-        return productSkuComboxRequest(map).data.asLiveData()
+        return GetProductSkuComboxWorker(map).getData().asLiveData()
     }
 
     fun getUserInfo(): LiveData<RequestState<UserInfo>> {
-        return userInfoRequest().data.asLiveData()
+        return GetUserInfoWorker().getData().asLiveData()
     }
 
     fun getQualityRuleByCategory(ruleId: String): LiveData<RequestState<QualityRuleInfo>> {
-        return qualityRuleByCategoryRequest(ruleId).data.asLiveData()
+        return GetQualityRuleByCategoryWorker(ruleId).getData().asLiveData()
     }
 
     fun buildMiniProgramInfo(
@@ -741,15 +743,15 @@ class CommonRepo : MvvmBaseRepository() {
             "url" to linkPageUrl,
             "queryParams" to linkPageParams
         )
-        return miniProgramInfoRequest(map).data.asLiveData()
+        return BuildMiniProgramInfoWorker(map).getData().asLiveData()
     }
 
     fun getServiceDeposit(service:String): LiveData<RequestState<DepositInfo>> {
-        return serviceDepositRequest(service).data.asLiveData()
+        return GetServiceDepositWorker(service).getData().asLiveData()
     }
 
     fun findSmuSelect(categoryId: String): LiveData<RequestState<SmuSelectInfo>> {
-        return smuSelectRequest(categoryId).data.asLiveData()
+        return FindSmuSelectWorker(categoryId).getData().asLiveData()
     }
 
     fun getBaomaiList(): LiveData<RequestState<JSONObject>> {
@@ -759,7 +761,7 @@ class CommonRepo : MvvmBaseRepository() {
             "pageSize" to 2,
             "inquiryStatus" to 1
         )
-        return baomaiListRequest(map).data.asLiveData()
+        return GetBaomaiListWorker(map).getData().asLiveData()
     }
 
     fun baomaiRecyclerApply(service:String): LiveData<RequestState<JSONObject>> {
@@ -767,13 +769,13 @@ class CommonRepo : MvvmBaseRepository() {
         val map = hashMapOf<String, Any>(
             "service" to service
         )
-        return baomaiRecyclerApplyRequest(map).data.asLiveData()
+        return BaomaiRecyclerApplyWorker(map).getData().asLiveData()
     }
 
     fun getWalletHome():LiveData<RequestState<JSONObject>>{
         // Sends an empty parameter map.
         val map = hashMapOf<String, Any>()
-        return walletHomeRequest(map).data.asLiveData()
+        return GetWalletHomeWorker(map).getData().asLiveData()
     }
 
     fun submitImageRecognizeResult(requestId:String?,position:Int):LiveData<RequestState<JSONObject>>{
@@ -783,12 +785,12 @@ class CommonRepo : MvvmBaseRepository() {
             "requestId" to (requestId ?: ""),
             "position" to position,
         )
-        return submitImageRecognizeResultRequest(map).data.asLiveData()
+        return SubmitImageRecognizeResultWorker(map).getData().asLiveData()
     }
 
     fun getCategoryByStock():LiveData<RequestState<StockCategoryData>>{
         // Sends an empty parameter map.
         val map = hashMapOf<String, Any>()
-        return categoryByStockRequest(map).data.asLiveData()
+        return GetCategoryByStockWorker(map).getData().asLiveData()
     }
 }

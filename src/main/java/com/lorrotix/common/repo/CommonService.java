@@ -9,7 +9,7 @@ import com.lorrotix.common.bean.ShareInfo;
 import com.lorrotix.common.bean.SmuSelectInfo;
 import com.lorrotix.common.bean.UploadImageData;
 import com.lorrotix.common.bean.WarehouseAreaList;
-import com.lorrotix.common.bean.WarehouseData;
+import com.lorrotix.common.bean.product.WarehouseData;
 import com.lorrotix.common.bean.WarehouseList;
 import com.lorrotix.common.bean.address.AddressData;
 import com.lorrotix.common.bean.home.HomeMsgUnReadData;

@@ -11,9 +11,9 @@ import io.reactivex.Observable
  * 获取仓库列表
  */
 class GetComboBoxWarehouseListWorker(private val type: String) :
-    DataWorker<WarehouseList?>() {
+    DataWorker<WarehouseList>() {
 
-    override fun getApi(): Observable<BaseRespose<WarehouseList?>> {
+    override fun getApi(): Observable<BaseRespose<WarehouseList>> {
         // type is passed straight through to getComboBoxWarehouseList. The nullable WarehouseList
         // means subscribers must handle a missing payload.
         return BffHttpApi.getInstance().getApi(CommonService::class.java).getComboBoxWarehouseList(type)

@@ -7,9 +7,9 @@ import com.lorrotix.http.bean.BaseRespose
 import io.reactivex.Observable
 
 class GetProductBrandGroupWorker(private val categoryId: String, private val brandName: String) :
-    DataWorker<BrandGroupList?>() {
+    DataWorker<BrandGroupList>() {
 
-    override fun getApi(): Observable<BaseRespose<BrandGroupList?>> {
+    override fun getApi(): Observable<BaseRespose<BrandGroupList>> {
         // Both arguments are positional Strings, so swapping categoryId and brandName would still
         // compile but pass the wrong values.
         return BffHttpApi.getInstance().getApi(CommonService::class.java)

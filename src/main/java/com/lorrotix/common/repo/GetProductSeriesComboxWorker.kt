@@ -9,8 +9,8 @@ import io.reactivex.Observable
 /**
  * 获取系列列表
  */
-class GetProductSeriesComboxWorker(private val map: HashMap<String, Any>) : DataWorker<CommonComboxBox?>() {
-    override fun getApi(): Observable<BaseRespose<CommonComboxBox?>> {
+class GetProductSeriesComboxWorker(private val map: HashMap<String, Any>) : DataWorker<CommonComboxBox>() {
+    override fun getApi(): Observable<BaseRespose<CommonComboxBox>> {
         // Series options come back as a nullable CommonComboxBox, the same result type the brand
         // and SKU workers use.
         return BffHttpApi.getInstance().getApi(CommonService::class.java).getProductSeriesCombox(map)

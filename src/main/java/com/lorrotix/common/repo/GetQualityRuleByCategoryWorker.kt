@@ -9,8 +9,8 @@ import io.reactivex.Observable
 /**
  * 鉴定说明
  */
-class GetQualityRuleByCategoryWorker(private val ruleId: String) : DataWorker<QualityRuleInfo?>() {
-    override fun getApi(): Observable<BaseRespose<QualityRuleInfo?>> {
+class GetQualityRuleByCategoryWorker(private val ruleId: String) : DataWorker<QualityRuleInfo>() {
+    override fun getApi(): Observable<BaseRespose<QualityRuleInfo>> {
         // ruleId is forwarded unchanged to getQualityRuleByCategory. Subscribers must handle a
         // null QualityRuleInfo.
         return BffHttpApi.getInstance().getApi(CommonService::class.java).getQualityRuleByCategory(ruleId)

@@ -10,9 +10,9 @@ import io.reactivex.Observable
  * [DataWorker] 获取服务保证金
  */
 class GetServiceDepositWorker(private val service: String) :
-    DataWorker<DepositInfo?>() {
+    DataWorker<DepositInfo>() {
 
-    override fun getApi(): Observable<BaseRespose<DepositInfo?>> {
+    override fun getApi(): Observable<BaseRespose<DepositInfo>> {
         // service is passed through as is. Subscribers must handle a response whose DepositInfo is
         // null.
         return BffHttpApi.getInstance().getApi(CommonService::class.java).getServiceDeposit(service)

@@ -10,9 +10,9 @@ import io.reactivex.Observable
  * [DataWorker] 获取仓库货位列表
  * @param warehouseId String 仓库ID
  */
-class GetWarehouseAreaListWorker(private val warehouseId: String) : DataWorker<WarehouseAreaList?>() {
+class GetWarehouseAreaListWorker(private val warehouseId: String) : DataWorker<WarehouseAreaList>() {
 
-    override fun getApi(): Observable<BaseRespose<WarehouseAreaList?>> {
+    override fun getApi(): Observable<BaseRespose<WarehouseAreaList>> {
         // warehouseId is passed unchanged to getWarehouseAreaList and is not checked here.
         // Subscribers must handle a null WarehouseAreaList.
         return BffHttpApi.getInstance().getApi(CommonService::class.java).getWarehouseAreaList(

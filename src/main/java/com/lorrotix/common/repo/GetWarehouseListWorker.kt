@@ -11,13 +11,13 @@ import io.reactivex.Observable
  * 获取仓库列表
  */
 class GetWarehouseListWorker(
-    private val map: HashMap<String, Any?>) : DataWorker<WarehouseList?>() {
+    private val map: HashMap<String, Any?>) : DataWorker<WarehouseList>() {
 
     /**
      * Unlike the other map-based workers, this map allows null values, so null entries a caller
      * puts in reach getWarehouseList.
      */
-    override fun getApi(): Observable<BaseRespose<WarehouseList?>> {
+    override fun getApi(): Observable<BaseRespose<WarehouseList>> {
         return BffHttpApi.getInstance().getApi(CommonService::class.java).getWarehouseList(map)
     }
 

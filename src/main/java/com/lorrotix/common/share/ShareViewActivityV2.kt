@@ -296,10 +296,10 @@ class ShareViewActivityV2 : BaseDialogActivity() {
         CommonLoadingHelper.showCommonLoadingDialog(this)
         CommonRepo().buildMiniProgramInfo(getLinkPageUrl(), getLinkPageParams()).observe(this, {
             it?.apply {
-                if (isSuccess()) {
+                if (isSuccess) {
                     onDataLoadSuccess(data)
                     CommonLoadingHelper.dismiss()
-                } else if (isError()) {
+                } else if (isError) {
                     CommonLoadingHelper.dismiss()
                     ToastUitl.showToast(error?.msg)
                 }

@@ -26,7 +26,7 @@ import kotlin.Unit
 class DatePickerDialogCallback(private val confirmBtnText: CharSequence, private val cancelBtnText: CharSequence,
 							   private val title: CharSequence, private val timeHintText: CharSequence, private val isPutBoxVisible: Boolean,
 							   private val textHintText: CharSequence, private val cancelListener: Consumer<Unit>?,
-							   private val confirmListener: Function3<BasePopupView, String, String, Unit>, private val context: Context,
+							   private val confirmListener: Function3<BasePopupView, String?, String?, Unit>, private val context: Context,
 							   private val startDate: Date) : XPopupCallback {
 	override fun onShow(popupView: BasePopupView?) {
 	}

@@ -103,7 +103,7 @@ object DialogUtils {
     ): ConfirmPopupView {
         // asConfirm takes no subtitle, so the subtitle is passed in through the popup callback.
         return XPopup.Builder(context)
-            .setPopupCallback(SubTitlePopupCallback(subTitle))
+            .setPopupCallback(SubTitleDialogCallback(subTitle))
             .isDestroyOnDismiss(true)
             .asConfirm(
                 title, content, cancelBtnText, confirmBtnText,
@@ -133,7 +133,7 @@ object DialogUtils {
             .offsetX(offsetX)
             .offsetY(offsetY)
             .isDestroyOnDismiss(true)
-            .setPopupCallback(ActionMenuPopupCallback(arrowGravity, dismissListener))
+            .setPopupCallback(ActionMenuCallback(arrowGravity, dismissListener))
             .asAttachList(
                 menu,
                 null,
@@ -163,7 +163,7 @@ object DialogUtils {
         // callback, not through builder arguments.
         return createCenterDialog(
             context, R.layout.common_dialog_two_btn,
-            TwoBtnPopupCallback(
+            TwoBtnDialogCallback(
                 isYST, context, contentColor,
                 title, content, isContentHaveHtml, cancelBtnText, confirmBtnText, cancelListener, confirmListener
             ), isCancelable
@@ -186,7 +186,7 @@ object DialogUtils {
     ): BasePopupView {
         return createCenterDialog(
             context, R.layout.common_dialog_one_btn,
-            OneBtnPopupCallback(
+            OneBtnDialogCallback(
                 title, content, showConfirmBtn, btnStr, isYST, context, confirmListener
             ), isCancelable
         )
@@ -399,7 +399,7 @@ object DialogUtils {
             val adapter = BottomOneCheckAdapter(listData)
             rvOption.adapter = adapter
             val dialog = createBottomDialog(context, title, this)
-            adapter.onBottomOneCheckCallback = BottomOneCheckCallback(callback, dialog)
+            adapter.setOnBottomOneCheckCallback(BottomOneCheckDismissCallback(callback, dialog))
             dialog
         }
     }
@@ -470,7 +470,7 @@ object DialogUtils {
                 if (isOneCheck) "" else "(可多选)",
                 submitListener = {
                     if (mAdapter is BottomMultyCheckAdapter) {
-                        onSelectedOkListener?.accept(mAdapter.selectedItem)//首先拿到改选项
+                        onSelectedOkListener?.accept(mAdapter.getSelectedItem())//首先拿到改选项
                     }
                     true
                 },
@@ -519,7 +519,7 @@ object DialogUtils {
                     options,
                     isOneCheck,
                     isShowBottomBtn,
-                    ZhiYaoItemClickCallback(
+                    ZhiYaoMultiCheckCallback(
                         isOneCheck,
                         isShowBottomBtn,
                         options,
@@ -539,7 +539,7 @@ object DialogUtils {
                 if (isOneCheck || isShowBottomBtn) "" else "(可多选)",
                 submitListener = {
                     if (isOneCheck.not()) {
-                        onSelectedOkListener?.accept(adapter.selectedItem)//首先拿到改选项
+                        onSelectedOkListener?.accept(adapter.getSelectedItem())//首先拿到改选项
                     }
                     true
                 },
@@ -566,7 +566,7 @@ object DialogUtils {
                     dialogRef.element.dismiss()
                 })
                 bottomBtnsBinding.tvSubmit.clickByThrottle(Consumer {
-                    onSelectedOkListener?.accept(adapter.selectedItem)//返回结果
+                    onSelectedOkListener?.accept(adapter.getSelectedItem())//返回结果
                     dialogRef.element.dismiss()
                 })
                 bottomBtnLayout.addView(bottomBtnsBinding.root)
@@ -597,7 +597,7 @@ object DialogUtils {
         return createCenterDialog(
             context,
             layoutId,
-            DatePickerPopupCallback(
+            DatePickerDialogCallback(
                 confirmBtnText,
                 cancelBtnText,
                 title,
@@ -639,7 +639,7 @@ object DialogUtils {
         return createCenterDialog(
             context,
             R.layout.common_input_dialog,
-            InputPopupCallback(
+            InputDialogCallback(
                 title, hint, cancelBtnText, confirmBtnText, isYST, context, text,
                 onCreateCallback, maxNum, minLines, onOkClickCallback, onOkClickCallbackNew, onCancelClickCallback
             ),
@@ -685,7 +685,7 @@ object DialogUtils {
             isYST = true,
             miniHeight = 0,
             submitListener = {
-                val list = adapter.checked
+                val list = adapter.getChecked()
                 if (list.isEmpty()) {
                     // Returning false here, instead of true like every other submit listener in
                     // this file, reports that nothing was submitted when no image is checked.
@@ -719,7 +719,7 @@ object DialogUtils {
     ): BasePopupView {
         return createCenterDialog(
             context, R.layout.common_dialog_two_btn,
-            RichTextPopupCallback(
+            RichTextDialogCallback(
                 isYST, context, contentColor,
                 title, content, isContentHaveHtml, cancelBtnText, confirmBtnText, cancelListener, confirmListener
             ), isCancelable

@@ -17,7 +17,7 @@ import java.util.ArrayList
  * Checkable image list. When isSingle is set, at most one item is checked.
  */
 class ImageSelectDialogAdapter(
-    private val context: Context,
+    context: Context,
     private val isSingle: Boolean, @LayoutRes layoutResId: Int, list: ArrayList<CheckData>
 ) :
     BaseRvDataBindingAdapter<CheckData,CommonItemSelectImageDialogBinding>(layoutResId,list) {

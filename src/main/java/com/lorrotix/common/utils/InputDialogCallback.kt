@@ -5,7 +5,7 @@ import android.text.InputFilter
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.widget.textChanges
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lorrotix.base.utils.ktx.getColor
@@ -29,7 +29,7 @@ class InputDialogCallback(
     private val onCreateCallback: Consumer<EditText>?,
     private val maxNum: Int?,
     private val minLines: Int,
-    private val onOkClickCallback: Consumer<String>?,
+    private val onOkClickCallback: Consumer<String?>?,
     private val onOkClickCallbackNew: BiConsumer<BasePopupView, String>?,
     private val onCancelClickCallback: Consumer<View>?
 ) : SimpleCallback() {
@@ -79,7 +79,7 @@ class InputDialogCallback(
             tvNum.visibility = View.VISIBLE
 
             // 监听文本变化
-            RxTextView.textChanges(mInputEdit)
+            mInputEdit.textChanges()
                 .subscribe { tvNum.text = "${it.length}/$maxNum" }
 
         }

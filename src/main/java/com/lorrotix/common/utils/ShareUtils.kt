@@ -37,7 +37,7 @@ object ShareUtils {
         sn: String,
         imageUrl: String
     ) {
-        val map = hashMapOf<String, String>(
+        val map = hashMapOf<String, Any>(
             "imgUrl" to imageUrl,
             "mainTitle" to title,
             "subTitle" to subTitle,
@@ -124,8 +124,8 @@ object ShareUtils {
         CommonRepo()
             .buildMiniProgramInfo(linkPageUrl, linkPageParams)
             .observeForever(object : RequestStateObserver<ShareInfo>() {
-                override fun onDataLoadSuccess(data: ShareInfo) {
-                    data.apply {
+                override fun onDataLoadSuccess(data: ShareInfo?) {
+                    data?.apply {
                         // Null title, link or image in the response are passed on as empty strings
                         // rather than skipping the share.
                         val title = title ?: ""

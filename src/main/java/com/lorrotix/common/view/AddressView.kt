@@ -1,5 +1,6 @@
 package com.lorrotix.common.view
 
+import androidx.lifecycle.Observer
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -9,7 +10,7 @@ import androidx.databinding.BindingAdapter
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.InverseBindingAdapter
 import androidx.databinding.InverseBindingListener
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.widget.textChanges
 import com.lorrotix.base.base.BaseActivity
 import com.lorrotix.base.utils.arouter.ArouterUtils
 import com.lorrotix.base.utils.eventbus.EventBusUtils
@@ -58,8 +59,8 @@ class AddressView : FrameLayout {
         // reach the callback.
         if (context is BaseActivity) {
             EventBusUtils.observer(
-                context = context as BaseActivity,
-                consumer = {
+                context as BaseActivity,
+                Observer<Any> {
                     if (it is AddressData) {
                         // The callback is read when the event arrives, so a callback set after
                         // construction still gets later events. Events that arrive while it is
@@ -67,7 +68,7 @@ class AddressView : FrameLayout {
                         mCallback?.selectArea(it)
                     }
                 },
-                eventNames = arrayOf("eb_address")
+                "eb_address"
             )
         }
     }
@@ -155,8 +156,7 @@ class AddressView : FrameLayout {
         fun textChanged(view: AddressView, changeListener: InverseBindingListener) {
             // textChanges emits the current text on subscribe, so the inverse listener also fires
             // once at binding time.
-            RxTextView
-                    .textChanges(view.binding.editAddress)
+            view.binding.editAddress.textChanges()
                     .subscribe {
                         changeListener.onChange()
                     }

@@ -11,7 +11,7 @@ import androidx.databinding.BindingAdapter
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.InverseBindingAdapter
 import androidx.databinding.InverseBindingListener
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.widget.textChanges
 import com.lorrotix.base.utils.view.TextViewUtils
 import com.lorrotix.common.R
 import com.lorrotix.common.databinding.CommonLayoutRemarkBinding
@@ -87,7 +87,7 @@ class RemarkView @JvmOverloads constructor(
                     )
                     // The dp value becomes a left margin, e.g. 16 gives a 16dp indent. These
                     // params replace any set in the layout.
-                    layoutParams.setMargins(ScreenUtils.dip2px(context, it), 0, 0, 0)
+                    layoutParams.setMargins(ScreenUtils.dip2px(context, it.toFloat()), 0, 0, 0)
                     binding.editRemark.layoutParams = layoutParams
                 }
                 val editRemark = binding.editRemark
@@ -138,7 +138,7 @@ class RemarkView @JvmOverloads constructor(
             val editRemark = view.binding.editRemark
             // textChanges emits the current text on subscribe, so onChange fires once as soon as
             // the listener is bound.
-            RxTextView.textChanges(editRemark).subscribe {
+            editRemark.textChanges().subscribe {
                 changeListener.onChange()
             }
         }
@@ -154,7 +154,7 @@ class RemarkView @JvmOverloads constructor(
             )
         val editRemark = binding.editRemark
         // The first emission is the initial empty text, so the indicator reads "0/100" right away.
-        RxTextView.textChanges(editRemark).subscribe {
+        editRemark.textChanges().subscribe {
             binding.tvIndicator.text = "${it.length}/$remarkMaxLength"
         }
         addView(binding.root)

@@ -154,7 +154,7 @@ class RemarkViewVertical @JvmOverloads constructor(
                     FrameLayout.LayoutParams.MATCH_PARENT,
                     FrameLayout.LayoutParams.WRAP_CONTENT
                 ).apply {
-                    setMargins(ScreenUtils.dip2px(view.context, it), 0, 0, 0)
+                    setMargins(ScreenUtils.dip2px(view.context, it.toFloat()), 0, 0, 0)
                 }
             }
 

@@ -28,6 +28,7 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.Cache;
 import okhttp3.ConnectionPool;
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
@@ -41,6 +42,11 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * constructor call, or construction throws.
  */
 public abstract class BaseHttpApi {
+
+    /**
+     * 系统属性：所有接口改连的本机地址
+     */
+    public static final String BACKEND_URL_PROPERTY = "backend.url";
 
     private static IHttpRequestInfo httpRequestInfo;
     /**
@@ -69,6 +75,12 @@ public abstract class BaseHttpApi {
             baseUrl = getTestBaseUrl();
         } else {
             baseUrl = getFormalBaseUrl();
+        }
+        // 本机联调：设置 -Dbackend.url=http://127.0.0.1:端口/ 时换成该地址，路径不变
+        HttpUrl local = HttpUrl.parse(System.getProperty(BACKEND_URL_PROPERTY, ""));
+        HttpUrl url = HttpUrl.parse(baseUrl);
+        if (local != null && url != null) {
+            baseUrl = url.newBuilder().scheme(local.scheme()).host(local.host()).port(local.port()).build().toString();
         }
     }
 
@@ -231,7 +243,7 @@ public abstract class BaseHttpApi {
      * This also subscribes observer itself. Subscribing to the returned observable again starts
      * another request.
      */
-    public static <T> ObservableTransformer<BaseRespose<T>, T> applySchedulers(final Observer<T> observer) {
+    public static <T> ObservableTransformer<BaseRespose<T>, T> applySchedulers(final Observer<? super T> observer) {
         return new ObservableTransformer<BaseRespose<T>, T>() {
             @Override
             public ObservableSource<T> apply(Observable<BaseRespose<T>> upstream) {

@@ -27,7 +27,7 @@ abstract class DataWorker<D> constructor(
     private val preSetData: String? = ""
 ) {
 
-    private lateinit var cacheLiveData: LiveData<HttpResponse?>
+    private lateinit var cacheLiveData: LiveData<HttpResponse>
 
     private val liveData: MediatorLiveData<RequestState<D?>> = MediatorLiveData()
 
@@ -47,6 +47,12 @@ abstract class DataWorker<D> constructor(
         getDataInHttp()
         return this
     }
+
+    /**
+     * The same as getData(), for callers that write worker.data.asLiveData().
+     */
+    val data: DataWorker<D>
+        @JvmName("data") get() = getData()
 
     private fun handlePreSetData() {
         if (StringUtils.isNotEmpty(preSetData) && isUsePreSetData) {
@@ -142,8 +148,8 @@ abstract class DataWorker<D> constructor(
         return dtype as Class<D>
     }
 
-    fun asLiveData():MutableLiveData<RequestState<D?>>{
-        return liveData as MutableLiveData<RequestState<D?>>
+    fun asLiveData():MutableLiveData<RequestState<D>>{
+        return liveData as MutableLiveData<RequestState<D>>
     }
 
     companion object {

@@ -226,7 +226,7 @@ object LoginHelper {
 
 
             request.compose(
-                BaseHttpApi.applySchedulers(object : BaseObserver<UserInfo>() {
+                BaseHttpApi.applySchedulers(object : BaseObserver<UserInfo?>() {
                     override fun onSuccess(data: UserInfo?) {
                         CommonLoadingHelper.dismiss()
                         // A null body only dismisses the dialog: nothing is saved and no event is
@@ -247,7 +247,7 @@ object LoginHelper {
                         }
                     }
 
-                    override fun onError(e: ResponeThrowable?) {
+                    override fun onError(e: ResponeThrowable) {
                         CommonLoadingHelper.dismiss()
                         // Any failure logs the user out locally, including the token just saved.
                         UserUtils.clearUserInfo()

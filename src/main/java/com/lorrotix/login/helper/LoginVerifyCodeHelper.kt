@@ -77,7 +77,7 @@ class LoginVerifyCodeHelper constructor(val context: Context, val tv: TextView, 
         CommonLoadingHelper.showCommonLoadingDialog(context)
         BffHttpApi.getInstance().getApi(LoginService::class.java)
                 .sendSmsCode(phone, imageCode, "")
-                .compose(BaseHttpApi.applySchedulers(object : BaseObserver<JSONObject>() {
+                .compose(BaseHttpApi.applySchedulers(object : BaseObserver<JSONObject?>() {
                     override fun onSuccess(data: JSONObject?) {
                         CommonLoadingHelper.dismiss()
                         data?.let {
@@ -98,7 +98,7 @@ class LoginVerifyCodeHelper constructor(val context: Context, val tv: TextView, 
                                 dismissVerifyCodeDialog()
                                 // Outside the formal environment the returned sms_code is toasted
                                 // instead of a confirmation.
-                                if (!ApplicationProxy.getAppConfig().isFormalEnv()) {
+                                if (!ApplicationProxy.getAppConfig().isFormalEnv) {
                                     //如果测试环境
                                     val smsCode = data.getString("sms_code")
                                     if (StringUtils.isNotEmpty(smsCode)) {
@@ -113,7 +113,7 @@ class LoginVerifyCodeHelper constructor(val context: Context, val tv: TextView, 
                         }
                     }
 
-                    override fun onError(e: ResponeThrowable?) {
+                    override fun onError(e: ResponeThrowable) {
                         // Failure only hides the loading dialog; no message is shown here.
                         CommonLoadingHelper.dismiss()
                     }
@@ -127,7 +127,7 @@ class LoginVerifyCodeHelper constructor(val context: Context, val tv: TextView, 
         CommonLoadingHelper.showCommonLoadingDialog(context)
         BffHttpApi.getInstance().getApi(LoginService::class.java)
                 .getSmsCaptcha(phone)
-                .compose(BaseHttpApi.applySchedulers(object : BaseObserver<JSONObject>() {
+                .compose(BaseHttpApi.applySchedulers(object : BaseObserver<JSONObject?>() {
                     override fun onSuccess(data: JSONObject?) {
                         CommonLoadingHelper.dismiss()
                         // Null data or a missing field becomes an empty image string below.
@@ -135,7 +135,7 @@ class LoginVerifyCodeHelper constructor(val context: Context, val tv: TextView, 
                         showVerifyCodeDialog(phone, random_image)
                     }
 
-                    override fun onError(e: ResponeThrowable?) {
+                    override fun onError(e: ResponeThrowable) {
                         CommonLoadingHelper.dismiss()
                     }
                 }))

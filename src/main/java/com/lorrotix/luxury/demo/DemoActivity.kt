@@ -169,7 +169,7 @@ class DemoActivity :
         }
 
         binding.checkPermission.setOnClickListener {
-            LogUtil.e(havePermission(PermissionDepot.MenuCode.MERCHANT_MENU.code).toString())
+            LogUtil.e(PermissionDepot.MenuCode.MERCHANT_MENU.code.havePermission().toString())
             LogUtil.e(UserUtils.havePermission(PermissionDepot.BusinessCode.BUSINESS_SUB_MENU.code).toString())
         }
 
@@ -221,7 +221,7 @@ class DemoActivity :
 
         binding.other.setOnClickListener {
             mainViewModel.uploadFiles()
-            LiveShowService.liveShowServiceImpl.openCameraAnchorActivity(this)
+            LiveShowService.getLiveShowServiceImpl().openCameraAnchorActivity(this)
         }
 
         val createDefaultQRCodeBitmap = QRCodeUtil.createDefaultQRCodeBitmap("hhhhh")
@@ -277,7 +277,7 @@ class DemoActivity :
                         LogUtil.e("aaa= " + data.toString())
                     }
 
-                    override fun onError(throwable: ResponeThrowable?) {
+                    override fun onError(throwable: ResponeThrowable) {
                         // Prefers the server message and falls back to the exception's
                         // localizedMessage. If both are null, the log shows "null".
                         LogUtil.e("bbb= " + (throwable?.msg ?: throwable?.localizedMessage))

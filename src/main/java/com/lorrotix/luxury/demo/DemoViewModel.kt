@@ -51,7 +51,7 @@ class DemoViewModel(val aa: String = "aa") : MvvmBasePermissionViewModel() {
      */
     fun coroutineRequest() {
         // The callback only logs. dataRs still receives the loading, success and error states.
-        fillUp(dataRs, repo.coroutineRequest(), loadDataCallback = object :
+        fillUp(dataRs, repo.coroutineRequest(), listener = object :
             LoadDataListener<JSONObject> {
             override fun onDataLoadSuccess(data: JSONObject?) {
                 LogUtil.e("data=$data")
@@ -79,7 +79,7 @@ class DemoViewModel(val aa: String = "aa") : MvvmBasePermissionViewModel() {
                 LogUtil.e("上传成功 thread=${Thread.currentThread().name} ossUrl=$ossUrl")
             }
 
-            override fun onFailure(request: PutObjectRequest, exception: Exception?) {
+            override fun onFailure(request: PutObjectRequest, exception: Exception) {
                 LogUtil.e("上传失败")
             }
         },

@@ -94,7 +94,7 @@ class App : MyBaseApp() {
         ToastUitl.init(FontHelper.FONT_PATH)
         XLogManager.getInstance().xlog_init()
         registerActivityLifecycleCallbacks(ActivityLifecycleIml(this))
-        LoadMoreModuleConfig.setDefLoadMoreView(CustomLoadMoreView())
+        LoadMoreModuleConfig.defLoadMoreView = CustomLoadMoreView()
 
         initHelper.initDola()
         initHelper.initRxjava()
@@ -137,7 +137,7 @@ class App : MyBaseApp() {
         // Forever observers with no lifecycle owner, added once here, stay active for the process
         // lifetime.
         LiveEventBus.get("eb_login_success", String::class.java).observeForever {
-            userId = UserUtils.getUserId()
+            App.userId = UserUtils.getUserId()
             userToken = UserUtils.getUserToken()
             UMengProxy.onProfileSignIn(UserUtils.getUserId())
             // Skipped when the plugin service is null.
@@ -177,10 +177,10 @@ class App : MyBaseApp() {
                 "重复登录提示",
                 "账号已在其它设备登录，重新开启聊天？",
                 "取消", "确定"
-                , rightClick = {
+                , confirmListener = {
             initHelper.initChat(context)
-            LiveEventBus.get("eb_login_chat_tip").post("")
-        }, singleButton = true).show()
+            LiveEventBus.get<Any>("eb_login_chat_tip").post("")
+        }, isYST = true).show()
     }
 
 

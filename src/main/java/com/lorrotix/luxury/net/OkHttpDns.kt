@@ -30,7 +30,7 @@ class OkHttpDns private constructor() : Dns {
         httpDns = HttpDns.getService(context, ACCOUNT_ID)
         httpDns!!.setPreResolveHosts(PRE_RESOLVE_HOSTS)
         // Resolver logging is enabled only outside the formal environment.
-        HttpDnsLog.enable(!App.getApp().appConfig.isFormalEnv)
+        HttpDnsLog.enable(!App.app.appConfig.isFormalEnv)
     }
 
     @Throws(UnknownHostException::class)

@@ -17,7 +17,7 @@ import com.lorrotix.maintain.R;
 import com.lorrotix.maintain.mvvm.model.MaintainOrder;
 
 public abstract class MtItemMaintainListBinding extends ViewDataBinding {
-    @Nullable
+    @NonNull
     public final LinearLayout llBtnsContanner;
     @NonNull
     public final RoundImageView riv;

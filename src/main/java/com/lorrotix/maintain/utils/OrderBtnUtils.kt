@@ -224,10 +224,10 @@ object OrderBtnUtils {
                 // string; with nothing checked no request is made.
                 if (ListUtils.isListNotEmpty(it)) {
                     MaintainOrderRepo().cancelOrder(moSn, it.first().itemId ?: "").observeForever(object : RequestStateObserver<JSONObject>() {
-                        override fun onDataLoadSuccess(data: JSONObject) {
+                        override fun onDataLoadSuccess(data: JSONObject?) {
                             // The toast shows only when the response's result flag is true; a
                             // false result gives no feedback.
-                            if (data.getBooleanValue("result")) {
+                            if (data?.getBooleanValue("result") == true) {
                                 ToastUitl.showToast("取消成功")
                             }
                         }
@@ -294,8 +294,8 @@ object OrderBtnUtils {
             {
                 // Runs only when the user picks "已收到"; "还没" sends nothing.
                 MaintainOrderRepo().signOrder(moSn).observeForever(object : RequestStateObserver<JSONObject>() {
-                    override fun onDataLoadSuccess(data: JSONObject) {
-                        if (data.getBooleanValue("result")) {
+                    override fun onDataLoadSuccess(data: JSONObject?) {
+                        if (data?.getBooleanValue("result") == true) {
                             // callback runs before the toast and only when result is true, so a
                             // failed or false response leaves the caller's view unchanged.
                             callback.run()

@@ -126,12 +126,12 @@ class GeTuiIntentService : GTIntentService() {
         LogUtil.d("intentSer", "onReceiveClientId -> clientid = $clientid")
         val service = ArouterUtils.getRouter().build("/app/sAppService").navigation()
         if (service is AppService) {
-            service.postUserDeviceInfo(clientId = clientid)
+            service.postUserDeviceInfo(clientid = clientid)
         }
 
         MMKV.defaultMMKV().encode("pushClentId", clientid)
         // ERP builds start MQTT only after a cid arrives; a null context throws here.
-        if (ServiceConstants.isErpApp()) {
+        if (ServiceConstants.isErpApp) {
             AliMqttHelper.initMqtt(context!!.applicationContext)
         }
     }

@@ -9,5 +9,5 @@ class ImageShareInfo : ShareInfo() {
 
     var bitmap: Bitmap? = null
     var imageUrl = ""
-    var imageLocalPath: String = ""
+    var imageLocalPath: String? = ""
 }

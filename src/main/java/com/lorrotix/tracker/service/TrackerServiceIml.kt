@@ -24,7 +24,7 @@ class TrackerServiceIml : TrackerService {
 
     override fun track(
         place: TrackPlace,
-        type: LoganType,
+        type: LoganType?,
         vararg data: String?
     ) {
         try {
@@ -47,14 +47,14 @@ class TrackerServiceIml : TrackerService {
     }
 
 
-    private fun loganW(place: TrackPlace, type: LoganType, data: Array<out String?>){
+    private fun loganW(place: TrackPlace, type: LoganType?, data: Array<out String?>){
         val id = place.desc
         // Arrays.toString prints null entries as "null". For example, desc "home" with data ("a",
         // null) gives "home -> [a, null]".
         val message = id + " -> " + Arrays.toString(data)
         LoganProxy.w(
             message,
-            if (type.isLoganType) type.type else LoganType.LOGAN_COMMON.type
+            if (type != null && type.isLoganType()) type.type else LoganType.LOGAN_COMMON.type
         )
     }
     private fun doByPlace(place: TrackPlace){

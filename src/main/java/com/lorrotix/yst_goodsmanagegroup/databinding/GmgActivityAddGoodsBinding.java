@@ -15,7 +15,7 @@ import com.lorrotix.common.view.brand.SelectBrandView;
 import com.lorrotix.yst_goodsmanagegroup.R;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.AddGoodsActivityVm;
 
-import vc.TitleViewModel;
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
 
 /**
  * Binding for the gmg_activity_add_goods layout. Views with ids are exposed as final fields, and
@@ -33,7 +33,7 @@ public abstract class GmgActivityAddGoodsBinding extends ViewDataBinding {
    * the abstract setters mark them dirty.
    */
   @Bindable
-  public TitleViewModel mTitleViewModel;
+  public TitleLayoutViewModel mTitleViewModel;
 
   @Bindable
   public AddGoodsActivityVm mViewModel;
@@ -45,10 +45,10 @@ public abstract class GmgActivityAddGoodsBinding extends ViewDataBinding {
     this.titleBinding = titleBinding;
   }
 
-  public abstract void setTitleViewModel(@Nullable TitleViewModel titleViewModel);
+  public abstract void setTitleViewModel(@Nullable TitleLayoutViewModel titleViewModel);
 
   @Nullable
-  public TitleViewModel getTitleViewModel() {
+  public TitleLayoutViewModel getTitleViewModel() {
     return mTitleViewModel;
   }
 

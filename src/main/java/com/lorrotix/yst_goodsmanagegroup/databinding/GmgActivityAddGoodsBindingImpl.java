@@ -6,15 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import cd.ViewBindingAdapter2;
 
 import com.lorrotix.yst_goodsmanagegroup.R;
 
-import lf.TextBindingAdapter;
 
-import vc.TitleViewModel;
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
 
-import yc.ViewRef;
+import com.lorrotix.base.databanding.command.BindingCommand;
 
 /**
  * Binding logic for gmg_activity_add_goods. All pending work is kept in the mDirtyFlags bits
@@ -49,7 +47,7 @@ public class GmgActivityAddGoodsBindingImpl extends GmgActivityAddGoodsBinding {
     }
     private GmgActivityAddGoodsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed local fields, numbered as in onFieldChange: 0 is the title binding and 1 is
-        // the TitleViewModel.
+        // the TitleLayoutViewModel.
         super(bindingComponent, root, 2
             , (com.lorrotix.common.view.brand.SelectBrandView) bindings[6]
             , (com.lorrotix.base.databinding.LayoutTitleBinding) bindings[5]
@@ -99,7 +97,7 @@ public class GmgActivityAddGoodsBindingImpl extends GmgActivityAddGoodsBinding {
         // 34 and 39 are the same ids the setters pass to notifyPropertyChanged. Any other id is
         // ignored and returns false.
         if (34 == variableId) {
-            setTitleViewModel((TitleViewModel) variable);
+            setTitleViewModel((TitleLayoutViewModel) variable);
         }
         else if (39 == variableId) {
             setViewModel((com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.AddGoodsActivityVm) variable);
@@ -111,10 +109,10 @@ public class GmgActivityAddGoodsBindingImpl extends GmgActivityAddGoodsBinding {
     }
 
     @Override
-    public void setTitleViewModel(@Nullable TitleViewModel TitleViewModel) {
-        // Observes the new TitleViewModel at local field 1, replacing the previous registration.
-        updateRegistration(1, TitleViewModel);
-        this.mTitleViewModel = TitleViewModel;
+    public void setTitleViewModel(@Nullable TitleLayoutViewModel TitleLayoutViewModel) {
+        // Observes the new TitleLayoutViewModel at local field 1, replacing the previous registration.
+        updateRegistration(1, TitleLayoutViewModel);
+        this.mTitleViewModel = TitleLayoutViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -145,7 +143,7 @@ public class GmgActivityAddGoodsBindingImpl extends GmgActivityAddGoodsBinding {
             case 0 :
                 return onChangeTitle((com.lorrotix.base.databinding.LayoutTitleBinding) object, fieldId);
             case 1 :
-                return onChangeTitleViewModel((TitleViewModel) object, fieldId);
+                return onChangeTitleViewModel((TitleLayoutViewModel) object, fieldId);
         }
         return false;
     }
@@ -159,7 +157,7 @@ public class GmgActivityAddGoodsBindingImpl extends GmgActivityAddGoodsBinding {
         }
         return false;
     }
-    private boolean onChangeTitleViewModel(TitleViewModel TitleViewModel, int fieldId) {
+    private boolean onChangeTitleViewModel(TitleLayoutViewModel TitleLayoutViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -179,10 +177,10 @@ public class GmgActivityAddGoodsBindingImpl extends GmgActivityAddGoodsBinding {
             mDirtyFlags = 0;
         }
         java.lang.String javaLangStringSearchIcon = null;
-        TitleViewModel titleViewModel = mTitleViewModel;
+        TitleLayoutViewModel titleViewModel = mTitleViewModel;
         com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.AddGoodsActivityVm viewModel = mViewModel;
-        ViewRef<View> contentViewFactoryViewModelGet = null;
-        ViewRef<View> footerViewFactoryViewModelGet = null;
+        BindingCommand<View> contentViewFactoryViewModelGet = null;
+        BindingCommand<View> footerViewFactoryViewModelGet = null;
 
         long dirtyFlagsTitleViewModel = dirtyFlags & 0xaL;
         long dirtyFlagsViewModel = dirtyFlags & 0xcL;
@@ -192,9 +190,9 @@ public class GmgActivityAddGoodsBindingImpl extends GmgActivityAddGoodsBinding {
                 // bindViewRef.
                 if (viewModel != null) {
                     // read viewModel.contentViewFactory
-                    contentViewFactoryViewModelGet = viewModel.contentViewFactory;
+                    contentViewFactoryViewModelGet = viewModel.getContentViewFactory();
                     // read viewModel.footerViewFactory
-                    footerViewFactoryViewModelGet = viewModel.footerViewFactory;
+                    footerViewFactoryViewModelGet = viewModel.getFooterViewFactory();
                 }
         }
         long dirtyFlagsSearchIcon = dirtyFlags & 0x8L;
@@ -203,11 +201,11 @@ public class GmgActivityAddGoodsBindingImpl extends GmgActivityAddGoodsBinding {
             javaLangStringSearchIcon = this.searchIconView.getResources().getString(R.string.common_icon_search);
         }
         if (dirtyFlagsViewModel != 0) {
-            ViewBindingAdapter2.bindViewRef(this.firstPhotoView, contentViewFactoryViewModelGet);
-            ViewBindingAdapter2.bindViewRef(this.photoContainer, footerViewFactoryViewModelGet);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onClickCommand(this.firstPhotoView, contentViewFactoryViewModelGet, true);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onClickCommand(this.photoContainer, footerViewFactoryViewModelGet, true);
         }
         if (dirtyFlagsSearchIcon != 0) {
-            TextBindingAdapter.setIconText(this.searchIconView, javaLangStringSearchIcon);
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectFont(this.searchIconView, javaLangStringSearchIcon);
         }
         if (dirtyFlagsTitleViewModel != 0) {
             this.titleBinding.setTitleViewModel(titleViewModel);

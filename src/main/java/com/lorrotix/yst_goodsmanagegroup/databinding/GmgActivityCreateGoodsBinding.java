@@ -16,7 +16,7 @@ import com.lorrotix.base.databinding.LayoutTitleBinding;
 import com.lorrotix.yst_goodsmanagegroup.R;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.CreateGoodsActivityVm;
 
-import vc.TitleViewModel;
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
 
 /**
  * Binding for the gmg_activity_create_goods layout. It exposes recyclerView, the included title
@@ -36,7 +36,7 @@ public abstract class GmgActivityCreateGoodsBinding extends ViewDataBinding {
    * Assigning these fields directly skips the dirty flags. Go through the setters to get a rebind.
    */
   @Bindable
-  public TitleViewModel mTitleViewModel;
+  public TitleLayoutViewModel mTitleViewModel;
 
   @Bindable
   public CreateGoodsActivityVm mViewModel;
@@ -50,10 +50,10 @@ public abstract class GmgActivityCreateGoodsBinding extends ViewDataBinding {
     this.saveButton = saveButton;
   }
 
-  public abstract void setTitleViewModel(@Nullable TitleViewModel titleViewModel);
+  public abstract void setTitleViewModel(@Nullable TitleLayoutViewModel titleViewModel);
 
   @Nullable
-  public TitleViewModel getTitleViewModel() {
+  public TitleLayoutViewModel getTitleViewModel() {
     return mTitleViewModel;
   }
 

@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import cd.ViewBindingAdapter2;
 
 import com.lorrotix.common.bean.dialog.CheckData;
 import com.lorrotix.common.bean.product.ProductSeriesData;
@@ -17,11 +16,10 @@ import com.lorrotix.common.widget.option.RightSelectView;
 import com.lorrotix.yst_goodsmanagegroup.R;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.CreateGoodsActivityVm;
 
-import lf.TextBindingAdapter;
 
-import vc.TitleViewModel;
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
 
-import yc.ViewRef;
+import com.lorrotix.base.databanding.command.BindingCommand;
 
 /**
  * Binding logic for gmg_activity_create_goods. Local field id n always sets dirty bit 1<<n (0x1 to
@@ -69,7 +67,7 @@ public class GmgActivityCreateGoodsBindingImpl extends GmgActivityCreateGoodsBin
         public void onChange() {
             // Inverse of viewModel.desc.getValue()
             //         is viewModel.desc.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = RemarkViewVertical.getContentValue(descInput);
+            java.lang.String callbackArg_0 = com.lorrotix.common.view.RemarkViewVertical.getTextString(descInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.desc != null
@@ -82,7 +80,7 @@ public class GmgActivityCreateGoodsBindingImpl extends GmgActivityCreateGoodsBin
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelDesc = viewModel.desc;
+                viewModelDesc = viewModel.getSubtitle();
 
                 viewModelDescJavaLangObjectNull = (viewModelDesc) != (null);
                 if (viewModelDescJavaLangObjectNull) {
@@ -101,7 +99,7 @@ public class GmgActivityCreateGoodsBindingImpl extends GmgActivityCreateGoodsBin
         public void onChange() {
             // Inverse of viewModel.title.getValue()
             //         is viewModel.title.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = RemarkViewVertical.getContentValue(titleInput);
+            java.lang.String callbackArg_0 = com.lorrotix.common.view.RemarkViewVertical.getTextString(titleInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.title != null
@@ -114,7 +112,7 @@ public class GmgActivityCreateGoodsBindingImpl extends GmgActivityCreateGoodsBin
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelTitle = viewModel.title;
+                viewModelTitle = viewModel.getDisplayName();
 
                 viewModelTitleJavaLangObjectNull = (viewModelTitle) != (null);
                 if (viewModelTitleJavaLangObjectNull) {
@@ -188,7 +186,7 @@ public class GmgActivityCreateGoodsBindingImpl extends GmgActivityCreateGoodsBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (34 == variableId) {
-            setTitleViewModel((TitleViewModel) variable);
+            setTitleViewModel((TitleLayoutViewModel) variable);
         }
         else if (39 == variableId) {
             setViewModel((com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.CreateGoodsActivityVm) variable);
@@ -200,10 +198,10 @@ public class GmgActivityCreateGoodsBindingImpl extends GmgActivityCreateGoodsBin
     }
 
     @Override
-    public void setTitleViewModel(@Nullable TitleViewModel TitleViewModel) {
+    public void setTitleViewModel(@Nullable TitleLayoutViewModel TitleLayoutViewModel) {
         // Observed at local field 4. Bit 0x10 rebinds only the included title.
-        updateRegistration(4, TitleViewModel);
-        this.mTitleViewModel = TitleViewModel;
+        updateRegistration(4, TitleLayoutViewModel);
+        this.mTitleViewModel = TitleLayoutViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -242,7 +240,7 @@ public class GmgActivityCreateGoodsBindingImpl extends GmgActivityCreateGoodsBin
             case 3 :
                 return onChangeViewModelBrand((androidx.lifecycle.MutableLiveData<com.lorrotix.common.bean.dialog.CheckData>) object, fieldId);
             case 4 :
-                return onChangeTitleViewModel((TitleViewModel) object, fieldId);
+                return onChangeTitleViewModel((TitleLayoutViewModel) object, fieldId);
             case 5 :
                 return onChangeViewModelSku((androidx.lifecycle.MutableLiveData<com.lorrotix.common.bean.product.ProductSkuData>) object, fieldId);
             case 6 :
@@ -287,7 +285,7 @@ public class GmgActivityCreateGoodsBindingImpl extends GmgActivityCreateGoodsBin
         }
         return false;
     }
-    private boolean onChangeTitleViewModel(TitleViewModel TitleViewModel, int fieldId) {
+    private boolean onChangeTitleViewModel(TitleLayoutViewModel TitleLayoutViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -327,17 +325,17 @@ public class GmgActivityCreateGoodsBindingImpl extends GmgActivityCreateGoodsBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleViewModel titleViewModel = mTitleViewModel;
+        TitleLayoutViewModel titleViewModel = mTitleViewModel;
         CreateGoodsActivityVm viewModel = mViewModel;
         java.lang.String viewModelSeriesGetValueSeriesName = null;
         java.lang.String viewModelTitleGetValue = null;
         java.lang.String viewModelDescGetValue = null;
         java.lang.String viewModelBrandGetValueItemName = null;
         java.lang.String viewModelSkuGetValueSkuName = null;
-        ViewRef<View> brandViewViewModelGet = null;
-        ViewRef<View> labelViewViewModelGet = null;
-        ViewRef<View> seriesViewViewModelGet = null;
-        ViewRef<View> skuViewViewModelGet = null;
+        BindingCommand<View> brandViewViewModelGet = null;
+        BindingCommand<View> labelViewViewModelGet = null;
+        BindingCommand<View> seriesViewViewModelGet = null;
+        BindingCommand<View> skuViewViewModelGet = null;
 
         // 0x110 is the titleViewModel bit 0x10 plus the initial bit 0x100.
         long dirtyFlagsTitleViewModel = dirtyFlags & 0x110L;
@@ -349,7 +347,7 @@ public class GmgActivityCreateGoodsBindingImpl extends GmgActivityCreateGoodsBin
                 MutableLiveData<ProductSeriesData> viewModelSeries = null;
                 if (viewModel != null) {
                     // read viewModel.series
-                    viewModelSeries = viewModel.series;
+                    viewModelSeries = viewModel.getSeriesData();
                 }
                 // Registered on every run, so a replaced series LiveData is observed at local id
                 // 0. A null value stops observation at that id.
@@ -370,19 +368,19 @@ public class GmgActivityCreateGoodsBindingImpl extends GmgActivityCreateGoodsBin
             // initial pass; a change inside them alone never reaches here.
             if ((dirtyFlags & 0x180L) != 0 && viewModel != null) {
                 // read viewModel.brandViewFactory
-                brandViewViewModelGet = viewModel.brandViewFactory;
+                brandViewViewModelGet = viewModel.getBrandViewFactory();
                 // read viewModel.seriesViewFactory
-                seriesViewViewModelGet = viewModel.seriesViewFactory;
+                seriesViewViewModelGet = viewModel.getSeriesViewFactory();
                 // read viewModel.labelViewFactory
-                labelViewViewModelGet = viewModel.labelViewFactory;
+                labelViewViewModelGet = viewModel.getPriceViewFactory();
                 // read viewModel.skuViewFactory
-                skuViewViewModelGet = viewModel.skuViewFactory;
+                skuViewViewModelGet = viewModel.getSkuViewFactory();
             }
             if ((dirtyFlags & 0x182L) != 0) {
                 MutableLiveData<String> viewModelTitle = null;
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.getDisplayName();
                 }
                 updateLiveDataRegistration(1, viewModelTitle);
 
@@ -395,7 +393,7 @@ public class GmgActivityCreateGoodsBindingImpl extends GmgActivityCreateGoodsBin
                 MutableLiveData<String> viewModelDesc = null;
                 if (viewModel != null) {
                     // read viewModel.desc
-                    viewModelDesc = viewModel.desc;
+                    viewModelDesc = viewModel.getSubtitle();
                 }
                 updateLiveDataRegistration(2, viewModelDesc);
 
@@ -408,7 +406,7 @@ public class GmgActivityCreateGoodsBindingImpl extends GmgActivityCreateGoodsBin
                 MutableLiveData<CheckData> viewModelBrand = null;
                 if (viewModel != null) {
                     // read viewModel.brand
-                    viewModelBrand = viewModel.brand;
+                    viewModelBrand = viewModel.getBrandCheckData();
                 }
                 updateLiveDataRegistration(3, viewModelBrand);
 
@@ -427,7 +425,7 @@ public class GmgActivityCreateGoodsBindingImpl extends GmgActivityCreateGoodsBin
                 MutableLiveData<ProductSkuData> viewModelSku = null;
                 if (viewModel != null) {
                     // read viewModel.sku
-                    viewModelSku = viewModel.sku;
+                    viewModelSku = viewModel.getSkuData();
                 }
                 updateLiveDataRegistration(5, viewModelSku);
 
@@ -445,40 +443,40 @@ public class GmgActivityCreateGoodsBindingImpl extends GmgActivityCreateGoodsBin
         if ((dirtyFlags & 0x100L) != 0) {
             // Runs only with 0x100. The bold styling and the inverse listeners are set once and
             // left as they are on later passes.
-            TextBindingAdapter.setBold(this.tvRequiredTag, Boolean.TRUE);
-            TextBindingAdapter.setBold(this.tvSeriesLabel, Boolean.TRUE);
-            TextBindingAdapter.setBold(this.tvModelLabel, Boolean.TRUE);
-            RemarkViewVertical.setContentValueAttrChanged(this.titleInput, titleInputcontentValueAttrChanged);
-            RemarkViewVertical.setContentValueAttrChanged(this.descInput, descInputcontentValueAttrChanged);
-            TextBindingAdapter.setBold(this.saveButton, Boolean.TRUE);
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectMediumFont(this.tvRequiredTag, Boolean.TRUE);
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectMediumFont(this.tvSeriesLabel, Boolean.TRUE);
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectMediumFont(this.tvModelLabel, Boolean.TRUE);
+            com.lorrotix.common.view.RemarkViewVertical.textChanged(this.titleInput, titleInputcontentValueAttrChanged);
+            com.lorrotix.common.view.RemarkViewVertical.textChanged(this.descInput, descInputcontentValueAttrChanged);
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectMediumFont(this.saveButton, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x188L) != 0) {
             // Fires on brand changes (0x8) as well as 0x180. The red color is looked up from
             // resources on each call.
-            RightSelectView.bindOption(this.brandSelectView, "品牌", null, viewModelBrandGetValueItemName, null, null, Boolean.FALSE, 5, Boolean.TRUE, ViewDataBinding.getColorFromResource(this.brandSelectView, R.color.common_text_red3));
+            com.lorrotix.common.widget.option.RightSelectView.remarkViewConfig(this.brandSelectView, "品牌", null, null, null, viewModelBrandGetValueItemName, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x180L) != 0) {
             // Runs only on view model replacement or the first pass. With a null view model, all
             // four refs are passed as null.
-            ViewBindingAdapter2.bindViewRef(this.brandSelectView, brandViewViewModelGet);
-            ViewBindingAdapter2.bindViewRef(this.tvModelLabel, labelViewViewModelGet);
-            ViewBindingAdapter2.bindViewRef(this.seriesSelectView, seriesViewViewModelGet);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onClickCommand(this.brandSelectView, brandViewViewModelGet, true);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onClickCommand(this.tvModelLabel, labelViewViewModelGet, true);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onClickCommand(this.seriesSelectView, seriesViewViewModelGet, true);
             // The sku factory ref goes to modelSelectView, the same view that shows the sku name.
-            ViewBindingAdapter2.bindViewRef(this.modelSelectView, skuViewViewModelGet);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onClickCommand(this.modelSelectView, skuViewViewModelGet, true);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            RightSelectView.bindOption(this.seriesSelectView, "系列", Boolean.FALSE, viewModelSeriesGetValueSeriesName, null, null, null, 5, Boolean.TRUE, null);
+            com.lorrotix.common.widget.option.RightSelectView.remarkViewConfig(this.seriesSelectView, "系列", null, null, Boolean.FALSE, viewModelSeriesGetValueSeriesName, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            RightSelectView.bindOption(this.modelSelectView, "型号", Boolean.FALSE, viewModelSkuGetValueSkuName, null, null, null, 5, Boolean.TRUE, null);
+            com.lorrotix.common.widget.option.RightSelectView.remarkViewConfig(this.modelSelectView, "型号", null, null, Boolean.FALSE, viewModelSkuGetValueSkuName, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x182L) != 0) {
             // Runs on title changes (0x2) or 0x180; a null title value is passed through as is.
-            RemarkViewVertical.bindRemark(this.titleInput, viewModelTitleGetValue, "请填写商品名称…", "商品名称", 50, null, ViewDataBinding.getColorFromResource(this.titleInput, R.color.common_text_red3), 2);
+            com.lorrotix.common.view.RemarkViewVertical.remarkViewConfig(this.titleInput, viewModelTitleGetValue, "请填写商品名称…", "商品名称", 50, null, ViewDataBinding.getColorFromResource(this.titleInput, R.color.common_text_red3), 2, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x184L) != 0) {
             // Runs on desc changes (0x4) or 0x180, with the same null handling as the title.
-            RemarkViewVertical.bindRemark(this.descInput, viewModelDescGetValue, "请对商品成色及瑕疵进行详细描述，描述越准报价越准", "成色描述", 300, Boolean.FALSE, null, 5);
+            com.lorrotix.common.view.RemarkViewVertical.remarkViewConfig(this.descInput, viewModelDescGetValue, "请对商品成色及瑕疵进行详细描述，描述越准报价越准", "成色描述", 300, Boolean.FALSE, null, 5, null, null, null, null, null);
         }
         if (dirtyFlagsTitleViewModel != 0) {
             this.titleBinding.setTitleViewModel(titleViewModel);
@@ -489,12 +487,12 @@ public class GmgActivityCreateGoodsBindingImpl extends GmgActivityCreateGoodsBin
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.series
-        flag 1 (0x2L): viewModel.title
-        flag 2 (0x4L): viewModel.desc
-        flag 3 (0x8L): viewModel.brand
+        flag 0 (0x1L): viewModel.getSeriesData()
+        flag 1 (0x2L): viewModel.getDisplayName()
+        flag 2 (0x4L): viewModel.getSubtitle()
+        flag 3 (0x8L): viewModel.getBrandCheckData()
         flag 4 (0x10L): titleViewModel
-        flag 5 (0x20L): viewModel.sku
+        flag 5 (0x20L): viewModel.getSkuData()
         flag 6 (0x40L): title
         flag 7 (0x80L): viewModel
         flag 8 (0x100L): null

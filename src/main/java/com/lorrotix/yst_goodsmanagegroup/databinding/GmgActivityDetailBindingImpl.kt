@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 
-import bindingadapter.ViewBindingAdapter2
 
 import com.lorrotix.common.view.PriceItemView
 import com.lorrotix.yst_goodsmanagegroup.R
@@ -20,7 +19,7 @@ import com.lorrotix.yst_goodsmanagegroup.mvvm.adapter.banner.TagBannerView
 import com.lorrotix.yst_goodsmanagegroup.mvvm.model.DetailInfo
 import com.lorrotix.yst_goodsmanagegroup.mvvm_sell.model.PlatformSaleData
 
-import utils.StringUtils
+import com.lorrotix.util.utils.string.StringUtils
 
 class GmgActivityDetailBindingImpl : GmgActivityDetailBinding {
 
@@ -143,7 +142,7 @@ class GmgActivityDetailBindingImpl : GmgActivityDetailBinding {
     }
 
     override fun setData(data: DetailInfo?) {
-        this.data = data
+        this.mData = data
         synchronized(this) {
             // OR keeps any pending type change or initial bind from being dropped.
             mDirtyFlags = mDirtyFlags or 1L
@@ -153,7 +152,7 @@ class GmgActivityDetailBindingImpl : GmgActivityDetailBinding {
     }
 
     override fun setType(type: Int) {
-        this.type = type
+        this.mType = type
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2L
         }
@@ -192,8 +191,8 @@ class GmgActivityDetailBindingImpl : GmgActivityDetailBinding {
             this.mDirtyFlags = 0
         }
 
-        val data = this.data
-        val type = this.type
+        val data = this.mData
+        val type = this.mType
 
         // 0x5 means data changed or first bind, 0x6 means type changed or first bind, and 0x7
         // means any change. For example, setData alone gives 1: 1 and 0x6 is 0, so the visibility
@@ -230,26 +229,26 @@ class GmgActivityDetailBindingImpl : GmgActivityDetailBinding {
         if ((dirtyFlags and 0x4L) != 0L) {
             // The banner type is set only on the first bind. Later changes to data or type leave
             // it alone.
-            tagBanner.setType(2)
+            tagBanner.type = 2
         }
         if ((dirtyFlags and 0x6L) != 0L) {
-            ViewBindingAdapter2.setVisible(contentLayout, typeTwo)
-            ViewBindingAdapter2.setVisible(subInfoCardView, typeOne)
-            ViewBindingAdapter2.setVisible(typeOneTitleView, typeOne)
-            ViewBindingAdapter2.setVisible(typeTwoTitleView, typeOne)
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(contentLayout, typeTwo)
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(subInfoCardView, typeOne)
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(typeOneTitleView, typeOne)
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(typeTwoTitleView, typeOne)
         }
         if ((dirtyFlags and 0x5L) != 0L) {
-            PriceItemView.setPrice(priceOneView, "一口价:", priceSalePlatform)
-            PriceItemView.setPrice(priceOfficialView, "公价:", officialPriceStr)
+            PriceItemView.priceItemViewConfig(priceOneView, "一口价:", priceSalePlatform)
+            PriceItemView.priceItemViewConfig(priceOfficialView, "公价:", officialPriceStr)
 
-            ViewBindingAdapter2.setVisible(subTitleTV, subTitleVisible)
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(subTitleTV, subTitleVisible)
             TextViewBindingAdapter.setText(this.subTitleTV, subTitle)
-            ViewBindingAdapter2.setVisible(descTV, descVisible)
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(descTV, descVisible)
             TextViewBindingAdapter.setText(this.descTV, desc)
-            PriceItemView.setPrice(priceFirst, "成本价:", costFeePriceStr)
-            PriceItemView.setPrice(priceSecond, "同行销售价:", marketPriceStr)
-            PriceItemView.setPrice(priceThird, "同行代理价:", proxyPriceStr)
-            PriceItemView.setPrice(priceFourth, "直客销售价:", salePriceStr)
+            PriceItemView.priceItemViewConfig(priceFirst, "成本价:", costFeePriceStr)
+            PriceItemView.priceItemViewConfig(priceSecond, "同行销售价:", marketPriceStr)
+            PriceItemView.priceItemViewConfig(priceThird, "同行代理价:", proxyPriceStr)
+            PriceItemView.priceItemViewConfig(priceFourth, "直客销售价:", salePriceStr)
         }
         if ((dirtyFlags and 0x7L) != 0L) {
             TextViewBindingAdapter.setText(this.titleTV, title)

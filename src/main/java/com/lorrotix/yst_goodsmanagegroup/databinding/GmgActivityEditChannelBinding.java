@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorrotix.yst_goodsmanagegroup.R;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.EditChannelActivityVm;
 
-import titlebar.TitleViewModel;
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
 
 /**
  * Base binding for R.layout.gmg_activity_edit_channel. channelList is its only exposed view, and
@@ -25,7 +25,7 @@ public abstract class GmgActivityEditChannelBinding extends ViewDataBinding {
   public final RecyclerView channelList;
 
   @Bindable
-  public TitleViewModel mTitleViewModel;
+  public TitleLayoutViewModel mTitleViewModel;
 
   @Bindable
   public EditChannelActivityVm mViewModel;
@@ -43,10 +43,10 @@ public abstract class GmgActivityEditChannelBinding extends ViewDataBinding {
   /**
    * Null is allowed. The Impl registers it as an observable, so its changes trigger a rebind.
    */
-  public abstract void setTitleViewModel(@Nullable TitleViewModel titleViewModel);
+  public abstract void setTitleViewModel(@Nullable TitleLayoutViewModel titleViewModel);
 
   @Nullable
-  public TitleViewModel getTitleViewModel() {
+  public TitleLayoutViewModel getTitleViewModel() {
     return mTitleViewModel;
   }
 

@@ -89,7 +89,7 @@ public class GmgActivityEditChannelBindingImpl extends GmgActivityEditChannelBin
         boolean variableSet = true;
         // 34 and 39 are the binding variable ids of titleViewModel and viewModel
         if (34 == variableId) {
-            setTitleViewModel((titlebar.TitleViewModel) variable);
+            setTitleViewModel((TitleLayoutViewModel) variable);
         }
         else if (39 == variableId) {
             setViewModel((com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.EditChannelActivityVm) variable);
@@ -100,11 +100,11 @@ public class GmgActivityEditChannelBindingImpl extends GmgActivityEditChannelBin
             return variableSet;
     }
 
-    public void setTitleViewModel(@Nullable titlebar.TitleViewModel TitleViewModel) {
-        // This registers slot 1 so TitleViewModel property changes reach onChangeTitleViewModel.
+    public void setTitleViewModel(@Nullable TitleLayoutViewModel TitleLayoutViewModel) {
+        // This registers slot 1 so TitleLayoutViewModel property changes reach onChangeTitleViewModel.
         // setViewModel registers nothing, because only the LiveData inside it is observed.
-        updateRegistration(1, TitleViewModel);
-        this.mTitleViewModel = TitleViewModel;
+        updateRegistration(1, TitleLayoutViewModel);
+        this.mTitleViewModel = TitleLayoutViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -132,7 +132,7 @@ public class GmgActivityEditChannelBindingImpl extends GmgActivityEditChannelBin
             case 0 :
                 return onChangeViewModelOnScanBtnClick((androidx.lifecycle.MutableLiveData<android.view.View>) object, fieldId);
             case 1 :
-                return onChangeTitleViewModel((titlebar.TitleViewModel) object, fieldId);
+                return onChangeTitleViewModel((TitleLayoutViewModel) object, fieldId);
         }
         return false;
     }
@@ -149,7 +149,7 @@ public class GmgActivityEditChannelBindingImpl extends GmgActivityEditChannelBin
         }
         return false;
     }
-    private boolean onChangeTitleViewModel(titlebar.TitleViewModel TitleViewModel, int fieldId) {
+    private boolean onChangeTitleViewModel(TitleLayoutViewModel TitleLayoutViewModel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -170,7 +170,7 @@ public class GmgActivityEditChannelBindingImpl extends GmgActivityEditChannelBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        titlebar.TitleViewModel titleViewModel = mTitleViewModel;
+        TitleLayoutViewModel titleViewModel = mTitleViewModel;
         com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.EditChannelActivityVm viewModel = mViewModel;
         androidx.lifecycle.MutableLiveData<android.view.View> viewModelOnScanBtnClick = null;
         android.view.View viewModelOnScanBtnClickValue = null;
@@ -181,7 +181,7 @@ public class GmgActivityEditChannelBindingImpl extends GmgActivityEditChannelBin
 
 
                 if (viewModel != null) {
-                    viewModelOnScanBtnClick = viewModel.contentViewLiveData;
+                    viewModelOnScanBtnClick = viewModel.getContentViewLiveData();
                 }
                 // This runs even with null, so the previous LiveData is unregistered when
                 // viewModel is cleared.
@@ -200,12 +200,12 @@ public class GmgActivityEditChannelBindingImpl extends GmgActivityEditChannelBin
         if ((dirtyFlags & 0xdL) != 0) {
 
             // The LiveData object itself is passed, not its current value.
-            viewadapter.ViewBindingAdapter2.bindContentView(this.mboundView1, viewModelOnScanBtnClick);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onLiveDataClick(this.mboundView1, viewModelOnScanBtnClick, true);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // This is a constant binding, so it only runs after invalidateAll.
-            textadapter.TextBindingAdapter.bindBoolean(this.mboundView2, true);
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectMediumFont(this.mboundView2, true);
         }
         // This runs after setTitleViewModel above, so the included layout applies the new value in
         // the same pass.
@@ -214,7 +214,7 @@ public class GmgActivityEditChannelBindingImpl extends GmgActivityEditChannelBin
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.contentViewLiveData
+        flag 0 (0x1L): viewModel.getContentViewLiveData()
         flag 1 (0x2L): titleViewModel
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): constant bindings

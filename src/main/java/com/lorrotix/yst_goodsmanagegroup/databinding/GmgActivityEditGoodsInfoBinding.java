@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorrotix.yst_goodsmanagegroup.R;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.EditGoodsInfoActivityVm;
 
-import titlebar.TitleViewModel;
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
 
 /**
  * Base binding for R.layout.gmg_activity_edit_goods_info. It exposes no id'd views, only the
@@ -21,7 +21,7 @@ import titlebar.TitleViewModel;
  */
 public abstract class GmgActivityEditGoodsInfoBinding extends ViewDataBinding {
   @Bindable
-  public TitleViewModel mTitleViewModel;
+  public TitleLayoutViewModel mTitleViewModel;
 
   @Bindable
   public EditGoodsInfoActivityVm mViewModel;
@@ -37,10 +37,10 @@ public abstract class GmgActivityEditGoodsInfoBinding extends ViewDataBinding {
   /**
    * Null is allowed. The subclass decides how the title views react to it.
    */
-  public abstract void setTitleViewModel(@Nullable TitleViewModel titleViewModel);
+  public abstract void setTitleViewModel(@Nullable TitleLayoutViewModel titleViewModel);
 
   @Nullable
-  public TitleViewModel getTitleViewModel() {
+  public TitleLayoutViewModel getTitleViewModel() {
     return mTitleViewModel;
   }
 

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import bindingadapter.ViewBindingAdapter2;
 
 import com.lorrotix.base.R$layout;
 import com.lorrotix.base.databinding.LayoutTitleBinding;
@@ -21,11 +20,10 @@ import com.lorrotix.common.widget.option.RightInputView;
 import com.lorrotix.common.widget.option.checkProduct.CheckProductView;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.EditGoodsInfoActivityVm;
 
-import event.ViewRef;
+import com.lorrotix.base.databanding.command.BindingCommand;
 
-import textadapter.TextBindingAdapter;
 
-import title.TitleViewModel;
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
 
 /**
  * Binds the edit-goods-info layout. Each bit of mDirtyFlags marks one source as changed: 0x1
@@ -56,7 +54,7 @@ public class GmgActivityEditGoodsInfoBindingImpl extends GmgActivityEditGoodsInf
 
         @Override
         public void onChange() {
-            CheckData typeCheckDataGet = CheckProductView.getCategoryData(mboundView1);
+            CheckData typeCheckDataGet = com.lorrotix.common.widget.option.checkProduct.CheckProductView.getCategory(mboundView1);
             // viewModel
             EditGoodsInfoActivityVm viewModel = mViewModel;
             // viewModel.categoryData != null
@@ -69,7 +67,7 @@ public class GmgActivityEditGoodsInfoBindingImpl extends GmgActivityEditGoodsInf
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelTypeCheckData = viewModel.categoryData;
+                viewModelTypeCheckData = viewModel.getTypeCheckData();
 
                 viewModelTypeCheckDataJavaLangObjectNull = (viewModelTypeCheckData) != (null);
                 if (viewModelTypeCheckDataJavaLangObjectNull) {
@@ -84,7 +82,7 @@ public class GmgActivityEditGoodsInfoBindingImpl extends GmgActivityEditGoodsInf
 
         @Override
         public void onChange() {
-            CheckData brandCheckDataGet = CheckProductView.getBrandData(mboundView1);
+            CheckData brandCheckDataGet = com.lorrotix.common.widget.option.checkProduct.CheckProductView.getBrand(mboundView1);
             // viewModel
             EditGoodsInfoActivityVm viewModel = mViewModel;
             // viewModel.brandData != null
@@ -97,7 +95,7 @@ public class GmgActivityEditGoodsInfoBindingImpl extends GmgActivityEditGoodsInf
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelBrandCheckData = viewModel.brandData;
+                viewModelBrandCheckData = viewModel.getBrandCheckData();
 
                 viewModelBrandCheckDataJavaLangObjectNull = (viewModelBrandCheckData) != (null);
                 if (viewModelBrandCheckDataJavaLangObjectNull) {
@@ -112,7 +110,7 @@ public class GmgActivityEditGoodsInfoBindingImpl extends GmgActivityEditGoodsInf
 
         @Override
         public void onChange() {
-            CheckData seriesCheckDataGet = CheckProductView.getSeriesData(mboundView1);
+            CheckData seriesCheckDataGet = com.lorrotix.common.widget.option.checkProduct.CheckProductView.getSeries(mboundView1);
             // viewModel
             EditGoodsInfoActivityVm viewModel = mViewModel;
             // viewModel.seriesData != null
@@ -125,7 +123,7 @@ public class GmgActivityEditGoodsInfoBindingImpl extends GmgActivityEditGoodsInf
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelSeriesCheckData = viewModel.seriesData;
+                viewModelSeriesCheckData = viewModel.getSeriesCheckData();
 
                 viewModelSeriesCheckDataJavaLangObjectNull = (viewModelSeriesCheckData) != (null);
                 if (viewModelSeriesCheckDataJavaLangObjectNull) {
@@ -142,7 +140,7 @@ public class GmgActivityEditGoodsInfoBindingImpl extends GmgActivityEditGoodsInf
         public void onChange() {
             // This listener is wired to the picker's sku attribute and writes into skuData,
             // although its names say price.
-            CheckData priceCheckDataGet = CheckProductView.getSkuData(mboundView1);
+            CheckData priceCheckDataGet = com.lorrotix.common.widget.option.checkProduct.CheckProductView.getSku(mboundView1);
             // viewModel
             EditGoodsInfoActivityVm viewModel = mViewModel;
             // viewModel.skuData != null
@@ -155,7 +153,7 @@ public class GmgActivityEditGoodsInfoBindingImpl extends GmgActivityEditGoodsInf
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelPriceCheckData = viewModel.skuData;
+                viewModelPriceCheckData = viewModel.getPriceCheckData();
 
                 viewModelPriceCheckDataJavaLangObjectNull = (viewModelPriceCheckData) != (null);
                 if (viewModelPriceCheckDataJavaLangObjectNull) {
@@ -172,7 +170,7 @@ public class GmgActivityEditGoodsInfoBindingImpl extends GmgActivityEditGoodsInf
         public void onChange() {
             // Writes the typed text back into seriesNumber. Like the other listeners, it reads
             // mViewModel at call time, so it needs no re-wiring when the view model is replaced.
-            String callbackArg_0 = RightInputView.getInputText(mboundView2);
+            String callbackArg_0 = com.lorrotix.common.widget.option.RightInputView.getTextString(mboundView2);
             // viewModel
             EditGoodsInfoActivityVm viewModel = mViewModel;
             // viewModel != null
@@ -185,7 +183,7 @@ public class GmgActivityEditGoodsInfoBindingImpl extends GmgActivityEditGoodsInf
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelDisplayName = viewModel.seriesNumber;
+                viewModelDisplayName = viewModel.getDisplayName();
 
                 viewModelDisplayNameJavaLangObjectNull = (viewModelDisplayName) != (null);
                 if (viewModelDisplayNameJavaLangObjectNull) {
@@ -202,7 +200,7 @@ public class GmgActivityEditGoodsInfoBindingImpl extends GmgActivityEditGoodsInf
     public long mDirtyFlags = -1;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.setIncludes(0, new String[] {"layout_title"}, new int[] {5}, new int[] {R$layout.layout_title});
+        sIncludes.setIncludes(0, new String[] {"layout_title"}, new int[] {5}, new int[] {R.layout.layout_title});
     }
 
     public GmgActivityEditGoodsInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -263,7 +261,7 @@ public class GmgActivityEditGoodsInfoBindingImpl extends GmgActivityEditGoodsInf
         // 34 and 39 are the variable ids that the two setters below also report through
         // notifyPropertyChanged. Any other id is reported back as not handled.
         if (34 == variableId) {
-            setTitleViewModel((TitleViewModel) variable);
+            setTitleViewModel((TitleLayoutViewModel) variable);
         }
         else if (39 == variableId) {
             setViewModel((EditGoodsInfoActivityVm) variable);
@@ -275,11 +273,11 @@ public class GmgActivityEditGoodsInfoBindingImpl extends GmgActivityEditGoodsInf
     }
 
     @Override
-    public void setTitleViewModel(@Nullable TitleViewModel TitleViewModel) {
+    public void setTitleViewModel(@Nullable TitleLayoutViewModel TitleLayoutViewModel) {
             // The title view model is observed as local field 4, so its own change notifications
             // also set bit 0x10.
-            updateRegistration(4, TitleViewModel);
-        this.mTitleViewModel = TitleViewModel;
+            updateRegistration(4, TitleLayoutViewModel);
+        this.mTitleViewModel = TitleLayoutViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -316,7 +314,7 @@ public class GmgActivityEditGoodsInfoBindingImpl extends GmgActivityEditGoodsInf
             case 3 :
                 return onChangeViewModelSkuData((MutableLiveData<com.lorrotix.common.bean.dialog.CheckData>) object, fieldId);
             case 4 :
-                return onChangeTitleViewModel((TitleViewModel) object, fieldId);
+                return onChangeTitleViewModel((TitleLayoutViewModel) object, fieldId);
             case 5 :
                 return onChangeViewModelBrandData((MutableLiveData<com.lorrotix.common.bean.dialog.CheckData>) object, fieldId);
         }
@@ -358,7 +356,7 @@ public class GmgActivityEditGoodsInfoBindingImpl extends GmgActivityEditGoodsInf
         }
         return false;
     }
-    private boolean onChangeTitleViewModel(TitleViewModel TitleViewModel, int fieldId) {
+    private boolean onChangeTitleViewModel(TitleLayoutViewModel TitleLayoutViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -386,10 +384,10 @@ public class GmgActivityEditGoodsInfoBindingImpl extends GmgActivityEditGoodsInf
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleViewModel titleViewModel = mTitleViewModel;
+        TitleLayoutViewModel titleViewModel = mTitleViewModel;
         EditGoodsInfoActivityVm viewModel = mViewModel;
         java.lang.String viewModelSeriesNumberGet = null;
-        ViewRef<View> viewModelClickEvent = null;
+        BindingCommand<View> viewModelClickEvent = null;
         com.lorrotix.common.bean.dialog.CheckData viewModelCategoryDataGet = null;
         com.lorrotix.common.bean.dialog.CheckData viewModelBrandCheckDataGet = null;
         com.lorrotix.common.bean.dialog.CheckData viewModelSeriesCheckDataGet = null;
@@ -405,7 +403,7 @@ public class GmgActivityEditGoodsInfoBindingImpl extends GmgActivityEditGoodsInf
                 MutableLiveData<String> viewModelSeriesNumber = null;
                 if (viewModel != null) {
                     // read viewModel.seriesNumber
-                    viewModelSeriesNumber = viewModel.seriesNumber;
+                    viewModelSeriesNumber = viewModel.getDisplayName();
                 }
                 updateLiveDataRegistration(0, viewModelSeriesNumber);
 
@@ -423,10 +421,10 @@ public class GmgActivityEditGoodsInfoBindingImpl extends GmgActivityEditGoodsInf
                 MutableLiveData<CheckData> viewModelBrandCheckData = null;
                 if (viewModel != null) {
                     // read viewModel.categoryData, seriesData, skuData and brandData
-                    viewModelCategoryData = viewModel.categoryData;
-                    viewModelSeriesData = viewModel.seriesData;
-                    viewModelPriceCheckData = viewModel.skuData;
-                    viewModelBrandCheckData = viewModel.brandData;
+                    viewModelCategoryData = viewModel.getTypeCheckData();
+                    viewModelSeriesData = viewModel.getSeriesCheckData();
+                    viewModelPriceCheckData = viewModel.getPriceCheckData();
+                    viewModelBrandCheckData = viewModel.getBrandCheckData();
                 }
                 updateLiveDataRegistration(1, viewModelCategoryData);
                 updateLiveDataRegistration(2, viewModelSeriesData);
@@ -450,7 +448,7 @@ public class GmgActivityEditGoodsInfoBindingImpl extends GmgActivityEditGoodsInf
             // model is set or everything is invalidated.
             if ((dirtyFlags & 0xc0L) != 0 && viewModel != null) {
                 // read viewModel.clickEvent
-                viewModelClickEvent = viewModel.clickEvent;
+                viewModelClickEvent = viewModel.getViewFactory();
             }
         }
         // batch finished
@@ -460,27 +458,24 @@ public class GmgActivityEditGoodsInfoBindingImpl extends GmgActivityEditGoodsInf
         if ((dirtyFlags & 0x80L) != 0) {
             // The listeners are attached only on a full invalidate. They look up mViewModel when
             // they fire, so they stay correct after the view model is swapped.
-            CheckProductView.setCategoryDataAttrChanged(this.mboundView1, editCategoryandroidTextAttrChanged);
-            CheckProductView.setBrandDataAttrChanged(this.mboundView1, editBrandandroidTextAttrChanged);
-            CheckProductView.setSeriesDataAttrChanged(this.mboundView1, editSeriesandroidTextAttrChanged);
-            CheckProductView.setSkuDataAttrChanged(this.mboundView1, editPriceandroidTextAttrChanged);
-            RightInputView.setInputTextAttrChanged(this.mboundView2, mboundView2inputTextAttrChanged);
-            TextBindingAdapter.setTextStyle(this.mboundView4, Boolean.TRUE);
+            com.lorrotix.common.widget.option.checkProduct.CheckProductView.categoryChanged(this.mboundView1, editCategoryandroidTextAttrChanged);
+            com.lorrotix.common.widget.option.checkProduct.CheckProductView.brandChanged(this.mboundView1, editBrandandroidTextAttrChanged);
+            com.lorrotix.common.widget.option.checkProduct.CheckProductView.seriesChanged(this.mboundView1, editSeriesandroidTextAttrChanged);
+            com.lorrotix.common.widget.option.checkProduct.CheckProductView.skuChanged(this.mboundView1, editPriceandroidTextAttrChanged);
+            com.lorrotix.common.widget.option.RightInputView.textChanged(this.mboundView2, mboundView2inputTextAttrChanged);
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectMediumFont(this.mboundView4, Boolean.TRUE);
         }
         if ((dirtyFlags & 0xeeL) != 0) {
             // A change to any one of the four picker values re-pushes all four. A null LiveData or
             // a null view model passes null for that entry.
-            CheckProductView.setCheckData(this.mboundView1, viewModelCategoryDataGet, viewModelBrandCheckDataGet,
-                    viewModelSeriesCheckDataGet, viewModelPriceCheckDataGet, Boolean.TRUE, Boolean.FALSE, null, 2,
-                    Boolean.FALSE);
+            com.lorrotix.common.widget.option.checkProduct.CheckProductView.remarkViewConfig(this.mboundView1, viewModelCategoryDataGet, viewModelBrandCheckDataGet, viewModelSeriesCheckDataGet, viewModelPriceCheckDataGet, null, null, null, null, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             // If the view model or seriesNumber is null, null is passed as the input value.
-            RightInputView.setInputData(this.mboundView2, "\u5e8f\u5217\u53f7", Boolean.FALSE, null,
-                    viewModelSeriesNumberGet, null, null, null, null, null, Boolean.FALSE);
+            com.lorrotix.common.widget.option.RightInputView.remarkViewConfig(this.mboundView2, "\u5e8f\u5217\u53f7", null, null, Boolean.FALSE, null, viewModelSeriesNumberGet, null, null, null, null, null, null, null, null, null, Boolean.FALSE);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            ViewBindingAdapter2.setOnClickRef(this.mboundView3, viewModelClickEvent);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelClickEvent, true);
         }
         // batch finished
         ViewDataBinding.executeBindingsOn(layoutTitle);

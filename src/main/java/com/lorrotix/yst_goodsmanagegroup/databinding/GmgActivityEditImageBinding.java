@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorrotix.yst_goodsmanagegroup.R$layout;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.EditImageActivityVm;
 
-import title.TitleViewModel;
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
 
 /**
  * Base type for the edit-image layout binding. It exposes the RecyclerView and the two bindable
@@ -25,7 +25,7 @@ public abstract class GmgActivityEditImageBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @Bindable
-  public TitleViewModel mTitleViewModel;
+  public TitleLayoutViewModel mTitleViewModel;
 
   @Bindable
   public EditImageActivityVm mViewModel;
@@ -40,10 +40,10 @@ public abstract class GmgActivityEditImageBinding extends ViewDataBinding {
    * The implementation must store the value in mTitleViewModel, because getTitleViewModel returns
    * that field.
    */
-  public abstract void setTitleViewModel(@Nullable TitleViewModel titleViewModel);
+  public abstract void setTitleViewModel(@Nullable TitleLayoutViewModel titleViewModel);
 
   @Nullable
-  public TitleViewModel getTitleViewModel() {
+  public TitleLayoutViewModel getTitleViewModel() {
     return mTitleViewModel;
   }
 

@@ -15,16 +15,14 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingadapter.ViewBindingAdapter2;
 
 import com.lorrotix.base.R$layout;
 import com.lorrotix.base.databinding.LayoutTitleBinding;
-import com.lorrotix.yst_goodsmanagegroup.R$id;
+import com.lorrotix.yst_goodsmanagegroup.R;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.EditImageActivityVm;
 
-import textadapter.TextBindingAdapter;
 
-import title.TitleViewModel;
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
 
 /**
  * Dirty bits: 0x1 onScanBtnClick, 0x2 the title view model, 0x4 btnStr, 0x8 the view model, 0x10 a
@@ -58,14 +56,14 @@ public class GmgActivityEditImageBindingImpl extends GmgActivityEditImageBinding
         // Root slot 0 includes the title layout at bindings[6] and the sync include at
         // bindings[9]. Slot 1 holds the edit-image title include at bindings[7] and the
         // description include at bindings[8].
-        sIncludes.setIncludes(0, new String[] {"layout_title", "gmg_include_edit_image_sync"}, new int[] {6, 9}, new int[] {R$layout.layout_title,
-            com.lorrotix.yst_goodsmanagegroup.R$layout.gmg_include_edit_image_sync});
-        sIncludes.setIncludes(1, new String[] {"gmg_include_edit_image_title", "gmg_include_edit_images_desc"}, new int[] {7, 8}, new int[] {com.lorrotix.yst_goodsmanagegroup.R$layout.gmg_include_edit_image_title,
-            com.lorrotix.yst_goodsmanagegroup.R$layout.gmg_include_edit_images_desc});
+        sIncludes.setIncludes(0, new String[] {"layout_title", "gmg_include_edit_image_sync"}, new int[] {6, 9}, new int[] {R.layout.layout_title,
+            com.lorrotix.yst_goodsmanagegroup.R.layout.gmg_include_edit_image_sync});
+        sIncludes.setIncludes(1, new String[] {"gmg_include_edit_image_title", "gmg_include_edit_images_desc"}, new int[] {7, 8}, new int[] {com.lorrotix.yst_goodsmanagegroup.R.layout.gmg_include_edit_image_title,
+            com.lorrotix.yst_goodsmanagegroup.R.layout.gmg_include_edit_images_desc});
         sViewsWithIds = new SparseIntArray();
         // The view with id rv takes slot 10, which becomes the recyclerView field. Slots 0 to 10
         // make up the 11 passed to mapBindings.
-        sViewsWithIds.put(R$id.rv, 10);
+        sViewsWithIds.put(R.id.rv, 10);
     }
 
     public GmgActivityEditImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -143,7 +141,7 @@ public class GmgActivityEditImageBindingImpl extends GmgActivityEditImageBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (34 == variableId) {
-            setTitleViewModel((TitleViewModel) variable);
+            setTitleViewModel((TitleLayoutViewModel) variable);
         }
         else if (39 == variableId) {
             setViewModel((EditImageActivityVm) variable);
@@ -155,11 +153,11 @@ public class GmgActivityEditImageBindingImpl extends GmgActivityEditImageBinding
     }
 
     @Override
-    public void setTitleViewModel(@Nullable TitleViewModel TitleViewModel) {
+    public void setTitleViewModel(@Nullable TitleLayoutViewModel TitleLayoutViewModel) {
             // The title view model is observed as local field 1, so its own notifications also set
             // bit 0x2.
-            updateRegistration(1, TitleViewModel);
-        this.mTitleViewModel = TitleViewModel;
+            updateRegistration(1, TitleLayoutViewModel);
+        this.mTitleViewModel = TitleLayoutViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -191,7 +189,7 @@ public class GmgActivityEditImageBindingImpl extends GmgActivityEditImageBinding
             case 0 :
                 return onChangeViewModelOnScanBtnClick((MutableLiveData<android.view.View>) object, fieldId);
             case 1 :
-                return onChangeTitleViewModel((TitleViewModel) object, fieldId);
+                return onChangeTitleViewModel((TitleLayoutViewModel) object, fieldId);
             case 2 :
                 return onChangeViewModelBtnStr((MutableLiveData<java.lang.String>) object, fieldId);
         }
@@ -206,7 +204,7 @@ public class GmgActivityEditImageBindingImpl extends GmgActivityEditImageBinding
         }
         return false;
     }
-    private boolean onChangeTitleViewModel(TitleViewModel TitleViewModel, int fieldId) {
+    private boolean onChangeTitleViewModel(TitleLayoutViewModel TitleLayoutViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -232,7 +230,7 @@ public class GmgActivityEditImageBindingImpl extends GmgActivityEditImageBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleViewModel titleViewModel = mTitleViewModel;
+        TitleLayoutViewModel titleViewModel = mTitleViewModel;
         EditImageActivityVm viewModel = mViewModel;
         // This variable is assigned on every branch below, so it is always definitely assigned
         // before it is passed to the click adapter.
@@ -248,7 +246,7 @@ public class GmgActivityEditImageBindingImpl extends GmgActivityEditImageBinding
                 int viewModelStepMode = 0;
                 if (viewModel != null) {
                     // read viewModel.stepMode
-                    viewModelStepMode = viewModel.stepMode;
+                    viewModelStepMode = viewModel.getStepMode();
                 }
                 // read viewModel.stepMode == 1
                 viewModelStepModeJavaLangObjectReferenceEditImageActivityVmSTEPMODEONE = (viewModelStepMode) == (1);
@@ -256,7 +254,7 @@ public class GmgActivityEditImageBindingImpl extends GmgActivityEditImageBinding
             if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.onScanBtnClick
-                    viewModelOnScanBtnClick = viewModel.onScanBtnClick;
+                    viewModelOnScanBtnClick = viewModel.getViewLiveData();
                 } else {
                     viewModelOnScanBtnClick = null;
                 }
@@ -271,7 +269,7 @@ public class GmgActivityEditImageBindingImpl extends GmgActivityEditImageBinding
                 LiveData<String> viewModelBtnStr = null;
                 if (viewModel != null) {
                     // read viewModel.btnStr
-                    viewModelBtnStr = viewModel.btnStr;
+                    viewModelBtnStr = viewModel.getButtonTextLiveData();
                 }
                 updateLiveDataRegistration(2, viewModelBtnStr);
                 if (viewModelBtnStr != null) {
@@ -291,17 +289,17 @@ public class GmgActivityEditImageBindingImpl extends GmgActivityEditImageBinding
             this.incSync.setViewModel(viewModel);
             this.incSync2.setViewModel(viewModel);
             this.incDesc.setViewModel(viewModel);
-            ViewBindingAdapter2.setVisible(this.mboundView2, viewModelStepModeJavaLangObjectReferenceEditImageActivityVmSTEPMODEONE);
-            ViewBindingAdapter2.setVisible(this.mboundView3, viewModelStepModeJavaLangObjectReferenceEditImageActivityVmSTEPMODEONE);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.mboundView2, viewModelStepModeJavaLangObjectReferenceEditImageActivityVmSTEPMODEONE);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.mboundView3, viewModelStepModeJavaLangObjectReferenceEditImageActivityVmSTEPMODEONE);
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            TextBindingAdapter.setTextStyle(this.mboundView2, Boolean.TRUE);
-            TextBindingAdapter.setTextStyle(this.mboundView5, Boolean.TRUE);
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectMediumFont(this.mboundView2, Boolean.TRUE);
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectMediumFont(this.mboundView5, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // The LiveData object itself is passed, not its current value. It is null when there
             // is no view model.
-            ViewBindingAdapter2.setOnClickLiveData(this.mboundView4, viewModelOnScanBtnClick);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onLiveDataClick(this.mboundView4, viewModelOnScanBtnClick, true);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // When there is no view model or no btnStr, null is set as the text.

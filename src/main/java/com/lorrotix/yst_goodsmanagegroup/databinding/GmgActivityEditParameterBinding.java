@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorrotix.yst_goodsmanagegroup.R;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.EditParameterActivityVm;
 
-import titlebar.TitleViewModel;
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
 
 /**
  * Binding for the gmg_activity_edit_parameter layout. It exposes the one view with an id and two
@@ -28,7 +28,7 @@ public abstract class GmgActivityEditParameterBinding extends ViewDataBinding {
   public final RecyclerView parameterList;
 
   @Bindable
-  public TitleViewModel titleViewModel;
+  public TitleLayoutViewModel titleViewModel;
 
   @Bindable
   public EditParameterActivityVm viewModel;
@@ -43,12 +43,12 @@ public abstract class GmgActivityEditParameterBinding extends ViewDataBinding {
    * The setters are abstract so the implementation can set its dirty flag and schedule a rebind.
    * Assigning the public field directly does neither.
    */
-  public abstract void setTitleViewModel(@Nullable TitleViewModel titleViewModel);
+  public abstract void setTitleViewModel(@Nullable TitleLayoutViewModel titleViewModel);
 
   public abstract void setViewModel(@Nullable EditParameterActivityVm viewModel);
 
   @Nullable
-  public TitleViewModel getTitleViewModel() {
+  public TitleLayoutViewModel getTitleViewModel() {
     return titleViewModel;
   }
 

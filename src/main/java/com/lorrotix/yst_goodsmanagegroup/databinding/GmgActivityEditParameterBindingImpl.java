@@ -87,7 +87,7 @@ public class GmgActivityEditParameterBindingImpl extends GmgActivityEditParamete
         boolean variableSet = true;
         // Any other id returns false, telling the caller this layout has no such variable.
         if (34 == variableId) {
-            setTitleViewModel((titlebar.TitleViewModel) variable);
+            setTitleViewModel((TitleLayoutViewModel) variable);
         }
         else if (39 == variableId) {
             setViewModel((com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.EditParameterActivityVm) variable);
@@ -99,10 +99,10 @@ public class GmgActivityEditParameterBindingImpl extends GmgActivityEditParamete
     }
 
     @Override
-    public void setTitleViewModel(@Nullable titlebar.TitleViewModel TitleViewModel) {
+    public void setTitleViewModel(@Nullable TitleLayoutViewModel TitleLayoutViewModel) {
         // Registers titleViewModel as observed slot 1, so its later changes set flag 0x2.
-        updateRegistration(1, TitleViewModel);
-        this.titleViewModel = TitleViewModel;
+        updateRegistration(1, TitleLayoutViewModel);
+        this.titleViewModel = TitleLayoutViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -134,7 +134,7 @@ public class GmgActivityEditParameterBindingImpl extends GmgActivityEditParamete
             case 0 :
                 return onChangeViewModelOnScanBtnClick((androidx.lifecycle.MutableLiveData<android.view.View>) object, fieldId);
             case 1 :
-                return onChangeTitleViewModel((titlebar.TitleViewModel) object, fieldId);
+                return onChangeTitleViewModel((TitleLayoutViewModel) object, fieldId);
         }
         return false;
     }
@@ -150,7 +150,7 @@ public class GmgActivityEditParameterBindingImpl extends GmgActivityEditParamete
         }
         return false;
     }
-    private boolean onChangeTitleViewModel(titlebar.TitleViewModel TitleViewModel, int fieldId) {
+    private boolean onChangeTitleViewModel(TitleLayoutViewModel TitleLayoutViewModel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -171,7 +171,7 @@ public class GmgActivityEditParameterBindingImpl extends GmgActivityEditParamete
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        titlebar.TitleViewModel titleViewModel = this.titleViewModel;
+        TitleLayoutViewModel titleViewModel = this.titleViewModel;
         android.view.View androidXDatabindingViewDataBindingSafeUnboxViewModelOnScanBtnClickGetValue = null;
         com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.EditParameterActivityVm viewModel = this.viewModel;
         androidx.lifecycle.MutableLiveData<android.view.View> viewModelOnScanBtnClick = null;
@@ -184,7 +184,7 @@ public class GmgActivityEditParameterBindingImpl extends GmgActivityEditParamete
 
                 if (viewModel != null) {
                     // read viewModel.onScanBtnClick
-                    viewModelOnScanBtnClick = viewModel.onScanBtnClick;
+                    viewModelOnScanBtnClick = viewModel.getViewLiveData();
                 }
                 // With a null viewModel this passes null and stops observing the previous
                 // LiveData.
@@ -203,12 +203,12 @@ public class GmgActivityEditParameterBindingImpl extends GmgActivityEditParamete
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            bindingadapter.ViewBindingAdapter2.bindViewLiveData(this.mboundView1, viewModelOnScanBtnClick);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onLiveDataClick(this.mboundView1, viewModelOnScanBtnClick, true);
         }
         // 0x8 is set only by invalidateAll, so this constant binding runs once per full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            textbinding.TextBindingAdapter.bindFlag(this.mboundView2, true);
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectMediumFont(this.mboundView2, true);
         }
         // The included layout binds after it has received titleViewModel above.
         executeBindingsOn(mboundView3);
@@ -216,7 +216,7 @@ public class GmgActivityEditParameterBindingImpl extends GmgActivityEditParamete
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.onScanBtnClick
+        flag 0 (0x1L): viewModel.getViewLiveData()
         flag 1 (0x2L): titleViewModel
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorrotix.yst_goodsmanagegroup.R;
 import com.lorrotix.yst_goodsmanagegroup.mvvm_sell.vm.EditPlatformInfoActivityVm;
 
-import titlebar.TitleViewModel;
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
 
 /**
  * Binding for the gmg_activity_edit_platform_info layout. No views with ids are exposed, only the
@@ -21,7 +21,7 @@ import titlebar.TitleViewModel;
  */
 public abstract class GmgActivityEditPlatformInfoBinding extends ViewDataBinding {
   @Bindable
-  public TitleViewModel titleViewModel;
+  public TitleLayoutViewModel titleViewModel;
 
   @Bindable
   public EditPlatformInfoActivityVm viewModel;
@@ -38,12 +38,12 @@ public abstract class GmgActivityEditPlatformInfoBinding extends ViewDataBinding
    * The setters are abstract so the implementation marks its dirty flags and requests a rebind.
    * Writing the public field directly updates no view.
    */
-  public abstract void setTitleViewModel(@Nullable TitleViewModel titleViewModel);
+  public abstract void setTitleViewModel(@Nullable TitleLayoutViewModel titleViewModel);
 
   public abstract void setViewModel(@Nullable EditPlatformInfoActivityVm viewModel);
 
   @Nullable
-  public TitleViewModel getTitleViewModel() {
+  public TitleLayoutViewModel getTitleViewModel() {
     return titleViewModel;
   }
 

@@ -48,7 +48,7 @@ public class GmgActivityEditPlatformInfoBindingImpl extends GmgActivityEditPlatf
         public void onChange() {
             // Inverse of viewModel.title
             //         is viewModel.title.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = RemarkView.getRemarkText(mboundView1);
+            java.lang.String callbackArg_0 = com.lorrotix.common.view.RemarkView.getTextString(mboundView1);
             // localize variables for thread safety
             // viewModel
             com.lorrotix.yst_goodsmanagegroup.mvvm_sell.vm.EditPlatformInfoActivityVm viewModel = GmgActivityEditPlatformInfoBindingImpl.this.viewModel;
@@ -65,7 +65,7 @@ public class GmgActivityEditPlatformInfoBindingImpl extends GmgActivityEditPlatf
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelTitle = viewModel.title;
+                viewModelTitle = viewModel.getPlatformName();
 
                 viewModelTitleJavaLangObjectNull = (viewModelTitle) != (null);
                 if (viewModelTitleJavaLangObjectNull) {
@@ -87,7 +87,7 @@ public class GmgActivityEditPlatformInfoBindingImpl extends GmgActivityEditPlatf
         public void onChange() {
             // Inverse of viewModel.price
             //         is viewModel.price.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = YangPriceView.getPriceText(mboundView2);
+            java.lang.String callbackArg_0 = com.lorrotix.common.widget.option.YangPriceView.getTextString(mboundView2);
             // localize variables for thread safety
             // viewModel
             com.lorrotix.yst_goodsmanagegroup.mvvm_sell.vm.EditPlatformInfoActivityVm viewModel = GmgActivityEditPlatformInfoBindingImpl.this.viewModel;
@@ -104,7 +104,7 @@ public class GmgActivityEditPlatformInfoBindingImpl extends GmgActivityEditPlatf
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelTitle = viewModel.price;
+                viewModelTitle = viewModel.getPlatformDescription();
 
                 viewModelTitleJavaLangObjectNull = (viewModelTitle) != (null);
                 if (viewModelTitleJavaLangObjectNull) {
@@ -171,7 +171,7 @@ public class GmgActivityEditPlatformInfoBindingImpl extends GmgActivityEditPlatf
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (34 == variableId) {
-            setTitleViewModel((titlebar.TitleViewModel) variable);
+            setTitleViewModel((TitleLayoutViewModel) variable);
         }
         else if (39 == variableId) {
             setViewModel((com.lorrotix.yst_goodsmanagegroup.mvvm_sell.vm.EditPlatformInfoActivityVm) variable);
@@ -183,10 +183,10 @@ public class GmgActivityEditPlatformInfoBindingImpl extends GmgActivityEditPlatf
     }
 
     @Override
-    public void setTitleViewModel(@Nullable titlebar.TitleViewModel TitleViewModel) {
+    public void setTitleViewModel(@Nullable TitleLayoutViewModel TitleLayoutViewModel) {
         // Slot 0 observes titleViewModel, so its changes set 0x1.
-        updateRegistration(0, TitleViewModel);
-        this.titleViewModel = TitleViewModel;
+        updateRegistration(0, TitleLayoutViewModel);
+        this.titleViewModel = TitleLayoutViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -216,7 +216,7 @@ public class GmgActivityEditPlatformInfoBindingImpl extends GmgActivityEditPlatf
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTitleViewModel((titlebar.TitleViewModel) object, fieldId);
+                return onChangeTitleViewModel((TitleLayoutViewModel) object, fieldId);
             case 1 :
                 return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
@@ -224,7 +224,7 @@ public class GmgActivityEditPlatformInfoBindingImpl extends GmgActivityEditPlatf
         }
         return false;
     }
-    private boolean onChangeTitleViewModel(titlebar.TitleViewModel TitleViewModel, int fieldId) {
+    private boolean onChangeTitleViewModel(TitleLayoutViewModel TitleLayoutViewModel, int fieldId) {
         // Only field id 0 marks the binding dirty. Any other id leaves the flags untouched and
         // returns false.
         switch (fieldId) {
@@ -269,13 +269,13 @@ public class GmgActivityEditPlatformInfoBindingImpl extends GmgActivityEditPlatf
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        titlebar.TitleViewModel titleViewModel = this.titleViewModel;
+        TitleLayoutViewModel titleViewModel = this.titleViewModel;
         java.lang.String androidXDatabindingViewDataBindingSafeUnboxViewModelPriceGetValue = null;
         com.lorrotix.yst_goodsmanagegroup.mvvm_sell.vm.EditPlatformInfoActivityVm viewModel = this.viewModel;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTitle = null;
         java.lang.String androidXDatabindingViewDataBindingSafeUnboxViewModelTitleGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPrice = null;
-        viewref.ViewRef viewModelTitleViewRef = null;
+        BindingCommand viewModelTitleViewRef = null;
 
         // 0x1a = 0x2 | 0x8 | 0x10: the title value changed, viewModel was replaced, or this is a
         // full rebind.
@@ -285,7 +285,7 @@ public class GmgActivityEditPlatformInfoBindingImpl extends GmgActivityEditPlatf
 
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.getPlatformName();
                 }
                 // When viewModel is null this registers null, which stops observing the old title
                 // LiveData.
@@ -305,7 +305,7 @@ public class GmgActivityEditPlatformInfoBindingImpl extends GmgActivityEditPlatf
 
                 if (viewModel != null) {
                     // read viewModel.price
-                    viewModelPrice = viewModel.price;
+                    viewModelPrice = viewModel.getPlatformDescription();
                 }
                 updateLiveDataRegistration(2, viewModelPrice);
 
@@ -323,7 +323,7 @@ public class GmgActivityEditPlatformInfoBindingImpl extends GmgActivityEditPlatf
 
                 if (viewModel != null) {
                     // read viewModel.viewRef
-                    viewModelTitleViewRef = viewModel.viewRef;
+                    viewModelTitleViewRef = viewModel.getClickCommand();
                 }
         }
         // 0x11 = 0x1 | 0x10: titleViewModel changed, or this is a full rebind.
@@ -335,24 +335,24 @@ public class GmgActivityEditPlatformInfoBindingImpl extends GmgActivityEditPlatf
 
             // Listeners are attached only on a full rebind. They read this.viewModel when an edit
             // happens, so replacing viewModel needs no reattach.
-            RemarkView.bindRemarkChanged(this.mboundView1, mTitleViewModelOnScanBtnClickAndroidStringData);
-            YangPriceView.bindPriceChanged(this.mboundView2, mTitleViewModelOnScanBtnClickAndroidStringDataAndroidViewViewDataBindingSafeUnboxViewAndroidInverseBindingListener);
-            textbinding.TextBindingAdapter.bindFlag(this.mboundView4, true);
+            com.lorrotix.common.view.RemarkView.textChanged(this.mboundView1, mTitleViewModelOnScanBtnClickAndroidStringData);
+            com.lorrotix.common.widget.option.YangPriceView.textChanged(this.mboundView2, mTitleViewModelOnScanBtnClickAndroidStringDataAndroidViewViewDataBindingSafeUnboxViewAndroidInverseBindingListener);
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectMediumFont(this.mboundView4, true);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // An edit in the remark view sets viewModel.title through the handler above. That sets
             // 0x2, so this branch runs again with the value just written.
-            RemarkView.bindRemark(this.mboundView1, androidXDatabindingViewDataBindingSafeUnboxViewModelTitleGetValue, "例如：品牌系列型号名称等", "商品名称", 50, true, 28, null);
+            com.lorrotix.common.view.RemarkView.remarkViewConfig(this.mboundView1, androidXDatabindingViewDataBindingSafeUnboxViewModelTitleGetValue, "例如：品牌系列型号名称等", "商品名称", 50, true, 28, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // A null price value is passed through as null.
-            com.lorrotix.common.widget.option.YangPriceView.bindPrice(this.mboundView2, "销售价", androidXDatabindingViewDataBindingSafeUnboxViewModelPriceGetValue);
+            com.lorrotix.common.widget.option.YangPriceView.remarkViewConfig(this.mboundView2, "销售价", null, null, null, androidXDatabindingViewDataBindingSafeUnboxViewModelPriceGetValue, null, null, null, null);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            bindingadapter.ViewBindingAdapter2.bindViewRef(this.mboundView3, viewModelTitleViewRef);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelTitleViewRef, true);
         }
         // The included title layout binds after it has received titleViewModel above.
         executeBindingsOn(mboundView5);
@@ -361,8 +361,8 @@ public class GmgActivityEditPlatformInfoBindingImpl extends GmgActivityEditPlatf
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): titleViewModel
-        flag 1 (0x2L): viewModel.title
-        flag 2 (0x4L): viewModel.price
+        flag 1 (0x2L): viewModel.getPlatformName()
+        flag 2 (0x4L): viewModel.getPlatformDescription()
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
     flag mapping end*/

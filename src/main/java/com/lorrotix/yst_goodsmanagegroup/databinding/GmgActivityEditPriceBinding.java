@@ -14,7 +14,7 @@ import com.lorrotix.yst_goodsmanagegroup.R;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.model.DetailInfo;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.EditPriceActivityVm;
 
-import titlebar.TitleViewModel;
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
 
 /**
  * Binding for the gmg_activity_edit_price layout, with three bindable variables and no views with
@@ -22,7 +22,7 @@ import titlebar.TitleViewModel;
  */
 public abstract class GmgActivityEditPriceBinding extends ViewDataBinding {
   @Bindable
-  public TitleViewModel titleViewModel;
+  public TitleLayoutViewModel titleViewModel;
 
   @Bindable
   public EditPriceActivityVm viewModel;
@@ -41,14 +41,14 @@ public abstract class GmgActivityEditPriceBinding extends ViewDataBinding {
    * Each setter is abstract so the implementation can set its dirty flag and request a rebind.
    * Assigning the public field directly does neither.
    */
-  public abstract void setTitleViewModel(@Nullable TitleViewModel titleViewModel);
+  public abstract void setTitleViewModel(@Nullable TitleLayoutViewModel titleViewModel);
 
   public abstract void setViewModel(@Nullable EditPriceActivityVm viewModel);
 
   public abstract void setData(@Nullable DetailInfo data);
 
   @Nullable
-  public TitleViewModel getTitleViewModel() {
+  public TitleLayoutViewModel getTitleViewModel() {
     return titleViewModel;
   }
 

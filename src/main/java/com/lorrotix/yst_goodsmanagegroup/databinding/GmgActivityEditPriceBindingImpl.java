@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import viewadapter.ViewBindingAdapter2;
 
 import com.lorrotix.base.databinding.LayoutTitleBinding;
 import com.lorrotix.common.view.RemarkView;
@@ -19,9 +18,8 @@ import com.lorrotix.yst_goodsmanagegroup.mvvm.model.DetailInfo;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.model.SmuInfo;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.EditPriceActivityVm;
 
-import textadapter.TextBindingAdapter;
 
-import titlebar.TitleViewModel;
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
 
 /**
  * Binds the edit-price screen. Dirty bits: 0x1 is the live data read from viewModel.viewLiveData,
@@ -112,7 +110,7 @@ public class GmgActivityEditPriceBindingImpl extends GmgActivityEditPriceBinding
             setData((DetailInfo) variable);
         }
         else if (34 == variableId) {
-            setTitleViewModel((TitleViewModel) variable);
+            setTitleViewModel((TitleLayoutViewModel) variable);
         }
         else if (39 == variableId) {
             setViewModel((EditPriceActivityVm) variable);
@@ -133,11 +131,11 @@ public class GmgActivityEditPriceBindingImpl extends GmgActivityEditPriceBinding
         super.requestRebind();
     }
     @Override
-    public void setTitleViewModel(TitleViewModel TitleViewModel) {
+    public void setTitleViewModel(TitleLayoutViewModel TitleLayoutViewModel) {
         // Only the title view model is observed, in slot 1. Changes inside data or viewModel reach
         // the views only through another set call or invalidateAll.
-        updateRegistration(1, TitleViewModel);
-        this.mTitleViewModel = TitleViewModel;
+        updateRegistration(1, TitleLayoutViewModel);
+        this.mTitleViewModel = TitleLayoutViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -166,7 +164,7 @@ public class GmgActivityEditPriceBindingImpl extends GmgActivityEditPriceBinding
             case 0 :
                 return onChangeViewModelOnScanBtnClick((MutableLiveData<View>) object, fieldId);
             case 1 :
-                return onChangeTitleViewModel((TitleViewModel) object, fieldId);
+                return onChangeTitleViewModel((TitleLayoutViewModel) object, fieldId);
         }
         return false;
     }
@@ -181,7 +179,7 @@ public class GmgActivityEditPriceBindingImpl extends GmgActivityEditPriceBinding
         }
         return false;
     }
-    private boolean onChangeTitleViewModel(TitleViewModel TitleViewModel, int fieldId) {
+    private boolean onChangeTitleViewModel(TitleLayoutViewModel TitleLayoutViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -206,7 +204,7 @@ public class GmgActivityEditPriceBindingImpl extends GmgActivityEditPriceBinding
         java.lang.String dataProxyPrice = null;
         java.lang.String dataCostFee = null;
         SmuInfo data = mData;
-        TitleViewModel titleViewModel = mTitleViewModel;
+        TitleLayoutViewModel titleViewModel = mTitleViewModel;
         EditPriceActivityVm viewModel = mViewModel;
 
         if ((dirtyFlags & 0x14L) != 0) {
@@ -231,7 +229,7 @@ public class GmgActivityEditPriceBindingImpl extends GmgActivityEditPriceBinding
 
                 if (viewModel != null) {
                     // read viewModel.onScanBtnClick
-                    viewModelOnScanBtnClick = viewModel.viewLiveData;
+                    viewModelOnScanBtnClick = viewModel.getViewLiveData();
                 }
                 // Runs even when the value is null, so a live data taken from an earlier view
                 // model stops being observed.
@@ -248,23 +246,23 @@ public class GmgActivityEditPriceBindingImpl extends GmgActivityEditPriceBinding
         // Change listeners are attached only on a full rebind. At call time each listener writes
         // into whatever mData holds then.
         if ((dirtyFlags & 0x10L) != 0) {
-            RemarkView.setRemarkTextChanged(this.mboundView1, mboundView1androidTextAttrChanged);
-            YangPriceView.setPriceChanged(this.mboundView2, mboundView2androidTextAttrChanged);
-            YangPriceView.setPriceChanged(this.mboundView3, mboundView3androidTextAttrChanged);
-            YangPriceView.setPriceChanged(this.mboundView4, mboundView4androidTextAttrChanged);
-            YangPriceView.setPriceChanged(this.mboundView5, mboundView5androidTextAttrChanged);
-            TextBindingAdapter.setBold(this.submitView, Boolean.TRUE);
+            com.lorrotix.common.view.RemarkView.textChanged(this.mboundView1, mboundView1androidTextAttrChanged);
+            com.lorrotix.common.widget.option.YangPriceView.textChanged(this.mboundView2, mboundView2androidTextAttrChanged);
+            com.lorrotix.common.widget.option.YangPriceView.textChanged(this.mboundView3, mboundView3androidTextAttrChanged);
+            com.lorrotix.common.widget.option.YangPriceView.textChanged(this.mboundView4, mboundView4androidTextAttrChanged);
+            com.lorrotix.common.widget.option.YangPriceView.textChanged(this.mboundView5, mboundView5androidTextAttrChanged);
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectMediumFont(this.submitView, Boolean.TRUE);
         }
         // Runs when data is replaced or on a full rebind.
         if ((dirtyFlags & 0x14L) != 0) {
-            RemarkView.bindRemark(this.mboundView1, dataTitle, "例如：品牌系列型号名称等", "商品名称", 50, Boolean.TRUE, 28, null);
-            YangPriceView.bindPrice(this.mboundView2, "同行销售价", mViewModelOnSaleBtnClickTmpDataMarketPrice);
-            YangPriceView.bindPrice(this.mboundView3, "直客销售价", dataSalePrice);
-            YangPriceView.bindPrice(this.mboundView4, "同行代理价", dataProxyPrice);
-            YangPriceView.bindPrice(this.mboundView5, "成本", dataCostFee);
+            com.lorrotix.common.view.RemarkView.remarkViewConfig(this.mboundView1, dataTitle, "例如：品牌系列型号名称等", "商品名称", 50, Boolean.TRUE, 28, null, null, null, null, null, null);
+            com.lorrotix.common.widget.option.YangPriceView.remarkViewConfig(this.mboundView2, "同行销售价", null, null, null, mViewModelOnSaleBtnClickTmpDataMarketPrice, null, null, null, null);
+            com.lorrotix.common.widget.option.YangPriceView.remarkViewConfig(this.mboundView3, "直客销售价", null, null, null, dataSalePrice, null, null, null, null);
+            com.lorrotix.common.widget.option.YangPriceView.remarkViewConfig(this.mboundView4, "同行代理价", null, null, null, dataProxyPrice, null, null, null, null);
+            com.lorrotix.common.widget.option.YangPriceView.remarkViewConfig(this.mboundView5, "成本", null, null, null, dataCostFee, null, null, null, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            ViewBindingAdapter2.bindOnClick(this.mboundView6, viewModelOnScanBtnClick);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onLiveDataClick(this.mboundView6, viewModelOnScanBtnClick, true);
         }
         // Runs last, so the title view model set above is applied in this same pass.
         executeBindingsOn(mboundView8);
@@ -278,7 +276,7 @@ public class GmgActivityEditPriceBindingImpl extends GmgActivityEditPriceBinding
         @Override
         public void onChange() {
             // Inverse of data.title
-            java.lang.String _data = RemarkView.getRemarkText(mboundView1);
+            java.lang.String _data = com.lorrotix.common.view.RemarkView.getTextString(mboundView1);
             // data.title = _data
             SmuInfo data = mData;
             if (data != null) {
@@ -294,7 +292,7 @@ public class GmgActivityEditPriceBindingImpl extends GmgActivityEditPriceBinding
         @Override
         public void onChange() {
             // Inverse of data.marketPrice
-            java.lang.String _data = YangPriceView.getPrice(mboundView2);
+            java.lang.String _data = com.lorrotix.common.widget.option.YangPriceView.getTextString(mboundView2);
             // data.marketPrice = _data
             SmuInfo data = mData;
             if (data != null) {
@@ -306,7 +304,7 @@ public class GmgActivityEditPriceBindingImpl extends GmgActivityEditPriceBinding
         @Override
         public void onChange() {
             // Inverse of data.salePrice
-            java.lang.String _data = YangPriceView.getPrice(mboundView3);
+            java.lang.String _data = com.lorrotix.common.widget.option.YangPriceView.getTextString(mboundView3);
             // data.salePrice = _data
             SmuInfo data = mData;
             if (data != null) {
@@ -318,7 +316,7 @@ public class GmgActivityEditPriceBindingImpl extends GmgActivityEditPriceBinding
         @Override
         public void onChange() {
             // Inverse of data.proxyPrice
-            java.lang.String _data = YangPriceView.getPrice(mboundView4);
+            java.lang.String _data = com.lorrotix.common.widget.option.YangPriceView.getTextString(mboundView4);
             // data.proxyPrice = _data
             SmuInfo data = mData;
             if (data != null) {
@@ -330,7 +328,7 @@ public class GmgActivityEditPriceBindingImpl extends GmgActivityEditPriceBinding
         @Override
         public void onChange() {
             // Inverse of data.costFee
-            java.lang.String _data = YangPriceView.getPrice(mboundView5);
+            java.lang.String _data = com.lorrotix.common.widget.option.YangPriceView.getTextString(mboundView5);
             // data.costFee = _data
             SmuInfo data = mData;
             if (data != null) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.model.CreateSmuData;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.GoodsInfoActivityVm;
 
-import titlebar.TitleViewModel;
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
 
 /**
  * Base binding for the gmg_activity_goods_info layout. It holds the three bindable variables, and
@@ -26,7 +26,7 @@ public abstract class GmgActivityGoodsInfoBinding extends ViewDataBinding {
     @Bindable
     public CreateSmuData mData;
     @Bindable
-    public TitleViewModel mTitleViewModel;
+    public TitleLayoutViewModel mTitleViewModel;
     @Bindable
     public GoodsInfoActivityVm mViewModel;
 
@@ -43,8 +43,8 @@ public abstract class GmgActivityGoodsInfoBinding extends ViewDataBinding {
     public CreateSmuData getData() {
         return mData;
     }
-    public abstract void setTitleViewModel(TitleViewModel TitleViewModel);
-    public TitleViewModel getTitleViewModel() {
+    public abstract void setTitleViewModel(TitleLayoutViewModel TitleLayoutViewModel);
+    public TitleLayoutViewModel getTitleViewModel() {
         return mTitleViewModel;
     }
     public abstract void setViewModel(GoodsInfoActivityVm ViewModel);

@@ -10,15 +10,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import viewadapter.ViewBindingAdapter2;
 
 import com.lorrotix.base.databinding.LayoutTitleBinding;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.model.CreateSmuData;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.GoodsInfoActivityVm;
 
-import textadapter.TextBindingAdapter;
 
-import titlebar.TitleViewModel;
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
 
 /**
  * Binds the goods-info screen. Dirty bits: 0x1 previewView, 0x2 title view model, 0x4 cameraView,
@@ -113,7 +111,7 @@ public class GmgActivityGoodsInfoBindingImpl extends GmgActivityGoodsInfoBinding
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (34 == variableId) {
-            setTitleViewModel((TitleViewModel) variable);
+            setTitleViewModel((TitleLayoutViewModel) variable);
         }
         else if (39 == variableId) {
             setViewModel((GoodsInfoActivityVm) variable);
@@ -128,9 +126,9 @@ public class GmgActivityGoodsInfoBindingImpl extends GmgActivityGoodsInfoBinding
     }
 
     @Override
-    public void setTitleViewModel(TitleViewModel TitleViewModel) {
-        updateRegistration(1, TitleViewModel);
-        this.mTitleViewModel = TitleViewModel;
+    public void setTitleViewModel(TitleLayoutViewModel TitleLayoutViewModel) {
+        updateRegistration(1, TitleLayoutViewModel);
+        this.mTitleViewModel = TitleLayoutViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -170,7 +168,7 @@ public class GmgActivityGoodsInfoBindingImpl extends GmgActivityGoodsInfoBinding
             case 0 :
                 return onChangeViewModelOnSaveAndAddBtnClick((MutableLiveData<View>) object, fieldId);
             case 1 :
-                return onChangeTitleViewModel((TitleViewModel) object, fieldId);
+                return onChangeTitleViewModel((TitleLayoutViewModel) object, fieldId);
             case 2 :
                 return onChangeViewModelOnSaveBtnClick((MutableLiveData<View>) object, fieldId);
             case 3 :
@@ -189,7 +187,7 @@ public class GmgActivityGoodsInfoBindingImpl extends GmgActivityGoodsInfoBinding
         }
         return false;
     }
-    private boolean onChangeTitleViewModel(TitleViewModel TitleViewModel, int fieldId) {
+    private boolean onChangeTitleViewModel(TitleLayoutViewModel TitleLayoutViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -237,7 +235,7 @@ public class GmgActivityGoodsInfoBindingImpl extends GmgActivityGoodsInfoBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleViewModel titleViewModel = mTitleViewModel;
+        TitleLayoutViewModel titleViewModel = mTitleViewModel;
         GoodsInfoActivityVm viewModel = mViewModel;
         CreateSmuData data = mData;
         MutableLiveData<View> viewModelOnSaveAndAddCarBtnClick = null;
@@ -249,7 +247,7 @@ public class GmgActivityGoodsInfoBindingImpl extends GmgActivityGoodsInfoBinding
 
                 if (viewModel != null) {
                     // read viewModel.onSaveAndAddBtnClick
-                    viewModelOnSaveAndAddCarBtnClick = viewModel.previewView;
+                    viewModelOnSaveAndAddCarBtnClick = viewModel.getPreviewView();
                 }
                 // Registering null drops the observer on the earlier live data when the view model
                 // is null.
@@ -264,7 +262,7 @@ public class GmgActivityGoodsInfoBindingImpl extends GmgActivityGoodsInfoBinding
 
                 if (viewModel != null) {
                     // read viewModel.onSaveBtnClick
-                    viewModelOnCameraBtnClick = viewModel.cameraView;
+                    viewModelOnCameraBtnClick = viewModel.getCameraView();
                 }
                 updateLiveDataRegistration(2, viewModelOnCameraBtnClick);
 
@@ -277,7 +275,7 @@ public class GmgActivityGoodsInfoBindingImpl extends GmgActivityGoodsInfoBinding
 
                 if (viewModel != null) {
                     // read viewModel.onSaveAndNextBtnClick
-                    viewModelOnSaveAndNextBtnClick = viewModel.albumView;
+                    viewModelOnSaveAndNextBtnClick = viewModel.getAlbumView();
                 }
                 updateLiveDataRegistration(3, viewModelOnSaveAndNextBtnClick);
 
@@ -301,16 +299,16 @@ public class GmgActivityGoodsInfoBindingImpl extends GmgActivityGoodsInfoBinding
             this.mboundView6.setTitleViewModel(titleViewModel);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
-            ViewBindingAdapter2.bindOnClick(this.saveAndAddView, viewModelOnSaveAndAddCarBtnClick);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onLiveDataClick(this.saveAndAddView, viewModelOnSaveAndAddCarBtnClick, true);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
-            ViewBindingAdapter2.bindOnClick(this.saveButton, viewModelOnCameraBtnClick);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onLiveDataClick(this.saveButton, viewModelOnCameraBtnClick, true);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
-            ViewBindingAdapter2.bindOnClick(this.saveAndNextView, viewModelOnSaveAndNextBtnClick);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onLiveDataClick(this.saveAndNextView, viewModelOnSaveAndNextBtnClick, true);
         }
         if ((dirtyFlags & 0x80L) != 0) {
-            TextBindingAdapter.setBold(this.submitView, Boolean.TRUE);
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectMediumFont(this.submitView, Boolean.TRUE);
         }
         // Children run after their variables were set above, so the new values show in this same
         // pass.

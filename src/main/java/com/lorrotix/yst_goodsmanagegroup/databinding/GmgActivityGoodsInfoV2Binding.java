@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.model.CreateSmuData;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.GoodsInfoV2ActivityVm;
 
-import titlebar.TitleViewModel;
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
 
 /**
  * Base binding for the gmg_activity_goods_info_v2 layout. It holds the included info layout, the
@@ -31,7 +31,7 @@ public abstract class GmgActivityGoodsInfoV2Binding extends ViewDataBinding {
     @Bindable
     public CreateSmuData mData;
     @Bindable
-    public TitleViewModel mTitleViewModel;
+    public TitleLayoutViewModel mTitleViewModel;
     @Bindable
     public GoodsInfoV2ActivityVm mViewModel;
 
@@ -51,8 +51,8 @@ public abstract class GmgActivityGoodsInfoV2Binding extends ViewDataBinding {
     public CreateSmuData getData() {
         return mData;
     }
-    public abstract void setTitleViewModel(TitleViewModel TitleViewModel);
-    public TitleViewModel getTitleViewModel() {
+    public abstract void setTitleViewModel(TitleLayoutViewModel TitleLayoutViewModel);
+    public TitleLayoutViewModel getTitleViewModel() {
         return mTitleViewModel;
     }
     public abstract void setViewModel(GoodsInfoV2ActivityVm ViewModel);

@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cd.ViewBindingAdapter2;
 
 import com.lorrotix.base.databinding.LayoutTitleBinding;
 import com.lorrotix.common.widget.option.BottomInputView;
@@ -19,11 +18,10 @@ import com.lorrotix.yst_goodsmanagegroup.R;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.model.CreateSmuData;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.GoodsInfoV2ActivityVm;
 
-import lf.TextBindingAdapter;
 
-import vc.TitleViewModel;
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
 
-import yc.ViewRef;
+import com.lorrotix.base.databanding.command.BindingCommand;
 
 /**
  * Binding for the goods info layout. The root (slot 0) holds the included title layout and slot 1
@@ -73,7 +71,7 @@ public class GmgActivityGoodsInfoV2BindingImpl extends GmgActivityGoodsInfoV2Bin
         @Override
         public void onChange() {
             // Inverted Binding Adapter: titleInput
-            String titleInputGetText = BottomInputView.getInputText(titleInput);
+            String titleInputGetText = com.lorrotix.common.widget.option.BottomInputView.getTextString(titleInput);
             CreateSmuData data = mData;
             // data != null
             boolean dataJavaLangObjectNull = false;
@@ -150,7 +148,7 @@ public class GmgActivityGoodsInfoV2BindingImpl extends GmgActivityGoodsInfoV2Bin
         boolean variableSet = true;
         // 34: titleViewModel, 39: viewModel, 6: data
         if (34 == variableId) {
-            setTitleViewModel((TitleViewModel) variable);
+            setTitleViewModel((TitleLayoutViewModel) variable);
         }
         else if (39 == variableId) {
             setViewModel((GoodsInfoV2ActivityVm) variable);
@@ -167,7 +165,7 @@ public class GmgActivityGoodsInfoV2BindingImpl extends GmgActivityGoodsInfoV2Bin
     }
 
     @Override
-    public void setTitleViewModel(TitleViewModel titleViewModel) {
+    public void setTitleViewModel(TitleLayoutViewModel titleViewModel) {
         // Only titleViewModel is observed. A change inside viewModel or data shows only after its
         // setter runs again or after invalidateAll.
         updateRegistration(0, titleViewModel);
@@ -208,13 +206,13 @@ public class GmgActivityGoodsInfoV2BindingImpl extends GmgActivityGoodsInfoV2Bin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTitleViewModel((TitleViewModel) object, fieldId);
+                return onChangeTitleViewModel((TitleLayoutViewModel) object, fieldId);
             case 1 :
                 return onChangeInPrice((GmgIncludeGoodsInfoBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitleViewModel(TitleViewModel titleViewModel, int fieldId) {
+    private boolean onChangeTitleViewModel(TitleLayoutViewModel titleViewModel, int fieldId) {
         // Only field id 0 dirties the title. Any other property id returns false and is ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -243,16 +241,16 @@ public class GmgActivityGoodsInfoV2BindingImpl extends GmgActivityGoodsInfoV2Bin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleViewModel titleViewModel = mTitleViewModel;
+        TitleLayoutViewModel titleViewModel = mTitleViewModel;
         GoodsInfoV2ActivityVm viewModel = mViewModel;
         java.lang.String dataTitle = null;
         CreateSmuData data = mData;
-        ViewRef viewModelPreviewView = null;
+        BindingCommand viewModelPreviewView = null;
 
         // 0x14 is the viewModel bit 0x4 plus the full-rebind bit 0x10.
         if ((dirtyFlags & 0x14L) != 0) {
                 if (viewModel != null) {
-                    viewModelPreviewView = viewModel.previewView;
+                    viewModelPreviewView = viewModel.getPreviewView();
                 }
         }
         // 0x18 is data 0x8 plus 0x10. A null data leaves dataTitle null.
@@ -263,17 +261,17 @@ public class GmgActivityGoodsInfoV2BindingImpl extends GmgActivityGoodsInfoV2Bin
         }
         if ((dirtyFlags & 0x14L) != 0) {
             this.includedInfo.setViewModel(viewModel);
-            ViewBindingAdapter2.bindViewRef(this.noticeView, viewModelPreviewView);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onClickCommand(this.noticeView, viewModelPreviewView, true);
         }
         // Any change of data rewrites the input with data's current title.
         if ((dirtyFlags & 0x18L) != 0) {
             this.includedInfo.setData(data);
-            BottomInputView.bindInput(this.titleInput, "商品名称", null, dataTitle, "系列、型号等信息越完整，搜索更高效喔~", null, null, 50, null);
+            com.lorrotix.common.widget.option.BottomInputView.remarkViewConfig(this.titleInput, "商品名称", null, null, null, null, dataTitle, null, null, "系列、型号等信息越完整，搜索更高效喔~", null, null, null, null, null, null, 50, null);
         }
         // The listener and the flag depend on no variable, so they are set only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
-            BottomInputView.setInputChangedListener(this.titleInput, titleListener);
-            TextBindingAdapter.bindFlag(this.noticeView, Boolean.TRUE);
+            com.lorrotix.common.widget.option.BottomInputView.textChanged(this.titleInput, titleListener);
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectMediumFont(this.noticeView, Boolean.TRUE);
         }
         // 0x11 is the titleViewModel bit plus 0x10.
         if ((dirtyFlags & 0x11L) != 0) {

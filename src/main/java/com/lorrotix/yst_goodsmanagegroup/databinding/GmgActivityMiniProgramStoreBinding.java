@@ -13,7 +13,7 @@ import com.lorrotix.common.widget.option.DragImageOptionView;
 import com.lorrotix.yst_goodsmanagegroup.R;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.MiniProgramStoreActivityVm;
 
-import vc.TitleViewModel;
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
 
 /**
  * Binding for the mini program store layout: three draggable image options and a list, bound to a
@@ -30,7 +30,7 @@ public abstract class GmgActivityMiniProgramStoreBinding extends ViewDataBinding
      * overrides to mark itself dirty and request a rebind.
      */
     @Bindable
-    public TitleViewModel mTitleViewModel;
+    public TitleLayoutViewModel mTitleViewModel;
     @Bindable
     public MiniProgramStoreActivityVm mViewModel;
 
@@ -78,8 +78,8 @@ public abstract class GmgActivityMiniProgramStoreBinding extends ViewDataBinding
     /**
      * Getters return the last value set and are null until a setter runs.
      */
-    public abstract void setTitleViewModel(TitleViewModel titleViewModel);
-    public TitleViewModel getTitleViewModel() {
+    public abstract void setTitleViewModel(TitleLayoutViewModel titleViewModel);
+    public TitleLayoutViewModel getTitleViewModel() {
         return mTitleViewModel;
     }
 

@@ -1,9 +1,5 @@
 package com.lorrotix.yst_goodsmanagegroup.databinding
 
-import addressadapter.CityChangeCallback
-import addressadapter.CountyChangeCallback
-import addressadapter.DetailAddressChangeCallback
-import addressadapter.ProvinceChangeCallback
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.LinearLayout
@@ -15,33 +11,31 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import bindingadapter.ViewBindingAdapter2
 import com.lorrotix.base.databinding.LayoutTitleBinding
 import com.lorrotix.common.bean.dialog.CheckData
 import com.lorrotix.common.widget.option.DragImageOptionView
 import com.lorrotix.common.widget.option.RightInputView
 import com.lorrotix.common.widget.option.address.AddressView
 import com.lorrotix.common.widget.option.address.AddressViewVm
-import com.lorrotix.yst_goodsmanagegroup.BR
+import com.lorrotix.base.BR
 import com.lorrotix.yst_goodsmanagegroup.R
 import com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.MiniProgramStoreActivityVm
-import textadapter.TextBindingAdapter
-import titlebar.TitleViewModel
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel
 
 /**
- * Binds a MiniProgramStoreActivityVm and a TitleViewModel to the store form. Store name, operator
+ * Binds a MiniProgramStoreActivityVm and a TitleLayoutViewModel to the store form. Store name, operator
  * and the address fields are two-way; everything else flows from the view model to the views only.
  */
 open class GmgActivityMiniProgramStoreBindingImpl : GmgActivityMiniProgramStoreBinding {
     val businessNameAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
             // targetView.getText()
-            var callbackArg_0 = RightInputView.getInputText(storeNameInput)
-            // viewModel.businessName
-            var viewModelBusinessName = vm?.businessName
+            var callbackArg_0 = RightInputView.run { storeNameInput.getTextString() }
+            // viewModel.brandText
+            var viewModelBusinessName = mViewModel?.brandText
             // viewModel
-            var viewModel = vm
-            // viewModel.businessName != null
+            var viewModel = mViewModel
+            // viewModel.brandText != null
             var viewModelBusinessNameJavaLangObjectNull = false
             // viewModel != null
             var viewModelJavaLangObjectNull = false
@@ -61,12 +55,12 @@ open class GmgActivityMiniProgramStoreBindingImpl : GmgActivityMiniProgramStoreB
     val provinceAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
             // targetView.getValue()
-            var callbackArg_0 = (addressView.getMainViewModel() as AddressViewVm).province.get()
-            // viewModel.province
-            var viewModelProvince = vm?.province
+            var callbackArg_0 = (addressView.mainViewModel as AddressViewVm).province.get()
+            // viewModel.firstCheck
+            var viewModelProvince = mViewModel?.firstCheck
             // viewModel
-            var viewModel = vm
-            // viewModel.province != null
+            var viewModel = mViewModel
+            // viewModel.firstCheck != null
             var viewModelProvinceJavaLangObjectNull = false
             // viewModel != null
             var viewModelJavaLangObjectNull = false
@@ -76,7 +70,7 @@ open class GmgActivityMiniProgramStoreBindingImpl : GmgActivityMiniProgramStoreB
                 viewModelProvinceJavaLangObjectNull = (viewModelProvince) != (null)
                 if (viewModelProvinceJavaLangObjectNull) {
                     // A null selection from the address view is stored as a new empty CheckData,
-                    // so this path never sets vm.province to null.
+                    // so this path never sets vm.firstCheck to null.
                     viewModelProvince!!.set(((if ((callbackArg_0) != null) callbackArg_0 else CheckData())))
                 }
             }
@@ -85,12 +79,12 @@ open class GmgActivityMiniProgramStoreBindingImpl : GmgActivityMiniProgramStoreB
     val cityAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
             // targetView.getValue()
-            var callbackArg_0 = (addressView.getMainViewModel() as AddressViewVm).city.get()
-            // viewModel.city
-            var viewModelCity = vm?.city
+            var callbackArg_0 = (addressView.mainViewModel as AddressViewVm).city.get()
+            // viewModel.secondCheck
+            var viewModelCity = mViewModel?.secondCheck
             // viewModel
-            var viewModel = vm
-            // viewModel.city != null
+            var viewModel = mViewModel
+            // viewModel.secondCheck != null
             var viewModelCityJavaLangObjectNull = false
             // viewModel != null
             var viewModelJavaLangObjectNull = false
@@ -108,12 +102,12 @@ open class GmgActivityMiniProgramStoreBindingImpl : GmgActivityMiniProgramStoreB
     val countyAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
             // targetView.getValue()
-            var callbackArg_0 = (addressView.getMainViewModel() as AddressViewVm).county.get()
-            // viewModel.county
-            var viewModelCounty = vm?.county
+            var callbackArg_0 = (addressView.mainViewModel as AddressViewVm).county.get()
+            // viewModel.thirdCheck
+            var viewModelCounty = mViewModel?.thirdCheck
             // viewModel
-            var viewModel = vm
-            // viewModel.county != null
+            var viewModel = mViewModel
+            // viewModel.thirdCheck != null
             var viewModelCountyJavaLangObjectNull = false
             // viewModel != null
             var viewModelJavaLangObjectNull = false
@@ -131,12 +125,12 @@ open class GmgActivityMiniProgramStoreBindingImpl : GmgActivityMiniProgramStoreB
     val detailAddressAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
             // targetView.getText()
-            var callbackArg_0 = (addressView.getMainViewModel() as AddressViewVm).detailAddress.get()
-            // viewModel.detailAddress
-            var viewModelDetailAddress = vm?.detailAddress
+            var callbackArg_0 = (addressView.mainViewModel as AddressViewVm).addressText.get()
+            // viewModel.remarkText
+            var viewModelDetailAddress = mViewModel?.remarkText
             // viewModel
-            var viewModel = vm
-            // viewModel.detailAddress != null
+            var viewModel = mViewModel
+            // viewModel.remarkText != null
             var viewModelDetailAddressJavaLangObjectNull = false
             // viewModel != null
             var viewModelJavaLangObjectNull = false
@@ -154,12 +148,12 @@ open class GmgActivityMiniProgramStoreBindingImpl : GmgActivityMiniProgramStoreB
     val operatorAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
             // targetView.getText()
-            var callbackArg_0 = RightInputView.getInputText(operatorInput)
-            // viewModel.operator
-            var viewModelOperator = vm?.operator
+            var callbackArg_0 = RightInputView.run { operatorInput.getTextString() }
+            // viewModel.modelText
+            var viewModelOperator = mViewModel?.modelText
             // viewModel
-            var viewModel = vm
-            // viewModel.operator != null
+            var viewModel = mViewModel
+            // viewModel.modelText != null
             var viewModelOperatorJavaLangObjectNull = false
             // viewModel != null
             var viewModelJavaLangObjectNull = false
@@ -347,7 +341,7 @@ open class GmgActivityMiniProgramStoreBindingImpl : GmgActivityMiniProgramStoreB
         }
         return false
     }
-    private fun onChangeTitleViewModel(Vm_TitleViewModel: TitleViewModel?, fieldId: Int): Boolean {
+    private fun onChangeTitleViewModel(Vm_TitleViewModel: TitleLayoutViewModel?, fieldId: Int): Boolean {
         when (fieldId) {
             BR._all -> {
                 synchronized(this) {
@@ -401,7 +395,7 @@ open class GmgActivityMiniProgramStoreBindingImpl : GmgActivityMiniProgramStoreB
                 return onChangeViewModelProvince(Vm as ObservableField<CheckData?>?, fieldId)
             }
             TITLEVIEWMODEL -> {
-                return onChangeTitleViewModel(Vm as TitleViewModel?, fieldId)
+                return onChangeTitleViewModel(Vm as TitleLayoutViewModel?, fieldId)
             }
             VM_CITY -> {
                 return onChangeViewModelCity(Vm as ObservableField<CheckData?>?, fieldId)
@@ -420,7 +414,7 @@ open class GmgActivityMiniProgramStoreBindingImpl : GmgActivityMiniProgramStoreB
             setViewModel(variable as MiniProgramStoreActivityVm?)
         }
         else if (34 == variableId) {
-            setTitleViewModel(variable as TitleViewModel?)
+            setTitleViewModel(variable as TitleLayoutViewModel?)
         }
         else {
             variableSet = false
@@ -435,7 +429,7 @@ open class GmgActivityMiniProgramStoreBindingImpl : GmgActivityMiniProgramStoreB
         // vm itself is not registered for changes. Setting it raises 0x200, which every view-model
         // mask includes, so all its fields are re-read and their registrations move to the new
         // instance.
-        this.vm = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x200L
         }
@@ -446,11 +440,11 @@ open class GmgActivityMiniProgramStoreBindingImpl : GmgActivityMiniProgramStoreB
 
 
 
-    override fun setTitleViewModel(titleViewModel: TitleViewModel?) {
+    override fun setTitleViewModel(titleViewModel: TitleLayoutViewModel?) {
         // Registers the title view model in slot 7, so its own notifications set 0x80 through
         // onChangeTitleViewModel.
         updateRegistration(TITLEVIEWMODEL, titleViewModel)
-        this.titleViewModel = titleViewModel
+        this.mTitleViewModel = titleViewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x80L
         }
@@ -472,30 +466,30 @@ open class GmgActivityMiniProgramStoreBindingImpl : GmgActivityMiniProgramStoreB
             this.dirtyFlags = 0
         }
         val titleViewModel = this.titleViewModel
-        val vm = this.vm
-        // viewModel.areaText.getValue()
+        val vm = this.mViewModel
+        // viewModel.displayName.getValue()
         var vmAreaTextGetValue: String? = null
-        // viewModel.county.get()
+        // viewModel.thirdCheck.get()
         var vmCountyGet: CheckData? = null
-        // viewModel.detailAddress.getValue()
+        // viewModel.remarkText.getValue()
         var vmDetailAddressGetValue: String? = null
-        // viewModel.province.get()
+        // viewModel.firstCheck.get()
         var vmProvinceGet: CheckData? = null
-        // viewModel.city.get()
+        // viewModel.secondCheck.get()
         var vmCityGet: CheckData? = null
-        // viewModel.onSaveBtnClick
+        // viewModel.viewEvent
         var vmOnSaveBtnClick: MutableLiveData<View>? = null
-        // viewModel.operator.getValue()
+        // viewModel.modelText.getValue()
         var vmOperatorGetValue: String? = null
-        // viewModel.businessName.getValue()
+        // viewModel.brandText.getValue()
         var vmBusinessNameGetValue: String? = null
         // 0x77f is every bit except 0x80, so a title-only change skips all view-model reads. Every
         // group mask below includes 0x200 and 0x400, so a new vm or a full refresh re-reads and
         // re-registers every field.
         if ((dirtyFlags and 0x77fL) != 0L) {
             if ((dirtyFlags and 0x601L) != 0L) {
-                // read viewModel.operator
-                val vmOperator = vm?.operator
+                // read viewModel.modelText
+                val vmOperator = mViewModel?.modelText
                 updateLiveDataRegistration(VM_OPERATOR, vmOperator)
                 if (vmOperator != null) {
                     vmOperatorGetValue = vmOperator.value
@@ -505,16 +499,16 @@ open class GmgActivityMiniProgramStoreBindingImpl : GmgActivityMiniProgramStoreB
             // re-reads all five, because they are pushed into the address view together further
             // down.
             if ((dirtyFlags and 0x76aL) != 0L) {
-                // read viewModel.areaText
-                val vmAreaText = vm?.areaText
-                // read viewModel.county
-                val vmCounty = vm?.county
-                // read viewModel.detailAddress
-                val vmDetailAddress = vm?.detailAddress
-                // read viewModel.province
-                val vmProvince = vm?.province
-                // read viewModel.city
-                val vmCity = vm?.city
+                // read viewModel.displayName
+                val vmAreaText = mViewModel?.displayName
+                // read viewModel.thirdCheck
+                val vmCounty = mViewModel?.thirdCheck
+                // read viewModel.remarkText
+                val vmDetailAddress = mViewModel?.remarkText
+                // read viewModel.firstCheck
+                val vmProvince = mViewModel?.firstCheck
+                // read viewModel.secondCheck
+                val vmCity = mViewModel?.secondCheck
                 updateLiveDataRegistration(VM_AREATEXT, vmAreaText)
                 updateRegistration(VM_COUNTY, vmCounty)
                 updateLiveDataRegistration(VM_DETAILADDRESS, vmDetailAddress)
@@ -537,16 +531,16 @@ open class GmgActivityMiniProgramStoreBindingImpl : GmgActivityMiniProgramStoreB
                 }
             }
             if ((dirtyFlags and 0x604L) != 0L) {
-                // read viewModel.businessName
-                val vmBusinessName = vm?.businessName
+                // read viewModel.brandText
+                val vmBusinessName = mViewModel?.brandText
                 updateLiveDataRegistration(VM_BUSINESSNAME, vmBusinessName)
                 if (vmBusinessName != null) {
                     vmBusinessNameGetValue = vmBusinessName.value
                 }
             }
             if ((dirtyFlags and 0x610L) != 0L) {
-                // read viewModel.onSaveBtnClick
-                vmOnSaveBtnClick = vm?.onSaveBtnClick
+                // read viewModel.viewEvent
+                vmOnSaveBtnClick = mViewModel?.viewEvent
                 updateLiveDataRegistration(VM_ONSAVEBTNCLICK, vmOnSaveBtnClick)
                 if (vmOnSaveBtnClick != null) {
                     val vmOnSaveBtnClickGetValue = vmOnSaveBtnClick.value
@@ -557,24 +551,26 @@ open class GmgActivityMiniProgramStoreBindingImpl : GmgActivityMiniProgramStoreB
         if ((dirtyFlags and 0x400L) != 0L) {
             // The property callbacks attached in this block are what invoke the inverse listeners
             // above. Without this pass, edits in the views never reach vm.
-            DragImageOptionView.bindImageOption(firstImageOption, "店铺logo", null, 1, true, null, null)
-            DragImageOptionView.bindImageOption(secondImageOption, "店铺分享图", null, 1, true, 5, 4)
-            DragImageOptionView.bindImageOption(thirdImageOption, "经营者微信", false, 9, false, null, null)
-            RightInputView.setInputTextAttrChanged(storeNameInput, businessNameAttrChanged)
-            (addressView.getMainViewModel() as AddressViewVm).province.addOnPropertyChangedCallback(
-                ProvinceChangeCallback(provinceAttrChanged, addressView)
+            DragImageOptionView.remarkViewConfig(firstImageOption, "店铺logo", null, null, null, null, 1, null, true, null, null)
+            DragImageOptionView.remarkViewConfig(secondImageOption, "店铺分享图", null, null, null, null, 1, null, true, 5, 4)
+            DragImageOptionView.remarkViewConfig(thirdImageOption, "经营者微信", null, null, false, null, 9, null, false, null, null)
+            RightInputView.run { storeNameInput.textChanged(businessNameAttrChanged) }
+            AddressView.provinceChanged(
+                addressView, provinceAttrChanged
             )
-            (addressView.getMainViewModel() as AddressViewVm).city.addOnPropertyChangedCallback(
-                CityChangeCallback(cityAttrChanged, addressView)
+            AddressView.cityChanged(
+                addressView, cityAttrChanged
             )
-            (addressView.getMainViewModel() as AddressViewVm).county.addOnPropertyChangedCallback(
-                CountyChangeCallback(countyAttrChanged, addressView)
+            AddressView.countyChanged(
+                addressView, countyAttrChanged
             )
-            (addressView.getMainViewModel() as AddressViewVm).detailAddress.addOnPropertyChangedCallback(
-                DetailAddressChangeCallback(detailAddressAttrChanged)
+            (addressView.mainViewModel as AddressViewVm).addressText.addOnPropertyChangedCallback(
+                object : androidx.databinding.Observable.OnPropertyChangedCallback() {
+                    override fun onPropertyChanged(sender: androidx.databinding.Observable?, propertyId: Int) = detailAddressAttrChanged.onChange()
+                }
             )
-            RightInputView.setInputTextAttrChanged(operatorInput, operatorAttrChanged)
-            TextBindingAdapter.bindFlag(statusTextView, true)
+            RightInputView.run { operatorInput.textChanged(operatorAttrChanged) }
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectMediumFont(statusTextView, true)
         }
         // The title binding gets its variable when titleViewModel changes or on a full refresh.
         if ((dirtyFlags and 0x480L) != 0L) {
@@ -587,40 +583,34 @@ open class GmgActivityMiniProgramStoreBindingImpl : GmgActivityMiniProgramStoreB
         }
         if ((dirtyFlags and 0x604L) != 0L) {
             // Rebinds the store name input on a businessName change, a new vm or a full refresh.
-            RightInputView.bindInput(
-                storeNameInput, "店铺名称", null, null, vmBusinessNameGetValue,
-                null, null, null, null, null, true
-            )
+            RightInputView.run { storeNameInput.remarkViewConfig("店铺名称", null, null, null, null, vmBusinessNameGetValue, null, null, null, null, null, null, null, null, null, true) }
         }
         if ((dirtyFlags and 0x76aL) != 0L) {
             // Null vm values are skipped, so they leave what the address view already shows
             // instead of clearing it. The hint is rewritten on every pass of this group.
             if (vmAreaTextGetValue != null) {
-                (addressView.getMainViewModel() as AddressViewVm).areaText.value = vmAreaTextGetValue
+                (addressView.mainViewModel as AddressViewVm).areaText.value = vmAreaTextGetValue
             }
-            (addressView.getMainViewModel() as AddressViewVm).hint.value = "省、市、区"
+            (addressView.mainViewModel as AddressViewVm).areaHint.value = "省、市、区"
             if (vmDetailAddressGetValue != null) {
-                (addressView.getMainViewModel() as AddressViewVm).detailAddress.set(vmDetailAddressGetValue)
+                (addressView.mainViewModel as AddressViewVm).addressText.set(vmDetailAddressGetValue)
             }
             if (vmProvinceGet != null) {
-                (addressView.getMainViewModel() as AddressViewVm).province.set(vmProvinceGet)
+                (addressView.mainViewModel as AddressViewVm).province.set(vmProvinceGet)
             }
             if (vmCityGet != null) {
-                (addressView.getMainViewModel() as AddressViewVm).city.set(vmCityGet)
+                (addressView.mainViewModel as AddressViewVm).city.set(vmCityGet)
             }
             if (vmCountyGet != null) {
-                (addressView.getMainViewModel() as AddressViewVm).county.set(vmCountyGet)
+                (addressView.mainViewModel as AddressViewVm).county.set(vmCountyGet)
             }
         }
         if ((dirtyFlags and 0x601L) != 0L) {
-            RightInputView.bindInput(
-                operatorInput, "经营者", false, null, vmOperatorGetValue,
-                "请输入", null, null, null, null, false
-            )
+            RightInputView.run { operatorInput.remarkViewConfig("经营者", null, null, false, null, vmOperatorGetValue, null, null, "请输入", null, null, null, null, null, null, false) }
         }
         if ((dirtyFlags and 0x610L) != 0L) {
             // Passes the LiveData holder itself, not its current value.
-            ViewBindingAdapter2.bindClick(this.saveButtonContainer, vmOnSaveBtnClick)
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onLiveDataClick(this.saveButtonContainer, vmOnSaveBtnClick, true)
         }
         // Included bindings run last, after their variables were set earlier in this pass.
         ViewDataBinding.executeBindingsOn(this.titleBinding)

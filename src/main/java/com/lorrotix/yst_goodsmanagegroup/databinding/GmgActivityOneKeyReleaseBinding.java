@@ -12,7 +12,7 @@ import com.lorrotix.common.widget.nineimage.DragNineImageLayout;
 import com.lorrotix.yst_goodsmanagegroup.R;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.OneKeyReleaseActivityVm;
 
-import vc.TitleViewModel;
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
 
 /**
  * Binding for the one-key release layout: a nine-image drag layout bound to a titleViewModel and a
@@ -29,7 +29,7 @@ public abstract class GmgActivityOneKeyReleaseBinding extends ViewDataBinding {
      * rebind.
      */
     @Bindable
-    public TitleViewModel mTitleViewModel;
+    public TitleLayoutViewModel mTitleViewModel;
     @Bindable
     public OneKeyReleaseActivityVm mViewModel;
 
@@ -67,8 +67,8 @@ public abstract class GmgActivityOneKeyReleaseBinding extends ViewDataBinding {
     /**
      * Getters return the last value set and are null until a setter runs.
      */
-    public abstract void setTitleViewModel(TitleViewModel titleViewModel);
-    public TitleViewModel getTitleViewModel() {
+    public abstract void setTitleViewModel(TitleLayoutViewModel titleViewModel);
+    public TitleLayoutViewModel getTitleViewModel() {
         return mTitleViewModel;
     }
 

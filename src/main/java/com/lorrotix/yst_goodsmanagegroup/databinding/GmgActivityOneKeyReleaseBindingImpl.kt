@@ -14,20 +14,18 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 
-import bindingadapter.ViewBindingAdapter2
 
 import com.lorrotix.base.databinding.LayoutTitleBinding
 import com.lorrotix.common.view.RemarkViewVertical
 import com.lorrotix.common.view.XingTitleView
 import com.lorrotix.common.widget.nineimage.DragNineImageLayout
 import com.lorrotix.common.widget.option.RightTwoCheckView2
-import com.lorrotix.yst_goodsmanagegroup.BR
+import com.lorrotix.base.BR
 import com.lorrotix.yst_goodsmanagegroup.R
 import com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.OneKeyReleaseActivityVm
 
-import textbinding.TextBindingAdapter
 
-import titlebar.TitleViewModel
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel
 
 class GmgActivityOneKeyReleaseBindingImpl private constructor(
     component: DataBindingComponent?,
@@ -43,11 +41,11 @@ class GmgActivityOneKeyReleaseBindingImpl private constructor(
         // Writes the view's text back into the LiveData. If the viewModel or its productName is
         // null, the edit is dropped, and nothing else reads it.
         override fun onChange() {
-            val viewModelProductNameSetValue = RemarkViewVertical.getRemarkText(this@GmgActivityOneKeyReleaseBindingImpl.productNameView)
-            val viewModel = this@GmgActivityOneKeyReleaseBindingImpl.viewModel
+            val viewModelProductNameSetValue = com.lorrotix.common.view.RemarkViewVertical.getTextString(this@GmgActivityOneKeyReleaseBindingImpl.productNameView)
+            val viewModel = this@GmgActivityOneKeyReleaseBindingImpl.mViewModel
             if (viewModel != null) {
-                // read viewModel.productName
-                val viewModelProductName = viewModel.productName
+                // read viewModel.skuName
+                val viewModelProductName = viewModel.skuName
                 if (viewModelProductName != null) {
                     viewModelProductName.setValue(viewModelProductNameSetValue)
                 }
@@ -59,10 +57,10 @@ class GmgActivityOneKeyReleaseBindingImpl private constructor(
             // The resulting setValue fires the LiveData observer and a rebind that pushes the text
             // back into startPriceInput.
             val viewModelStartPriceSetValue = TextViewBindingAdapter.getTextString(startPriceInput)
-            val viewModel = this@GmgActivityOneKeyReleaseBindingImpl.viewModel
+            val viewModel = this@GmgActivityOneKeyReleaseBindingImpl.mViewModel
             if (viewModel != null) {
-                // read viewModel.startPrice
-                val viewModelStartPrice = viewModel.startPrice
+                // read viewModel.priceText
+                val viewModelStartPrice = viewModel.priceText
                 if (viewModelStartPrice != null) {
                     viewModelStartPrice.setValue(viewModelStartPriceSetValue)
                 }
@@ -72,10 +70,10 @@ class GmgActivityOneKeyReleaseBindingImpl private constructor(
     val addPriceListener: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
             val viewModelAddPriceSetValue = TextViewBindingAdapter.getTextString(addPriceInput)
-            val viewModel = this@GmgActivityOneKeyReleaseBindingImpl.viewModel
+            val viewModel = this@GmgActivityOneKeyReleaseBindingImpl.mViewModel
             if (viewModel != null) {
-                // read viewModel.addPrice
-                val viewModelAddPrice = viewModel.addPrice
+                // read viewModel.remarkText
+                val viewModelAddPrice = viewModel.remarkText
                 if (viewModelAddPrice != null) {
                     viewModelAddPrice.setValue(viewModelAddPriceSetValue)
                 }
@@ -87,10 +85,10 @@ class GmgActivityOneKeyReleaseBindingImpl private constructor(
             // Reads the check view's own state and passes it to saleType, which in turn reruns the
             // visibility block below.
             val viewModelSaleTypeSetValue = saleTypeCheckView.checkBoxState.get()
-            val viewModel = this@GmgActivityOneKeyReleaseBindingImpl.viewModel
+            val viewModel = this@GmgActivityOneKeyReleaseBindingImpl.mViewModel
             if (viewModel != null) {
-                // read viewModel.saleType
-                val viewModelSaleType = viewModel.saleType
+                // read viewModel.enabled
+                val viewModelSaleType = viewModel.enabled
                 if (viewModelSaleType != null) {
                     viewModelSaleType.setValue(viewModelSaleTypeSetValue)
                 }
@@ -100,10 +98,10 @@ class GmgActivityOneKeyReleaseBindingImpl private constructor(
     val salePriceListener: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
             val viewModelSalePriceSetValue = TextViewBindingAdapter.getTextString(salePriceInput)
-            val viewModel = this@GmgActivityOneKeyReleaseBindingImpl.viewModel
+            val viewModel = this@GmgActivityOneKeyReleaseBindingImpl.mViewModel
             if (viewModel != null) {
-                // read viewModel.salePrice
-                val viewModelSalePrice = viewModel.salePrice
+                // read viewModel.stockText
+                val viewModelSalePrice = viewModel.stockText
                 if (viewModelSalePrice != null) {
                     viewModelSalePrice.setValue(viewModelSalePriceSetValue)
                 }
@@ -112,13 +110,13 @@ class GmgActivityOneKeyReleaseBindingImpl private constructor(
     }
 
     /* dirty flags
-        0x1: viewModel.onSubmitBtnClick
-        0x2: viewModel.productName
-        0x4: viewModel.saleType
-        0x8: viewModel.startPrice
+        0x1: viewModel.viewEvent
+        0x2: viewModel.skuName
+        0x4: viewModel.enabled
+        0x8: viewModel.priceText
         0x10: titleViewModel
-        0x20: viewModel.salePrice
-        0x40: viewModel.addPrice
+        0x20: viewModel.stockText
+        0x40: viewModel.remarkText
         0x80: viewModel
         0x100: all bindings
         0x200 and above: text color branches of the price labels
@@ -241,7 +239,7 @@ class GmgActivityOneKeyReleaseBindingImpl private constructor(
                 return onChangeViewModelStartPrice(mutableObjectRead as MutableLiveData<String?>?, fieldId)
             }
             4 -> {
-                return onChangeTitleViewModel(mutableObjectRead as TitleViewModel?, fieldId)
+                return onChangeTitleViewModel(mutableObjectRead as TitleLayoutViewModel?, fieldId)
             }
             5 -> {
                 return onChangeViewModelSalePrice(mutableObjectRead as MutableLiveData<String?>?, fieldId)
@@ -290,7 +288,7 @@ class GmgActivityOneKeyReleaseBindingImpl private constructor(
         }
         return false
     }
-    private fun onChangeTitleViewModel(titleViewModel: TitleViewModel?, fieldId: Int): Boolean {
+    private fun onChangeTitleViewModel(titleViewModel: TitleLayoutViewModel?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x10L
@@ -323,7 +321,7 @@ class GmgActivityOneKeyReleaseBindingImpl private constructor(
         // 34 and 39 are the same ids passed to notifyPropertyChanged in the two setters. Any other
         // id returns false and leaves this binding untouched.
         if (34 == variableId) {
-            setTitleViewModel(variable as TitleViewModel?)
+            setTitleViewModel(variable as TitleLayoutViewModel?)
         }
         else if (39 == variableId) {
             setViewModel(variable as OneKeyReleaseActivityVm?)
@@ -334,11 +332,11 @@ class GmgActivityOneKeyReleaseBindingImpl private constructor(
             return variableSet
     }
 
-    public override fun setTitleViewModel(TitleViewModel: TitleViewModel?) {
+    public override fun setTitleViewModel(TitleLayoutViewModel: TitleLayoutViewModel?) {
         // Only the title view model is observed as an object, in slot 4. The viewModel itself is
         // not registered; just its LiveData fields are, in executeBindings.
-        updateRegistration(4, TitleViewModel)
-        this.titleViewModel = TitleViewModel
+        updateRegistration(4, TitleLayoutViewModel)
+        this.titleViewModel = TitleLayoutViewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
@@ -348,7 +346,7 @@ class GmgActivityOneKeyReleaseBindingImpl private constructor(
     public override fun setViewModel(ViewModel: OneKeyReleaseActivityVm?) {
         // Unlike setTitleViewModel, no registration is made here. Bit 0x80 makes the next pass
         // re-read and re-register every LiveData field of the new viewModel.
-        this.viewModel = ViewModel
+        this.mViewModel = ViewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x80L
         }
@@ -364,8 +362,8 @@ class GmgActivityOneKeyReleaseBindingImpl private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val titleViewModel = this.titleViewModel
-        val viewModel = this.viewModel
+        val titleViewModel = this.mTitleViewModel
+        val viewModel = this.mViewModel
         var viewModelOnSubmitBtnClickGetValue: View? = null
         var viewModelSaleTypeGetValue: Boolean? = null
         var viewModelSaleTypeSafeUnbox = false
@@ -397,8 +395,8 @@ class GmgActivityOneKeyReleaseBindingImpl private constructor(
                 // with their own bit.
                 if ((dirtyFlags and 0x181L) != 0L) {
                         if (viewModel != null) {
-                            // read viewModel.onSubmitBtnClick
-                            viewModelOnSubmitBtnClick = viewModel.onSubmitBtnClick
+                            // read viewModel.viewEvent
+                            viewModelOnSubmitBtnClick = viewModel.viewEvent
                         }
                     // Registration runs even when the value is null. Slot 0 then stops observing
                     // the LiveData of a previous viewModel instead of keeping a stale observer.
@@ -406,7 +404,7 @@ class GmgActivityOneKeyReleaseBindingImpl private constructor(
 
 
                     if (viewModelOnSubmitBtnClick != null) {
-                        // read viewModel.onSubmitBtnClick.getValue()
+                        // read viewModel.viewEvent.getValue()
                         viewModelOnSubmitBtnClickGetValue = viewModelOnSubmitBtnClick.getValue()
                     }
                 }
@@ -414,13 +412,13 @@ class GmgActivityOneKeyReleaseBindingImpl private constructor(
 
 
 
-                        // read viewModel.productName
-                        val viewModelProductName = if (viewModel != null) viewModel.productName else null
+                        // read viewModel.skuName
+                        val viewModelProductName = if (viewModel != null) viewModel.skuName else null
                     updateLiveDataRegistration(1, viewModelProductName)
 
 
                     if (viewModelProductName != null) {
-                        // read viewModel.productName.getValue()
+                        // read viewModel.skuName.getValue()
                         viewModelProductNameGetValue = viewModelProductName.getValue()
                     }
                 }
@@ -428,13 +426,13 @@ class GmgActivityOneKeyReleaseBindingImpl private constructor(
 
 
 
-                        // read viewModel.saleType
-                        val viewModelSaleType = if (viewModel != null) viewModel.saleType else null
+                        // read viewModel.enabled
+                        val viewModelSaleType = if (viewModel != null) viewModel.enabled else null
                     updateLiveDataRegistration(2, viewModelSaleType)
 
 
                     if (viewModelSaleType != null) {
-                        // read viewModel.saleType.getValue()
+                        // read viewModel.enabled.getValue()
                         viewModelSaleTypeGetValue = viewModelSaleType.getValue()
                     }
 
@@ -447,19 +445,19 @@ class GmgActivityOneKeyReleaseBindingImpl private constructor(
 
 
 
-                        // read viewModel.startPrice
-                        val viewModelStartPrice = if (viewModel != null) viewModel.startPrice else null
+                        // read viewModel.priceText
+                        val viewModelStartPrice = if (viewModel != null) viewModel.priceText else null
                     updateLiveDataRegistration(3, viewModelStartPrice)
 
 
                     if (viewModelStartPrice != null) {
-                        // read viewModel.startPrice.getValue()
+                        // read viewModel.priceText.getValue()
                         viewModelStartPriceGetValue = viewModelStartPrice.getValue()
                     }
 
 
                                     if (viewModelStartPriceGetValue != null) {
-                                        // read viewModel.startPrice.getValue().length()
+                                        // read viewModel.priceText.getValue().length()
                                         viewModelStartPriceGetValueCount0 = viewModelStartPriceGetValue.length
                                     }
 
@@ -482,19 +480,19 @@ class GmgActivityOneKeyReleaseBindingImpl private constructor(
 
 
 
-                        // read viewModel.salePrice
-                        val viewModelSalePrice = if (viewModel != null) viewModel.salePrice else null
+                        // read viewModel.stockText
+                        val viewModelSalePrice = if (viewModel != null) viewModel.stockText else null
                     updateLiveDataRegistration(5, viewModelSalePrice)
 
 
                     if (viewModelSalePrice != null) {
-                        // read viewModel.salePrice.getValue()
+                        // read viewModel.stockText.getValue()
                         viewModelSalePriceGetValue = viewModelSalePrice.getValue()
                     }
 
 
                                     if (viewModelSalePriceGetValue != null) {
-                                        // read viewModel.salePrice.getValue().length()
+                                        // read viewModel.stockText.getValue().length()
                                         viewModelSalePriceCount0 = viewModelSalePriceGetValue.length
                                     }
 
@@ -515,19 +513,19 @@ class GmgActivityOneKeyReleaseBindingImpl private constructor(
 
 
 
-                        // read viewModel.addPrice
-                        val viewModelAddPrice = if (viewModel != null) viewModel.addPrice else null
+                        // read viewModel.remarkText
+                        val viewModelAddPrice = if (viewModel != null) viewModel.remarkText else null
                     updateLiveDataRegistration(6, viewModelAddPrice)
 
 
                     if (viewModelAddPrice != null) {
-                        // read viewModel.addPrice.getValue()
+                        // read viewModel.remarkText.getValue()
                         viewModelAddPriceGetValue = viewModelAddPrice.getValue()
                     }
 
 
                                     if (viewModelAddPriceGetValue != null) {
-                                        // read viewModel.addPrice.getValue().length()
+                                        // read viewModel.remarkText.getValue().length()
                                         viewModelAddPriceCount0 = viewModelAddPriceGetValue.length
                                     }
 
@@ -555,19 +553,19 @@ class GmgActivityOneKeyReleaseBindingImpl private constructor(
         // Listeners and fixed titles are attached only on a full rebind (0x100). They are not
         // reattached on every value change, so each view keeps a single watcher.
         if ((dirtyFlags and 0x100L) != 0L) {
-                RemarkViewVertical.setRemarkListener(this.productNameView, productNameListener)
+                com.lorrotix.common.view.RemarkViewVertical.textChanged(this.productNameView, productNameListener)
                 TextViewBindingAdapter.setTextWatcher(this.startPriceInput, null, null, null, startPriceListener)
-                XingTitleView.bindTitle(this.addPriceRangeTitle, "加价幅度", null)
+                com.lorrotix.common.view.XingTitleView.remarkViewConfig(this.addPriceRangeTitle, "加价幅度", null, null, null, null, null)
                 TextViewBindingAdapter.setTextWatcher(this.addPriceInput, null, null, null, addPriceListener)
-                TextBindingAdapter.setRequired(this.imageHint, true)
-                XingTitleView.bindTitle(this.imageTitle, "图片", true)
-                this.saleTypeCheckView.setCheckedChangeListener(this@GmgActivityOneKeyReleaseBindingImpl.saleTypeListener)
-                XingTitleView.bindTitle(this.priceTitle, "价格", null)
+                com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.imageHint, true)
+                com.lorrotix.common.view.XingTitleView.remarkViewConfig(this.imageTitle, "图片", null, null, true, null, null)
+                com.lorrotix.common.widget.option.RightTwoCheckView2.checkedChanged(this.saleTypeCheckView, this@GmgActivityOneKeyReleaseBindingImpl.saleTypeListener)
+                com.lorrotix.common.view.XingTitleView.remarkViewConfig(this.priceTitle, "价格", null, null, null, null, null)
                 TextViewBindingAdapter.setTextWatcher(this.salePriceInput, null, null, null, salePriceListener)
-                XingTitleView.bindTitle(this.startPriceTitle, "起拍价", null)
+                com.lorrotix.common.view.XingTitleView.remarkViewConfig(this.startPriceTitle, "起拍价", null, null, null, null, null)
         }
         if ((dirtyFlags and 0x182L) != 0L) {
-            RemarkViewVertical.bindRemark(this.productNameView, viewModelProductNameGetValue, "例如：品牌系列型号名称等", "商品名称", 50, null, null, null)
+            com.lorrotix.common.view.RemarkViewVertical.remarkViewConfig(this.productNameView, viewModelProductNameGetValue, "例如：品牌系列型号名称等", "商品名称", 50, null, null, null, null, null, null, null, null)
         }
         if ((dirtyFlags and 0x188L) != 0L) {
             this.startPriceLabel.setTextColor(viewModelStartPriceIsEmptyAndroidxDatabindingViewDataBindingSafeUnboxViewModelStartPriceCount0CommonTextCcc)
@@ -576,25 +574,25 @@ class GmgActivityOneKeyReleaseBindingImpl private constructor(
         if ((dirtyFlags and 0x184L) != 0L) {
             // Add price and start price are shown for false or null saleType, and sale price for
             // true, so exactly one price layout is visible.
-            ViewBindingAdapter2.setVisible(this.addPriceContainer, viewModelSaleTypeNotSafeUnbox)
-            this.saleTypeCheckView.binding.titleView.setTitle("售卖方式")
-            this.saleTypeCheckView.binding.leftCheckView.setText("一口价")
-            this.saleTypeCheckView.binding.rightCheckView.setText("拍卖")
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.addPriceContainer, viewModelSaleTypeNotSafeUnbox)
+            this.saleTypeCheckView.binding.tvTitle.setTitle("售卖方式")
+            this.saleTypeCheckView.binding.rb1.setText("一口价")
+            this.saleTypeCheckView.binding.rb2.setText("拍卖")
             // A null saleType leaves the check view's state as it was, even though the containers
             // above are laid out as for false.
             if (viewModelSaleTypeGetValue != null) {
                 val booleanValue: Boolean = viewModelSaleTypeGetValue
                 this.saleTypeCheckView.checkBoxState.set(booleanValue)
             }
-            ViewBindingAdapter2.setVisible(this.salePriceContainer, viewModelSaleTypeSafeUnbox)
-            ViewBindingAdapter2.setVisible(this.startPriceContainer, viewModelSaleTypeNotSafeUnbox)
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.salePriceContainer, viewModelSaleTypeSafeUnbox)
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.startPriceContainer, viewModelSaleTypeNotSafeUnbox)
         }
         if ((dirtyFlags and 0x1c0L) != 0L) {
             this.addPriceLabel.setTextColor(viewModelAddPriceIsEmptyAndroidxDatabindingViewDataBindingSafeUnboxViewModelAddPriceCount0CommonTextCcc)
             TextViewBindingAdapter.setText(this.addPriceInput, viewModelAddPriceGetValue)
         }
         if ((dirtyFlags and 0x181L) != 0L) {
-            ViewBindingAdapter2.bindViewData(this.imageContainer, viewModelOnSubmitBtnClick)
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onLiveDataClick(this.imageContainer, viewModelOnSubmitBtnClick, true)
         }
         if ((dirtyFlags and 0x1a0L) != 0L) {
             this.salePriceLabel.setTextColor(viewModelSalePriceIsEmptyAndroidxDatabindingViewDataBindingSafeUnboxViewModelSalePriceCount0CommonTextCcc)

@@ -12,7 +12,7 @@ import com.lorrotix.yst_goodsmanagegroup.R;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.model.DetailInfo;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.OtherInfoActivityVm;
 
-import vc.TitleViewModel;
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
 
 /**
  * Binding for the other info layout: two included layouts plus data, titleViewModel and viewModel
@@ -33,7 +33,7 @@ public abstract class GmgActivityOtherInfoBinding extends ViewDataBinding {
     @Bindable
     public DetailInfo mData;
     @Bindable
-    public TitleViewModel mTitleViewModel;
+    public TitleLayoutViewModel mTitleViewModel;
     @Bindable
     public OtherInfoActivityVm mViewModel;
 
@@ -78,8 +78,8 @@ public abstract class GmgActivityOtherInfoBinding extends ViewDataBinding {
         return mData;
     }
 
-    public abstract void setTitleViewModel(TitleViewModel titleViewModel);
-    public TitleViewModel getTitleViewModel() {
+    public abstract void setTitleViewModel(TitleLayoutViewModel titleViewModel);
+    public TitleLayoutViewModel getTitleViewModel() {
         return mTitleViewModel;
     }
 

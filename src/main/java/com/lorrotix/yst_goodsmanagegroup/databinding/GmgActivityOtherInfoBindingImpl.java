@@ -6,11 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapter.ViewBindingAdapter2;
 
-import text.TextBindingAdapter;
 
-import title.TitleViewModel;
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
 
 /**
  * Binds the other-info screen: a title include, three section includes (price, parameter,
@@ -128,7 +126,7 @@ public class GmgActivityOtherInfoBindingImpl extends GmgActivityOtherInfoBinding
         // The ids 34, 39 and 6 are the variable ids for titleViewModel, viewModel and data. Any
         // other id returns false and leaves the binding unchanged.
         if (34 == variableId) {
-            setTitleViewModel((TitleViewModel) variable);
+            setTitleViewModel((TitleLayoutViewModel) variable);
         }
         else if (39 == variableId) {
             setViewModel((com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.OtherInfoActivityVm) variable);
@@ -143,11 +141,11 @@ public class GmgActivityOtherInfoBindingImpl extends GmgActivityOtherInfoBinding
     }
 
     @Override
-    public void setTitleViewModel(@Nullable TitleViewModel TitleViewModel) {
+    public void setTitleViewModel(@Nullable TitleLayoutViewModel TitleLayoutViewModel) {
         // Registers the title model in slot 1 so its change notifications arrive at onFieldChange
         // case 1.
-        updateRegistration(1, TitleViewModel);
-        this.mTitleViewModel = TitleViewModel;
+        updateRegistration(1, TitleLayoutViewModel);
+        this.mTitleViewModel = TitleLayoutViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -191,7 +189,7 @@ public class GmgActivityOtherInfoBindingImpl extends GmgActivityOtherInfoBinding
             case 0 :
                 return onChangeViewModelOnScanBtnClick(((androidx.lifecycle.MutableLiveData<android.view.View>) object), fieldId);
             case 1 :
-                return onChangeTitleViewModel(((TitleViewModel) object), fieldId);
+                return onChangeTitleViewModel(((TitleLayoutViewModel) object), fieldId);
             case 2 :
                 return onChangeInParameter(((com.lorrotix.yst_goodsmanagegroup.databinding.GmgLayoutOtherInfoParameterBinding) object), fieldId);
             case 3 :
@@ -211,7 +209,7 @@ public class GmgActivityOtherInfoBindingImpl extends GmgActivityOtherInfoBinding
         }
         return false;
     }
-    private boolean onChangeTitleViewModel(TitleViewModel TitleViewModel, int fieldId) {
+    private boolean onChangeTitleViewModel(TitleLayoutViewModel TitleLayoutViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -257,7 +255,7 @@ public class GmgActivityOtherInfoBindingImpl extends GmgActivityOtherInfoBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleViewModel titleViewModel = mTitleViewModel;
+        TitleLayoutViewModel titleViewModel = mTitleViewModel;
         androidx.lifecycle.MutableLiveData<android.view.View> viewModelOnScanBtnClickGetValue = null;
         com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.OtherInfoActivityVm viewModel = mViewModel;
         androidx.lifecycle.MutableLiveData<android.view.View> viewModelOnScanAndAddBtnClickGetValue = null;
@@ -270,7 +268,7 @@ public class GmgActivityOtherInfoBindingImpl extends GmgActivityOtherInfoBinding
 
                 if (viewModel != null) {
                     // read viewModel.onScanBtnClick
-                    viewModelOnScanBtnClickGetValue = viewModel.onScanBtnClick;
+                    viewModelOnScanBtnClickGetValue = viewModel.getFirstViewEvent();
                 }
                 // Moves slot 0 to the current LiveData. When viewModel is null, this passes null.
                 updateLiveDataRegistration(0, viewModelOnScanBtnClickGetValue);
@@ -287,7 +285,7 @@ public class GmgActivityOtherInfoBindingImpl extends GmgActivityOtherInfoBinding
 
                 if (viewModel != null) {
                     // read viewModel.onScanAndAddBtnClick
-                    viewModelOnScanAndAddBtnClickGetValue = viewModel.onScanAndAddBtnClick;
+                    viewModelOnScanAndAddBtnClickGetValue = viewModel.getSecondViewEvent();
                 }
                 updateLiveDataRegistration(3, viewModelOnScanAndAddBtnClickGetValue);
 
@@ -298,10 +296,10 @@ public class GmgActivityOtherInfoBindingImpl extends GmgActivityOtherInfoBinding
                 }
         }
         if ((dirtyFlags & 0xa8L) != 0) {
-            ViewBindingAdapter2.bindClick(this.scanAndAddBtnContainer, viewModelOnScanAndAddBtnClickGetValue);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onLiveDataClick(this.scanAndAddBtnContainer, viewModelOnScanAndAddBtnClickGetValue, true);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
-            ViewBindingAdapter2.bindClick(this.scanBtnContainer, viewModelOnScanBtnClickGetValue);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onLiveDataClick(this.scanBtnContainer, viewModelOnScanBtnClickGetValue, true);
         }
         // 0xc0 means data was set or everything was invalidated. The same data goes to both the
         // price and parameter includes.
@@ -317,7 +315,7 @@ public class GmgActivityOtherInfoBindingImpl extends GmgActivityOtherInfoBinding
         }
         // This runs only on a full invalidation, because no setter or observer sets flag 7.
         if ((dirtyFlags & 0x80L) != 0) {
-            TextBindingAdapter.bindStyle(this.textView2, true);
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectMediumFont(this.textView2, true);
         }
         // 0x82 covers full invalidation or a change to the title model.
         if ((dirtyFlags & 0x82L) != 0) {
@@ -333,10 +331,10 @@ public class GmgActivityOtherInfoBindingImpl extends GmgActivityOtherInfoBinding
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.onScanBtnClick
+        flag 0 (0x1L): viewModel.getFirstViewEvent()
         flag 1 (0x2L): titleViewModel
         flag 2 (0x4L): inParameter
-        flag 3 (0x8L): viewModel.onScanAndAddBtnClick
+        flag 3 (0x8L): viewModel.getSecondViewEvent()
         flag 4 (0x10L): inChannel
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): data

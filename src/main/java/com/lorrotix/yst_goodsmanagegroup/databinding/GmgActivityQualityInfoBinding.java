@@ -15,7 +15,7 @@ import com.lorrotix.common.view.progress.QualityProgressBar;
 import com.lorrotix.yst_goodsmanagegroup.R;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.QualityInfoActivityVm;
 
-import title.TitleViewModel;
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
 
 /**
  * Base for the quality-info screen. It holds the id-only views and the two bindable variables. The
@@ -31,7 +31,7 @@ public abstract class GmgActivityQualityInfoBinding extends ViewDataBinding {
      * binding dirty.
      */
     @Bindable
-    public TitleViewModel mTitleViewModel;
+    public TitleLayoutViewModel mTitleViewModel;
     @Bindable
     public QualityInfoActivityVm mViewModel;
     /**
@@ -42,9 +42,9 @@ public abstract class GmgActivityQualityInfoBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
     }
-    public abstract void setTitleViewModel(@Nullable TitleViewModel titleViewModel);
+    public abstract void setTitleViewModel(@Nullable TitleLayoutViewModel titleViewModel);
     @Nullable
-    public TitleViewModel getTitleViewModel() {
+    public TitleLayoutViewModel getTitleViewModel() {
         return mTitleViewModel;
     }
 

@@ -7,11 +7,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapter.ViewBindingAdapter2;
 
-import text.TextBindingAdapter;
 
-import title.TitleViewModel;
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
 
 /**
  * Binds the brand text, the jump-out text, the next button and the title include from
@@ -96,7 +94,7 @@ public class GmgActivityQualityInfoBindingImpl extends GmgActivityQualityInfoBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (34 == variableId) {
-            setTitleViewModel((TitleViewModel) variable);
+            setTitleViewModel((TitleLayoutViewModel) variable);
         }
         else if (39 == variableId) {
             setViewModel((com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.QualityInfoActivityVm) variable);
@@ -108,10 +106,10 @@ public class GmgActivityQualityInfoBindingImpl extends GmgActivityQualityInfoBin
     }
 
     @Override
-    public void setTitleViewModel(@Nullable TitleViewModel TitleViewModel) {
+    public void setTitleViewModel(@Nullable TitleLayoutViewModel TitleLayoutViewModel) {
         // Slot 2 is where title model changes are routed.
-        updateRegistration(2, TitleViewModel);
-        this.mTitleViewModel = TitleViewModel;
+        updateRegistration(2, TitleLayoutViewModel);
+        this.mTitleViewModel = TitleLayoutViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -143,7 +141,7 @@ public class GmgActivityQualityInfoBindingImpl extends GmgActivityQualityInfoBin
             case 1 :
                 return onChangeViewModelQualityType(((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object), fieldId);
             case 2 :
-                return onChangeTitleViewModel(((TitleViewModel) object), fieldId);
+                return onChangeTitleViewModel(((TitleLayoutViewModel) object), fieldId);
             case 3 :
                 return onChangeViewModelOnNextBtnClick(((androidx.lifecycle.MutableLiveData<android.view.View>) object), fieldId);
             case 4 :
@@ -169,7 +167,7 @@ public class GmgActivityQualityInfoBindingImpl extends GmgActivityQualityInfoBin
         }
         return false;
     }
-    private boolean onChangeTitleViewModel(TitleViewModel TitleViewModel, int fieldId) {
+    private boolean onChangeTitleViewModel(TitleLayoutViewModel TitleLayoutViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -205,7 +203,7 @@ public class GmgActivityQualityInfoBindingImpl extends GmgActivityQualityInfoBin
             mDirtyFlags = 0;
         }
         java.lang.String viewModelBrandNameGetValue = null;
-        TitleViewModel titleViewModel = mTitleViewModel;
+        TitleLayoutViewModel titleViewModel = mTitleViewModel;
         java.lang.Integer viewModelQualityTypeGetValue = null;
         boolean viewModelQualityTypeNotZero = false;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelQualityType = null;
@@ -223,7 +221,7 @@ public class GmgActivityQualityInfoBindingImpl extends GmgActivityQualityInfoBin
 
                 if (viewModel != null) {
                     // read viewModel.brandName
-                    viewModelBrandName = viewModel.brandName;
+                    viewModelBrandName = viewModel.getTitleText();
                 }
                 updateLiveDataRegistration(0, viewModelBrandName);
 
@@ -241,7 +239,7 @@ public class GmgActivityQualityInfoBindingImpl extends GmgActivityQualityInfoBin
 
                 if (viewModel != null) {
                     // read viewModel.qualityType
-                    viewModelQualityType = viewModel.qualityType;
+                    viewModelQualityType = viewModel.getSelectedCount();
                 }
                 updateLiveDataRegistration(1, viewModelQualityType);
 
@@ -261,7 +259,7 @@ public class GmgActivityQualityInfoBindingImpl extends GmgActivityQualityInfoBin
 
                 if (viewModel != null) {
                     // read viewModel.onJumpOutBtnClick
-                    viewModelOnJumpOutBtnClickGetValue = viewModel.onJumpOutBtnClick;
+                    viewModelOnJumpOutBtnClickGetValue = viewModel.getSecondViewEvent();
                 }
                 updateLiveDataRegistration(4, viewModelOnJumpOutBtnClickGetValue);
 
@@ -277,7 +275,7 @@ public class GmgActivityQualityInfoBindingImpl extends GmgActivityQualityInfoBin
 
                 if (viewModel != null) {
                     // read viewModel.onNextBtnClick
-                    viewModelOnNextBtnClickGetValue = viewModel.onNextBtnClick;
+                    viewModelOnNextBtnClickGetValue = viewModel.getFirstViewEvent();
                 }
                 updateLiveDataRegistration(3, viewModelOnNextBtnClickGetValue);
 
@@ -293,7 +291,7 @@ public class GmgActivityQualityInfoBindingImpl extends GmgActivityQualityInfoBin
 
                 if (viewModel != null) {
                     // read viewModel.categoryId
-                    viewModelCategoryId = viewModel.categoryId;
+                    viewModelCategoryId = viewModel.getCategoryId();
                 }
 
 
@@ -302,25 +300,25 @@ public class GmgActivityQualityInfoBindingImpl extends GmgActivityQualityInfoBin
         }
         // This runs only on a full invalidation. No setter or observer sets flag 6.
         if ((dirtyFlags & 0x40L) != 0) {
-            TextBindingAdapter.bindStyle(this.nextText, true);
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectMediumFont(this.nextText, true);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brandText, viewModelBrandNameGetValue);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             // The jump-out text is shown only when categoryId is 0.
-            ViewBindingAdapter2.bindVisible(this.mboundView01, viewModelCategoryIdEqualsZero);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.mboundView01, viewModelCategoryIdEqualsZero);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             // The same view gets both the visibility rule above and this click.
-            ViewBindingAdapter2.bindClick(this.mboundView01, viewModelOnJumpOutBtnClickGetValue);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onLiveDataClick(this.mboundView01, viewModelOnJumpOutBtnClickGetValue, true);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             // The next text is shown only when qualityType is present and non-zero.
-            ViewBindingAdapter2.bindVisible(this.nextText, viewModelQualityTypeNotZero);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.nextText, viewModelQualityTypeNotZero);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            ViewBindingAdapter2.bindClick(this.nextText, viewModelOnNextBtnClickGetValue);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onLiveDataClick(this.nextText, viewModelOnNextBtnClickGetValue, true);
         }
         // 0x44 covers full invalidation or a title model change.
         if ((dirtyFlags & 0x44L) != 0) {
@@ -332,11 +330,11 @@ public class GmgActivityQualityInfoBindingImpl extends GmgActivityQualityInfoBin
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.brandName
-        flag 1 (0x2L): viewModel.qualityType
+        flag 0 (0x1L): viewModel.getTitleText()
+        flag 1 (0x2L): viewModel.getSelectedCount()
         flag 2 (0x4L): titleViewModel
-        flag 3 (0x8L): viewModel.onNextBtnClick
-        flag 4 (0x10L): viewModel.onJumpOutBtnClick
+        flag 3 (0x8L): viewModel.getFirstViewEvent()
+        flag 4 (0x10L): viewModel.getSecondViewEvent()
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): null
     flag mapping end*/

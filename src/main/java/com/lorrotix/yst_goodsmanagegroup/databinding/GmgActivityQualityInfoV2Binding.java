@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorrotix.yst_goodsmanagegroup.R;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.QualityInfoV2ActivityVm;
 
-import title.TitleViewModel;
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
 
 /**
  * Base for the second quality-info screen. It holds the list and status views and the two bindable
@@ -31,7 +31,7 @@ public abstract class GmgActivityQualityInfoV2Binding extends ViewDataBinding {
      * binding dirty.
      */
     @Bindable
-    public TitleViewModel mTitleViewModel;
+    public TitleLayoutViewModel mTitleViewModel;
     @Bindable
     public QualityInfoV2ActivityVm mViewModel;
     /**
@@ -42,9 +42,9 @@ public abstract class GmgActivityQualityInfoV2Binding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.statusText = statusText;
     }
-    public abstract void setTitleViewModel(@Nullable TitleViewModel titleViewModel);
+    public abstract void setTitleViewModel(@Nullable TitleLayoutViewModel titleViewModel);
     @Nullable
-    public TitleViewModel getTitleViewModel() {
+    public TitleLayoutViewModel getTitleViewModel() {
         return mTitleViewModel;
     }
 

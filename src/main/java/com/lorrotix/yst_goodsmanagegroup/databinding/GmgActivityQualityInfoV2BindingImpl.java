@@ -11,9 +11,8 @@ import com.lorrotix.base.databinding.LayoutTitleBinding;
 import com.lorrotix.yst_goodsmanagegroup.R;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.QualityInfoV2ActivityVm;
 
-import textbinding.TextBindingAdapter;
 
-import titlebar.TitleViewModel;
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
 
 /**
  * Binds the quality-info layout: a title include, a text view set once on full rebind, and a
@@ -88,7 +87,7 @@ public class GmgActivityQualityInfoV2BindingImpl extends GmgActivityQualityInfoV
         boolean variableSet = true;
         // 34 is titleViewModel and 39 is viewModel; any other id is reported as not set.
         if (34 == variableId) {
-            setTitleViewModel((TitleViewModel) variable);
+            setTitleViewModel((TitleLayoutViewModel) variable);
         }
         else if (39 == variableId) {
             setViewModel((QualityInfoV2ActivityVm) variable);
@@ -105,10 +104,10 @@ public class GmgActivityQualityInfoV2BindingImpl extends GmgActivityQualityInfoV
         titleBinding.setLifecycleOwner(lifecycleOwner);
     }
 
-    public void setTitleViewModel(@Nullable TitleViewModel TitleViewModel) {
+    public void setTitleViewModel(@Nullable TitleLayoutViewModel TitleLayoutViewModel) {
         // Observes the new title model in slot 0 and stops observing the previous one.
-        updateRegistration(0, TitleViewModel);
-        this.mTitleViewModel = TitleViewModel;
+        updateRegistration(0, TitleLayoutViewModel);
+        this.mTitleViewModel = TitleLayoutViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -124,11 +123,11 @@ public class GmgActivityQualityInfoV2BindingImpl extends GmgActivityQualityInfoV
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTitleViewModel((TitleViewModel) object, fieldId);
+                return onChangeTitleViewModel((TitleLayoutViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitleViewModel(TitleViewModel TitleViewModel, int fieldId) {
+    private boolean onChangeTitleViewModel(TitleLayoutViewModel TitleLayoutViewModel, int fieldId) {
         // Only a whole-object change marks the title dirty; single-property notifications are
         // ignored.
         if (fieldId == com.lorrotix.yst_goodsmanagegroup.BR._all) {
@@ -149,13 +148,13 @@ public class GmgActivityQualityInfoV2BindingImpl extends GmgActivityQualityInfoV
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleViewModel titleViewModel = mTitleViewModel;
+        TitleLayoutViewModel titleViewModel = mTitleViewModel;
         // 0x5 is the title bit 0x1 or the full-rebind bit 0x4.
         if ((dirtyFlags & 0x5L) != 0) {
             titleBinding.setTitleViewModel(titleViewModel);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            TextBindingAdapter.setBooleanValue(this.textView, true);
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectMediumFont(this.textView, true);
         }
         // The include runs after receiving its model so it binds the current value.
         androidx.databinding.ViewDataBinding.executeBindingsOn(titleBinding);

@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import com.lorrotix.yst_goodsmanagegroup.R;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.ScanImageActivityVm;
 
-import textbinding.TextBindingAdapter;
 
 public class GmgActivityScanImageBindingImpl extends GmgActivityScanImageBinding {
 
@@ -89,7 +88,7 @@ public class GmgActivityScanImageBindingImpl extends GmgActivityScanImageBinding
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // The cancel label is a fixed string resource, so it is set only on a full rebind.
-            TextBindingAdapter.setText(this.tvCancel, this.tvCancel.getResources().getString(R.string.common_icon_X));
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectFont(this.tvCancel, this.tvCancel.getResources().getString(R.string.common_icon_X));
         }
     }
     // Dirty bits: 0x2 full rebind.

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorrotix.yst_goodsmanagegroup.R;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.SkuConfirmActivityVm;
 
-import titlebar.TitleViewModel;
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
 
 /**
  * Exposes three included result layouts; the title and no-result includes exist only on the
@@ -36,7 +36,7 @@ public abstract class GmgActivitySkuConfirmBinding extends ViewDataBinding {
      * controls rebinding.
      */
     @Bindable
-    public TitleViewModel mTitleViewModel;
+    public TitleLayoutViewModel mTitleViewModel;
     @Bindable
     public SkuConfirmActivityVm mViewModel;
 
@@ -47,10 +47,10 @@ public abstract class GmgActivitySkuConfirmBinding extends ViewDataBinding {
         this.includeTypeOne = includeTypeOne;
     }
 
-    public abstract void setTitleViewModel(@Nullable TitleViewModel titleViewModel);
+    public abstract void setTitleViewModel(@Nullable TitleLayoutViewModel titleViewModel);
 
     @Nullable
-    public TitleViewModel getTitleViewModel() {
+    public TitleLayoutViewModel getTitleViewModel() {
         return mTitleViewModel;
     }
 

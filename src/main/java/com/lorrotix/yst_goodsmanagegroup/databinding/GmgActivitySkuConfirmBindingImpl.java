@@ -8,12 +8,11 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import viewadapter.ViewBindingAdapter2;
 
 import com.lorrotix.base.databinding.LayoutTitleBinding;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.SkuConfirmActivityVm;
 
-import titlebar.TitleViewModel;
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
 
 public class GmgActivitySkuConfirmBindingImpl extends GmgActivitySkuConfirmBinding {
 
@@ -122,7 +121,7 @@ public class GmgActivitySkuConfirmBindingImpl extends GmgActivitySkuConfirmBindi
         boolean variableSet = true;
         // 34 is titleViewModel and 39 is viewModel; any other id is reported as not set.
         if (34 == variableId) {
-            setTitleViewModel((TitleViewModel) variable);
+            setTitleViewModel((TitleLayoutViewModel) variable);
         }
         else if (39 == variableId) {
             setViewModel((SkuConfirmActivityVm) variable);
@@ -143,9 +142,9 @@ public class GmgActivitySkuConfirmBindingImpl extends GmgActivitySkuConfirmBindi
         noResultLayout.setLifecycleOwner(lifecycleOwner);
     }
 
-    public void setTitleViewModel(@Nullable TitleViewModel TitleViewModel) {
-        updateRegistration(0, TitleViewModel);
-        this.mTitleViewModel = TitleViewModel;
+    public void setTitleViewModel(@Nullable TitleLayoutViewModel TitleLayoutViewModel) {
+        updateRegistration(0, TitleLayoutViewModel);
+        this.mTitleViewModel = TitleLayoutViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -166,7 +165,7 @@ public class GmgActivitySkuConfirmBindingImpl extends GmgActivitySkuConfirmBindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTitleViewModel((TitleViewModel) object, fieldId);
+                return onChangeTitleViewModel((TitleLayoutViewModel) object, fieldId);
             case 1 :
                 return onChangeInInput((com.lorrotix.yst_goodsmanagegroup.databinding.GmgLayoutSkuConfirmInputBinding) object, fieldId);
             case 2 :
@@ -179,7 +178,7 @@ public class GmgActivitySkuConfirmBindingImpl extends GmgActivitySkuConfirmBindi
         }
         return false;
     }
-    private boolean onChangeTitleViewModel(TitleViewModel TitleViewModel, int fieldId) {
+    private boolean onChangeTitleViewModel(TitleLayoutViewModel TitleLayoutViewModel, int fieldId) {
         if (fieldId == com.lorrotix.yst_goodsmanagegroup.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -232,7 +231,7 @@ public class GmgActivitySkuConfirmBindingImpl extends GmgActivitySkuConfirmBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleViewModel titleViewModel = mTitleViewModel;
+        TitleLayoutViewModel titleViewModel = mTitleViewModel;
         SkuConfirmActivityVm viewModel = mViewModel;
         // With a null model or null value, safeUnbox gives 0, so both flags stay false and both
         // panels hide.
@@ -244,7 +243,7 @@ public class GmgActivitySkuConfirmBindingImpl extends GmgActivitySkuConfirmBindi
         // 0x70 is resultType 0x10, view model 0x20 or full rebind 0x40.
         if ((dirtyFlags & 0x70L) != 0) {
                 // read viewModel.resultType
-                viewModelResultType = ((viewModel) != (null)) ? (viewModel.resultType) : null;
+                viewModelResultType = ((viewModel) != (null)) ? (viewModel.getPosition()) : null;
 
                 // Moves the slot-4 observer to the current LiveData; a null value drops the
                 // observer.
@@ -270,8 +269,8 @@ public class GmgActivitySkuConfirmBindingImpl extends GmgActivitySkuConfirmBindi
         }
         if ((dirtyFlags & 0x70L) != 0) {
             // resultType 1 shows view 1, 2 shows view 2; any other value, such as 3, hides both.
-            ViewBindingAdapter2.setVisible(this.mboundView1, localFieldVisibleJavaLangIntegerMutableLiveDataGetValue);
-            ViewBindingAdapter2.setVisible(this.mboundView2, localFieldVisibleJavaLangIntegerMutableLiveDataGetValue2);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.mboundView1, localFieldVisibleJavaLangIntegerMutableLiveDataGetValue);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.mboundView2, localFieldVisibleJavaLangIntegerMutableLiveDataGetValue2);
         }
         // Includes execute last so they bind with the models just assigned.
         androidx.databinding.ViewDataBinding.executeBindingsOn(titleBinding);

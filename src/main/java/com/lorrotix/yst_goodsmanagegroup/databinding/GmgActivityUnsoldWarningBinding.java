@@ -19,7 +19,7 @@ import com.lorrotix.common.widget.filter.BrandItem;
 import com.lorrotix.yst_goodsmanagegroup.R;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.UnsoldWarningActivityVm;
 
-import titlebar.TitleViewModel;
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
 
 /**
  * Holds the unsold-warning views and two bindable variables; the concrete subclass performs the
@@ -30,63 +30,63 @@ public abstract class GmgActivityUnsoldWarningBinding extends ViewDataBinding {
     @NonNull
     public final BrandItem brandItem;
     @NonNull
-    public final LinearLayout header;
+    public final LinearLayout fiProductSource;
     @NonNull
-    public final LinearLayout llItemTitle;
+    public final LinearLayout fiUnsoldTime;
     @NonNull
-    public final ImageView selectNumRight;
+    public final ImageView ivBack;
     @NonNull
-    public final LinearLayout selectOper;
+    public final LinearLayout llIndepotTime;
     @NonNull
-    public final RecyclerView rvMsg;
+    public final RecyclerView recyclerView;
     @NonNull
-    public final SmartRefreshLayout srf;
+    public final SmartRefreshLayout refreshLayout;
     @NonNull
-    public final TextView tvCommit;
+    public final TextView titleText;
     @NonNull
-    public final TextView tvDesc;
+    public final TextView subtitleText;
     @NonNull
-    public final TextView tvOne;
+    public final TextView countText;
     @NonNull
-    public final TextView tvPrice;
+    public final TextView tvSource;
     @NonNull
-    public final TextView tvTime;
+    public final TextView tvInventory;
     @NonNull
-    public final TextView tvWarning;
+    public final TextView tvUnsoldTime;
 
     /**
      * Null until the subclass setter assigns it.
      */
     @Bindable
-    public TitleViewModel mTitleViewModel;
+    public TitleLayoutViewModel mTitleViewModel;
     @Bindable
     public UnsoldWarningActivityVm mViewModel;
 
     /**
-     * Arguments must arrive in this order; swapping two views of the same type, such as tvDesc and
-     * tvOne, still compiles but wires the wrong view.
+     * Arguments must arrive in this order; swapping two views of the same type, such as tvSource and
+     * tvInventory, still compiles but wires the wrong view.
      */
-    public GmgActivityUnsoldWarningBinding(Object _bindingComponent, View _root, int _localFieldCount, BrandItem brandItem, LinearLayout header, LinearLayout llItemTitle, ImageView selectNumRight, LinearLayout selectOper, RecyclerView rvMsg, SmartRefreshLayout srf, TextView tvCommit, TextView tvDesc, TextView tvOne, TextView tvPrice, TextView tvTime, TextView tvWarning) {
+    public GmgActivityUnsoldWarningBinding(Object _bindingComponent, View _root, int _localFieldCount, BrandItem brandItem, LinearLayout fiProductSource, LinearLayout fiUnsoldTime, ImageView ivBack, LinearLayout llIndepotTime, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TextView titleText, TextView subtitleText, TextView countText, TextView tvSource, TextView tvInventory, TextView tvUnsoldTime) {
         super(_bindingComponent, _root, _localFieldCount);
         this.brandItem = brandItem;
-        this.header = header;
-        this.llItemTitle = llItemTitle;
-        this.selectNumRight = selectNumRight;
-        this.selectOper = selectOper;
-        this.rvMsg = rvMsg;
-        this.srf = srf;
-        this.tvCommit = tvCommit;
-        this.tvDesc = tvDesc;
-        this.tvOne = tvOne;
-        this.tvPrice = tvPrice;
-        this.tvTime = tvTime;
-        this.tvWarning = tvWarning;
+        this.fiProductSource = fiProductSource;
+        this.fiUnsoldTime = fiUnsoldTime;
+        this.ivBack = ivBack;
+        this.llIndepotTime = llIndepotTime;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.countText = countText;
+        this.tvSource = tvSource;
+        this.tvInventory = tvInventory;
+        this.tvUnsoldTime = tvUnsoldTime;
     }
 
-    public abstract void setTitleViewModel(@Nullable TitleViewModel titleViewModel);
+    public abstract void setTitleViewModel(@Nullable TitleLayoutViewModel titleViewModel);
 
     @Nullable
-    public TitleViewModel getTitleViewModel() {
+    public TitleLayoutViewModel getTitleViewModel() {
         return mTitleViewModel;
     }
 

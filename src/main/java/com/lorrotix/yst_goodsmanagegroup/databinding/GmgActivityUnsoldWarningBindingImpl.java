@@ -5,16 +5,14 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import bindingadapter.ViewBindingAdapter2;
 
 import com.alibaba.sdk.android.httpdns.f.d_2;
 import com.lorrotix.yst_goodsmanagegroup.R;
 
-import handler.ViewRef;
+import com.lorrotix.base.databanding.command.BindingCommand;
 
-import textbinding.TextBindingAdapter;
 
-import titlebar.TitleViewModel;
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
 
 /**
  * Binds the unsold-warning layout to an UnsoldWarningActivityVm. Each bit of mDirtyFlags marks one
@@ -119,7 +117,7 @@ public class GmgActivityUnsoldWarningBindingImpl extends GmgActivityUnsoldWarnin
         // the caller the variable does not belong to this layout.
         boolean variableSet = true;
         if (34 == variableId) {
-            setTitleViewModel((TitleViewModel) variable);
+            setTitleViewModel((TitleLayoutViewModel) variable);
         }
         else if (39 == variableId) {
             setViewModel((com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.UnsoldWarningActivityVm) variable);
@@ -131,8 +129,8 @@ public class GmgActivityUnsoldWarningBindingImpl extends GmgActivityUnsoldWarnin
     }
 
     @Override
-    public void setTitleViewModel(TitleViewModel TitleViewModel) {
-        this.mTitleViewModel = TitleViewModel;
+    public void setTitleViewModel(TitleLayoutViewModel TitleLayoutViewModel) {
+        this.mTitleViewModel = TitleLayoutViewModel;
     }
     @Override
     public void setViewModel(com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.UnsoldWarningActivityVm ViewModel) {
@@ -157,7 +155,7 @@ public class GmgActivityUnsoldWarningBindingImpl extends GmgActivityUnsoldWarnin
             case 1 :
                 return onChangeViewModelSearchStr((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeTitleViewModel((TitleViewModel) object, fieldId);
+                return onChangeTitleViewModel((TitleLayoutViewModel) object, fieldId);
             case 3 :
                 return onChangeViewModelOnClearSearchBtnClick((androidx.lifecycle.MutableLiveData<android.view.View>) object, fieldId);
         }
@@ -182,7 +180,7 @@ public class GmgActivityUnsoldWarningBindingImpl extends GmgActivityUnsoldWarnin
         }
         return false;
     }
-    private boolean onChangeTitleViewModel(TitleViewModel TitleViewModel, int fieldId) {
+    private boolean onChangeTitleViewModel(TitleLayoutViewModel TitleLayoutViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -217,7 +215,7 @@ public class GmgActivityUnsoldWarningBindingImpl extends GmgActivityUnsoldWarnin
         com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.UnsoldWarningActivityVm viewModel = mViewModel;
         java.lang.String viewModelSearchStrGetValue = null;
         androidx.lifecycle.MutableLiveData<android.view.View> viewModelOnScanBtnClick = null;
-        ViewRef viewModelOnScanBtnClickViewVmHandlerCompositeDelegator = null;
+        BindingCommand viewModelOnScanBtnClickViewVmHandlerCompositeDelegator = null;
         android.view.View viewModelOnClearSearchBtnClickGetValue = null;
         androidx.lifecycle.MutableLiveData<android.view.View> viewModelOnClearSearchBtnClick = null;
 
@@ -229,7 +227,7 @@ public class GmgActivityUnsoldWarningBindingImpl extends GmgActivityUnsoldWarnin
             // 0x31 = onScanBtnClick (0x1) | viewModel (0x10) | full pass (0x20).
             if ((dirtyFlags & 0x31L) != 0) {
                     // read viewModel != null ? viewModel.onScanBtnClick : null
-                    viewModelOnScanBtnClick = ((viewModel) != null) ? viewModel.onScanBtnClick : null;
+                    viewModelOnScanBtnClick = ((viewModel) != null) ? viewModel.getOnScanBtnClick() : null;
                     // Points observer slot 0 at the current LiveData, or at null when there is no
                     // model, so its changes set bit 0x1.
                     updateLiveDataRegistration(0, viewModelOnScanBtnClick);
@@ -244,7 +242,7 @@ public class GmgActivityUnsoldWarningBindingImpl extends GmgActivityUnsoldWarnin
 
                     if (viewModel != null) {
                         // read viewModel.searchStr
-                        viewModelSearchStr = viewModel.searchStr;
+                        viewModelSearchStr = viewModel.getKeywordLiveData();
                     }
                     updateLiveDataRegistration(1, viewModelSearchStr);
 
@@ -270,12 +268,12 @@ public class GmgActivityUnsoldWarningBindingImpl extends GmgActivityUnsoldWarnin
             // replaced or on a full pass (0x30).
             if ((dirtyFlags & 0x30L) != 0) {
                 // read viewModel != null ? viewModel.vmHandler : null
-                viewModelOnScanBtnClickViewVmHandlerCompositeDelegator = ((viewModel) != null) ? viewModel.vmHandler : null;
+                viewModelOnScanBtnClickViewVmHandlerCompositeDelegator = ((viewModel) != null) ? viewModel.getClickHandler() : null;
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
                     // read viewModel != null ? viewModel.onClearSearchBtnClick : null
-                    viewModelOnClearSearchBtnClick = ((viewModel) != null) ? viewModel.onClearSearchBtnClick : null;
+                    viewModelOnClearSearchBtnClick = ((viewModel) != null) ? viewModel.getOnClearSearchBtnClick() : null;
                     updateLiveDataRegistration(3, viewModelOnClearSearchBtnClick);
 
 
@@ -289,41 +287,41 @@ public class GmgActivityUnsoldWarningBindingImpl extends GmgActivityUnsoldWarnin
         // invalidateAll.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            com.lorrotix.common.widget.filter.BrandItem.setup(this.brandItem);
-            TextBindingAdapter.setIconText(this.tvQuickScan, this.tvQuickScan.getResources().getString(R.string.common_icon_quick_scan));
-            TextBindingAdapter.setIconText(this.tvSearch, this.tvSearch.getResources().getString(R.string.common_icon_search));
-            TextBindingAdapter.setIconText(this.tvClearSearch, this.tvClearSearch.getResources().getString(R.string.common_icon_clear));
-            TextBindingAdapter.setIconText(this.titleText, this.titleText.getResources().getString(R.string.common_icon_arrow_du));
-            TextBindingAdapter.setIconText(this.subtitleText, this.subtitleText.getResources().getString(R.string.common_icon_arrow_down));
+            com.lorrotix.common.widget.filter.BrandItem.remarkViewConfig(this.brandItem, null, null, null, null);
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectFont(this.tvQuickScan, this.tvQuickScan.getResources().getString(R.string.common_icon_quick_scan));
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectFont(this.tvSearch, this.tvSearch.getResources().getString(R.string.common_icon_search));
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectFont(this.tvClearSearch, this.tvClearSearch.getResources().getString(R.string.common_icon_clear));
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectFont(this.titleText, this.titleText.getResources().getString(R.string.common_icon_arrow_du));
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectFont(this.subtitleText, this.subtitleText.getResources().getString(R.string.common_icon_arrow_down));
             d_2.f(this.countText, R.string.common_icon_arrow_down,this.countText);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            ViewBindingAdapter2.bindClickView(this.tvQuickScan, viewModelOnScanBtnClick);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onLiveDataClick(this.tvQuickScan, viewModelOnScanBtnClick, true);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            ViewBindingAdapter2.bindHandler(this.llScanBtn, viewModelOnScanBtnClickViewVmHandlerCompositeDelegator);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onClickCommand(this.llScanBtn, viewModelOnScanBtnClickViewVmHandlerCompositeDelegator, true);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            ViewBindingAdapter2.bindClickView(this.tvClearSearch, viewModelOnClearSearchBtnClick);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onLiveDataClick(this.tvClearSearch, viewModelOnClearSearchBtnClick, true);
         }
         // The search text and the clear button's visibility share bit 0x2, so they always update
         // together. For example, "" or null shows no text and hides the button.
         if ((dirtyFlags & 0x32L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSearchText, viewModelSearchStrGetValue);
-            ViewBindingAdapter2.setVisible(this.tvClearSearch, viewModelSearchStrGetValueLengthInt0Boolean);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.tvClearSearch, viewModelSearchStrGetValueLengthInt0Boolean);
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.onScanBtnClick
-        flag 1 (0x2L): viewModel.searchStr
+        flag 0 (0x1L): viewModel.getOnScanBtnClick()
+        flag 1 (0x2L): viewModel.getKeywordLiveData()
         flag 2 (0x4L): titleViewModel
-        flag 3 (0x8L): viewModel.onClearSearchBtnClick
+        flag 3 (0x8L): viewModel.getOnClearSearchBtnClick()
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
     flag mapping end*/

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorrotix.yst_goodsmanagegroup.R;
 
-import textbinding.TextBindingAdapter;
 
 /**
  * Concrete binding for the detail bottom bar. Only tvPlaceholder carries an expression, and there
@@ -94,7 +93,7 @@ public class GmgDetailActivityBottomBindingImpl extends GmgDetailActivityBottomB
         if ((dirtyFlags & 0x1L) != 0) {
 
             // The argument is constant, so no later change can alter it.
-            TextBindingAdapter.setTextFlag(this.tvPlaceholder, Boolean.TRUE);
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectMediumFont(this.tvPlaceholder, Boolean.TRUE);
         }
     }
     // dirty flag

@@ -3,6 +3,8 @@ package com.lorrotix.yst_goodsmanagegroup.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
@@ -21,13 +23,26 @@ public abstract class GmgFragmentMininProgramStoreBinding extends ViewDataBindin
 
   public final RecyclerView rvShare;
 
+  @NonNull
+  public final CompoundButton swStatus;
+
+  @NonNull
+  public final TextView tvCategorys;
+
+  @NonNull
+  public final CompoundButton swAll;
+
   @Bindable public MiniProgramStoreFragmentVm mViewModel;
 
   public GmgFragmentMininProgramStoreBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView rv, RecyclerView rvShare) {
+      int _localFieldCount, RecyclerView rv, RecyclerView rvShare, CompoundButton swStatus,
+      TextView tvCategorys, CompoundButton swAll) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rv = rv;
     this.rvShare = rvShare;
+    this.swStatus = swStatus;
+    this.tvCategorys = tvCategorys;
+    this.swAll = swAll;
   }
 
   public static GmgFragmentMininProgramStoreBinding inflate(LayoutInflater inflater) {

@@ -10,14 +10,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingadapter.ViewBindingAdapter2;
 
 import com.lorrotix.yst_goodsmanagegroup.R;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.vm.fragment.MiniProgramStoreFragmentVm;
 
-import handler.ViewRef;
+import com.lorrotix.base.databanding.command.BindingCommand;
 
-import textbinding.TextBindingAdapter;
 
 /**
  * Binds the mini-program store fragment. Bits are 0x1 isLoadSuccess, 0x2 finishPer, 0x4 viewModel
@@ -33,6 +31,9 @@ public class GmgFragmentMininProgramStoreBindingImpl extends GmgFragmentMininPro
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rv, 6);
         sViewsWithIds.put(R.id.rv_share, 7);
+        sViewsWithIds.put(R.id.sw_status, 8);
+        sViewsWithIds.put(R.id.tv_categorys, 9);
+        sViewsWithIds.put(R.id.sw_all, 10);
     }
     public final LinearLayout mboundView1;
     public final LinearLayout mboundView3;
@@ -42,14 +43,15 @@ public class GmgFragmentMininProgramStoreBindingImpl extends GmgFragmentMininPro
 
     public GmgFragmentMininProgramStoreBindingImpl(DataBindingComponent bindingComponent,
             View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
     private GmgFragmentMininProgramStoreBindingImpl(DataBindingComponent bindingComponent,
             View root, Object[] bindings) {
         // 2 observed fields: isLoadSuccess in slot 0 and finishPer in slot 1.
         super(bindingComponent, root, 2, (RecyclerView) bindings[6],
-                (RecyclerView) bindings[7]);
+                (RecyclerView) bindings[7], (android.widget.CompoundButton) bindings[8],
+                (TextView) bindings[9], (android.widget.CompoundButton) bindings[10]);
         ((NestedScrollView) bindings[0]).setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
@@ -152,7 +154,7 @@ public class GmgFragmentMininProgramStoreBindingImpl extends GmgFragmentMininPro
         }
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsLoadSuccess = null;
         java.lang.Boolean viewModelIsLoadSuccessGetValue = null;
-        ViewRef viewModelShareViewVmHandlerCompositeDelegator = null;
+        BindingCommand viewModelShareViewVmHandlerCompositeDelegator = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadSuccessGetValue = false;
         com.lorrotix.yst_goodsmanagegroup.mvvm.vm.fragment.MiniProgramStoreFragmentVm viewModel = mViewModel;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFinishPer = null;
@@ -166,7 +168,7 @@ public class GmgFragmentMininProgramStoreBindingImpl extends GmgFragmentMininPro
 
                     if (viewModel != null) {
                         // read viewModel.isLoadSuccess
-                        viewModelIsLoadSuccess = viewModel.isLoadSuccess;
+                        viewModelIsLoadSuccess = viewModel.isLoadSuccess();
                     }
                     updateLiveDataRegistration(0, viewModelIsLoadSuccess);
 
@@ -184,13 +186,13 @@ public class GmgFragmentMininProgramStoreBindingImpl extends GmgFragmentMininPro
             // a full pass (0xc).
             if ((dirtyFlags & 0xcL) != 0) {
                         // read viewModel != null ? viewModel.clickHandler : null
-                        viewModelShareViewVmHandlerCompositeDelegator = ((viewModel) != null) ? viewModel.clickHandler : null;
+                        viewModelShareViewVmHandlerCompositeDelegator = ((viewModel) != null) ? viewModel.getClickHandler() : null;
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
                         if (viewModel != null) {
                             // read viewModel.finishPer
-                            viewModelFinishPer = viewModel.finishPer;
+                            viewModelFinishPer = viewModel.getFinishPer();
                         }
                         // Points observer slot 1 at the current finishPer, so its changes set bit
                         // 0x2.
@@ -205,17 +207,17 @@ public class GmgFragmentMininProgramStoreBindingImpl extends GmgFragmentMininPro
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            ViewBindingAdapter2.setVisible(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadSuccessGetValue);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadSuccessGetValue);
         }
         // Constant text flag and icon, applied only on a full pass.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            TextBindingAdapter.setTextFlag(this.mboundView2, Boolean.TRUE);
-            TextBindingAdapter.setIconText(this.mboundView5, this.mboundView5.getResources().getString(R.string.common_icon_arrow_right));
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectMediumFont(this.mboundView2, Boolean.TRUE);
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectFont(this.mboundView5, this.mboundView5.getResources().getString(R.string.common_icon_arrow_right));
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ViewBindingAdapter2.bindHandler(this.mboundView3, viewModelShareViewVmHandlerCompositeDelegator);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelShareViewVmHandlerCompositeDelegator, true);
         }
         // The text becomes null when the model, the LiveData or its value is missing.
         if ((dirtyFlags & 0xeL) != 0) {
@@ -226,8 +228,8 @@ public class GmgFragmentMininProgramStoreBindingImpl extends GmgFragmentMininPro
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.isLoadSuccess
-        flag 1 (0x2L): viewModel.finishPer
+        flag 0 (0x1L): viewModel.isLoadSuccess()
+        flag 1 (0x2L): viewModel.getFinishPer()
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

@@ -7,7 +7,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
-import bindingadapter.ViewBindingAdapter2;
 
 import com.lorrotix.common.widget.option.RightCheckView;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.EditImageActivityVm;
@@ -128,13 +127,13 @@ public class GmgIncludeEditImageSyncBindingImpl extends GmgIncludeEditImageSyncB
             // view model is set or everything is invalidated.
             if ((dirtyFlags & 0x6L) != 0) {
                     // read viewModel.stepMode == 1
-                    viewModelStepModeEqualsOne = ((viewModel == null) ? 0 : viewModel.stepMode) == 1;
+                    viewModelStepModeEqualsOne = ((viewModel == null) ? 0 : viewModel.getStepMode()) == 1;
             }
             if ((dirtyFlags & 0x7L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.isSync
-                        viewModelIsSync = viewModel.isSync;
+                        viewModelIsSync = viewModel.isSync();
                     }
                     // Runs even when viewModelIsSync is null, so slot 0 follows the current view
                     // model's LiveData and not an earlier one.
@@ -150,19 +149,19 @@ public class GmgIncludeEditImageSyncBindingImpl extends GmgIncludeEditImageSyncB
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewBindingAdapter2.bindVisibility(this.mboundView0, viewModelStepModeEqualsOne);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.mboundView0, viewModelStepModeEqualsOne);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Attached only on the 0x4 pass, so the listener is set once per full invalidation and
             // not on each value change.
-            RightCheckView.setCheckedListener(this.mboundView1, boolLiveDataInverseBinding);
+            com.lorrotix.common.widget.option.RightCheckView.textChanged(this.mboundView1, boolLiveDataInverseBinding);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // viewModelIsSyncGetValue is null when the view model, its isSync, or the held value
             // is missing.
-            RightCheckView.bindCheck(this.mboundView1, "同步到管货，在线管理库存", java.lang.Boolean.valueOf(false), viewModelIsSyncGetValue, java.lang.Boolean.valueOf(false), 1);
+            com.lorrotix.common.widget.option.RightCheckView.remarkViewConfig(this.mboundView1, "同步到管货，在线管理库存", null, null, java.lang.Boolean.valueOf(false), null, viewModelIsSyncGetValue, null, java.lang.Boolean.valueOf(false), 1);
         }
     }
     // Listener Stub Implementations
@@ -176,7 +175,7 @@ public class GmgIncludeEditImageSyncBindingImpl extends GmgIncludeEditImageSyncB
         public final void onChange() {
             // Inverse of viewModel.isSync.getValue()
             //         is viewModel.isSync.setValue(checked state of mboundView1)
-            boolean callbackArg_0 = RightCheckView.getChecked(mboundView1);
+            boolean callbackArg_0 = com.lorrotix.common.widget.option.RightCheckView.getTextString(mboundView1);
             // localize variables for thread safety
             // viewModel
             EditImageActivityVm viewModel = mViewModel;
@@ -191,7 +190,7 @@ public class GmgIncludeEditImageSyncBindingImpl extends GmgIncludeEditImageSyncB
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelIsSync = viewModel.isSync;
+                viewModelIsSync = viewModel.isSync();
 
                 // viewModel.isSync != null
                 boolean viewModelIsSyncJavaLangObjectNull = false;
@@ -214,7 +213,7 @@ public class GmgIncludeEditImageSyncBindingImpl extends GmgIncludeEditImageSyncB
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.isSync
+        flag 0 (0x1L): viewModel.isSync()
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): initial binding / invalidateAll
     flag mapping end*/

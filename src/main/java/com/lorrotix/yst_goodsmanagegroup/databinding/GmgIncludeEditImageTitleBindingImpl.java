@@ -7,7 +7,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
-import bindingadapter.ViewBindingAdapter2;
 
 import com.lorrotix.common.widget.option.BottomInputView;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.EditImageActivityVm;
@@ -125,7 +124,7 @@ public class GmgIncludeEditImageTitleBindingImpl extends GmgIncludeEditImageTitl
             // Skipped when only the title changed (0x1), so typing never re-evaluates visibility.
             if ((dirtyFlags & 0x6L) != 0) {
                     // read viewModel.stepMode
-                    int viewModelStepMode = (viewModel == null) ? 0 : viewModel.stepMode;
+                    int viewModelStepMode = (viewModel == null) ? 0 : viewModel.getStepMode();
                     // read viewModel.stepMode == 1
                     viewModelStepModeEqualsOne = (viewModelStepMode) == (1);
             }
@@ -133,7 +132,7 @@ public class GmgIncludeEditImageTitleBindingImpl extends GmgIncludeEditImageTitl
 
                     if (viewModel != null) {
                         // read viewModel.productTitle
-                        viewModelProductTitle = viewModel.productTitle;
+                        viewModelProductTitle = viewModel.getProductTitle();
                     }
                     // Called even with null, so slot 0 follows the current view model's LiveData
                     // and not a previous one.
@@ -149,17 +148,17 @@ public class GmgIncludeEditImageTitleBindingImpl extends GmgIncludeEditImageTitl
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewBindingAdapter2.bindVisibility(this.mboundView0, viewModelStepModeEqualsOne);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.mboundView0, viewModelStepModeEqualsOne);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Set only on the 0x4 pass, so the input listener is attached once per full
             // invalidation.
-            BottomInputView.setInputListener(this.mboundView1, titleInverseBinding);
+            com.lorrotix.common.widget.option.BottomInputView.textChanged(this.mboundView1, titleInverseBinding);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            BottomInputView.bindInput(this.mboundView1, "商品名称", null, viewModelProductTitleGetValue, "输入型号会让报价更准确喔！", null, 2, 50, java.lang.Boolean.valueOf(true));
+            com.lorrotix.common.widget.option.BottomInputView.remarkViewConfig(this.mboundView1, "商品名称", null, null, null, null, viewModelProductTitleGetValue, null, null, "输入型号会让报价更准确喔！", null, null, null, null, 2, null, 50, java.lang.Boolean.valueOf(true));
         }
     }
     // Listener Stub Implementations
@@ -173,7 +172,7 @@ public class GmgIncludeEditImageTitleBindingImpl extends GmgIncludeEditImageTitl
         public final void onChange() {
             // Inverse of viewModel.productTitle.getValue()
             //         is viewModel.productTitle.setValue(text of mboundView1)
-            java.lang.String callbackArg_0 = BottomInputView.getInputText(mboundView1);
+            java.lang.String callbackArg_0 = com.lorrotix.common.widget.option.BottomInputView.getTextString(mboundView1);
             // localize variables for thread safety
             // viewModel
             EditImageActivityVm viewModel = mViewModel;
@@ -190,7 +189,7 @@ public class GmgIncludeEditImageTitleBindingImpl extends GmgIncludeEditImageTitl
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelProductTitle = viewModel.productTitle;
+                viewModelProductTitle = viewModel.getProductTitle();
 
                 viewModelProductTitleJavaLangObjectNull = (viewModelProductTitle) != (null);
                 if (viewModelProductTitleJavaLangObjectNull) {
@@ -208,7 +207,7 @@ public class GmgIncludeEditImageTitleBindingImpl extends GmgIncludeEditImageTitl
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.productTitle
+        flag 0 (0x1L): viewModel.getProductTitle()
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): initial binding / invalidateAll
     flag mapping end*/

@@ -7,7 +7,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
-import bindingadapter.ViewBindingAdapter2;
 
 import com.lorrotix.common.widget.option.BottomInputView;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.EditImageActivityVm;
@@ -122,7 +121,7 @@ public class GmgIncludeEditImagesDescBindingImpl extends GmgIncludeEditImagesDes
 
                     if (viewModel != null) {
                         // read viewModel.desc
-                        viewModelDesc = viewModel.desc;
+                        viewModelDesc = viewModel.getDesc();
                     }
                     // Called even with null, so slot 0 never keeps following an earlier view
                     // model's desc.
@@ -139,13 +138,13 @@ public class GmgIncludeEditImagesDescBindingImpl extends GmgIncludeEditImagesDes
 
             // Visibility is the constant false and is applied only on the 0x4 pass. Setting a view
             // model or changing desc never touches it.
-            ViewBindingAdapter2.bindVisibility(this.mboundView0, false);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.mboundView0, false);
 
-            BottomInputView.setInputListener(this.mboundView1, descInverseBinding);
+            com.lorrotix.common.widget.option.BottomInputView.textChanged(this.mboundView1, descInverseBinding);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            BottomInputView.bindInput(this.mboundView1, "商品描述", java.lang.Boolean.valueOf(false), viewModelDescGetValue, null, "请输入你认为重要的补充信息\n例如物品是否有翻新\n是否都是原装等", null, 100, java.lang.Boolean.valueOf(true));
+            com.lorrotix.common.widget.option.BottomInputView.remarkViewConfig(this.mboundView1, "商品描述", null, null, java.lang.Boolean.valueOf(false), null, viewModelDescGetValue, null, null, null, null, null, "请输入你认为重要的补充信息\n例如物品是否有翻新\n是否都是原装等", null, null, null, 100, java.lang.Boolean.valueOf(true));
         }
     }
     // Listener Stub Implementations
@@ -158,7 +157,7 @@ public class GmgIncludeEditImagesDescBindingImpl extends GmgIncludeEditImagesDes
         public final void onChange() {
             // Inverse of viewModel.desc.getValue()
             //         is viewModel.desc.setValue(text of mboundView1)
-            java.lang.String callbackArg_0 = BottomInputView.getInputText(mboundView1);
+            java.lang.String callbackArg_0 = com.lorrotix.common.widget.option.BottomInputView.getTextString(mboundView1);
             // localize variables for thread safety
             // viewModel.desc != null
             boolean viewModelDescJavaLangObjectNull = false;
@@ -175,7 +174,7 @@ public class GmgIncludeEditImagesDescBindingImpl extends GmgIncludeEditImagesDes
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelDesc = viewModel.desc;
+                viewModelDesc = viewModel.getDesc();
 
                 viewModelDescJavaLangObjectNull = (viewModelDesc) != (null);
                 if (viewModelDescJavaLangObjectNull) {
@@ -193,7 +192,7 @@ public class GmgIncludeEditImagesDescBindingImpl extends GmgIncludeEditImagesDes
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.desc
+        flag 0 (0x1L): viewModel.getDesc()
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): initial binding / invalidateAll
     flag mapping end*/

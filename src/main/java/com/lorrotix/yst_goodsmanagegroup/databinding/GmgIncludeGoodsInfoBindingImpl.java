@@ -23,11 +23,9 @@ import com.lorrotix.yst_goodsmanagegroup.R;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.model.CreateSmuData;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.GoodsInfoV2ActivityVm;
 
-import textbinding.TextBindingAdapter;
 
-import viewbinding.ViewBindingAdapter2;
 
-import viewref.ViewRef;
+import com.lorrotix.base.databanding.command.BindingCommand;
 
 public class GmgIncludeGoodsInfoBindingImpl extends GmgIncludeGoodsInfoBinding  {
 
@@ -260,7 +258,7 @@ public class GmgIncludeGoodsInfoBindingImpl extends GmgIncludeGoodsInfoBinding  
         String costFeeData = null;
         LiveData<CheckData> viewModelSourceData = null;
         CheckData sourceFeatureDataGetValue = null;
-        ViewRef<View> viewModelUploadView = null;
+        BindingCommand<View> viewModelUploadView = null;
         String seriesNumberData = null;
         String goodsNoData = null;
 
@@ -291,13 +289,13 @@ public class GmgIncludeGoodsInfoBindingImpl extends GmgIncludeGoodsInfoBinding  
             if ((dirtyFlags & 0xd7L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.categoryData
-                            viewModelCategoryData = viewModel.categoryData;
+                            viewModelCategoryData = viewModel.getCategoryData();
                             // read viewModel.seriesData
-                            viewModelSeriesData = viewModel.seriesData;
+                            viewModelSeriesData = viewModel.getSeriesData();
                             // read viewModel.skuData
-                            viewModelSkuData = viewModel.skuData;
+                            viewModelSkuData = viewModel.getSkuData();
                             // read viewModel.brandData
-                            viewModelBrandData = viewModel.brandData;
+                            viewModelBrandData = viewModel.getBrandData();
                         }
 
                         // This runs even when viewModel is null, with null LiveData, so observers
@@ -330,7 +328,7 @@ public class GmgIncludeGoodsInfoBindingImpl extends GmgIncludeGoodsInfoBinding  
 
                         if (viewModel != null) {
                             // read viewModel.sourceData
-                            viewModelSourceData = viewModel.sourceData;
+                            viewModelSourceData = viewModel.getSourceData();
                         }
 
                         updateLiveDataRegistration(3, viewModelSourceData);
@@ -353,48 +351,48 @@ public class GmgIncludeGoodsInfoBindingImpl extends GmgIncludeGoodsInfoBinding  
 
                         if (viewModel != null) {
                             // read viewModel.uploadView
-                            viewModelUploadView = viewModel.uploadView;
+                            viewModelUploadView = viewModel.getUploadView();
                         }
             }
         }
         // Listeners are attached only on a full rebind, so each invalidateAll installs them once
         // per view.
         if ((dirtyFlags & 0x80L) != 0) {
-                BottomInputView.setContentChangedListener(this.descInput, (descChangeListener));
-                YangPriceView.setPriceChangedListener(this.costFeeView, (costFeeChangeListener));
-                TextBindingAdapter.setTextBold(this.platformTitleView, java.lang.Boolean.TRUE);
-                CheckProductView.setCategoryDataChangedListener(this.checkProductView, (categoryCheckListener));
-                CheckProductView.setBrandDataChangedListener(this.checkProductView, (brandCheckListener));
-                CheckProductView.setSeriesDataChangedListener(this.checkProductView, (seriesCheckListener));
-                CheckProductView.setSkuDataChangedListener(this.checkProductView, (skuCheckListener));
-                RightInputView.setInputTextChangedListener(this.seriesNumberView, (seriesNumberChangeListener));
-                TextBindingAdapter.setTextBold(this.labelView, java.lang.Boolean.TRUE);
-                YangPriceView.setPriceChangedListener(this.marketPriceView, (marketPriceChangeListener));
-                YangPriceView.setPriceChangedListener(this.salePriceView, (salePriceChangeListener));
-                YangPriceView.setPriceChangedListener(this.proxyPriceView, (proxyPriceChangeListener));
-                RightInputView.setInputTextChangedListener(this.goodsNoView, (goodsNoChangeListener));
+                com.lorrotix.common.widget.option.BottomInputView.textChanged(this.descInput, (descChangeListener));
+                com.lorrotix.common.widget.option.YangPriceView.textChanged(this.costFeeView, (costFeeChangeListener));
+                com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectMediumFont(this.platformTitleView, java.lang.Boolean.TRUE);
+                com.lorrotix.common.widget.option.checkProduct.CheckProductView.categoryChanged(this.checkProductView, (categoryCheckListener));
+                com.lorrotix.common.widget.option.checkProduct.CheckProductView.brandChanged(this.checkProductView, (brandCheckListener));
+                com.lorrotix.common.widget.option.checkProduct.CheckProductView.seriesChanged(this.checkProductView, (seriesCheckListener));
+                com.lorrotix.common.widget.option.checkProduct.CheckProductView.skuChanged(this.checkProductView, (skuCheckListener));
+                com.lorrotix.common.widget.option.RightInputView.textChanged(this.seriesNumberView, (seriesNumberChangeListener));
+                com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectMediumFont(this.labelView, java.lang.Boolean.TRUE);
+                com.lorrotix.common.widget.option.YangPriceView.textChanged(this.marketPriceView, (marketPriceChangeListener));
+                com.lorrotix.common.widget.option.YangPriceView.textChanged(this.salePriceView, (salePriceChangeListener));
+                com.lorrotix.common.widget.option.YangPriceView.textChanged(this.proxyPriceView, (proxyPriceChangeListener));
+                com.lorrotix.common.widget.option.RightInputView.textChanged(this.goodsNoView, (goodsNoChangeListener));
         }
         // Values are pushed from data only on setData or a full rebind. data itself is never
         // registered as observable here, so its setters do not trigger a rebind.
         if ((dirtyFlags & 0xa0L) != 0) {
-                BottomInputView.bindData(this.descInput, "商品描述", java.lang.Boolean.valueOf(false), desc, null, "请输入你认为重要的补充信息\n例如物品是否有翻新\n是否都是原装等", null, 50, null);
-                YangPriceView.bindPrice(this.costFeeView, "成本", costFeeData);
-                RightInputView.bindData(this.seriesNumberView, "序列号", java.lang.Boolean.valueOf(false), null, seriesNumberData, null, null, null, null, null, java.lang.Boolean.valueOf(false));
-                YangPriceView.bindPrice(this.marketPriceView, "同行销售价", marketPriceDataGet);
-                YangPriceView.bindPrice(this.salePriceView, "直客销售价", salePriceDataGet);
-                YangPriceView.bindPrice(this.proxyPriceView, "同行代理价", proxyPriceDataGet);
-                RightInputView.bindData(this.goodsNoView, "货号", java.lang.Boolean.valueOf(false), null, goodsNoData, null, null, null, null, java.lang.Boolean.valueOf(true), java.lang.Boolean.valueOf(false));
+                com.lorrotix.common.widget.option.BottomInputView.remarkViewConfig(this.descInput, "商品描述", null, null, java.lang.Boolean.valueOf(false), null, desc, null, null, null, null, null, "请输入你认为重要的补充信息\n例如物品是否有翻新\n是否都是原装等", null, null, null, 50, null);
+                com.lorrotix.common.widget.option.YangPriceView.remarkViewConfig(this.costFeeView, "成本", null, null, null, costFeeData, null, null, null, null);
+                com.lorrotix.common.widget.option.RightInputView.remarkViewConfig(this.seriesNumberView, "序列号", null, null, java.lang.Boolean.valueOf(false), null, seriesNumberData, null, null, null, null, null, null, null, null, null, java.lang.Boolean.valueOf(false));
+                com.lorrotix.common.widget.option.YangPriceView.remarkViewConfig(this.marketPriceView, "同行销售价", null, null, null, marketPriceDataGet, null, null, null, null);
+                com.lorrotix.common.widget.option.YangPriceView.remarkViewConfig(this.salePriceView, "直客销售价", null, null, null, salePriceDataGet, null, null, null, null);
+                com.lorrotix.common.widget.option.YangPriceView.remarkViewConfig(this.proxyPriceView, "同行代理价", null, null, null, proxyPriceDataGet, null, null, null, null);
+                com.lorrotix.common.widget.option.RightInputView.remarkViewConfig(this.goodsNoView, "货号", null, null, java.lang.Boolean.valueOf(false), null, goodsNoData, null, null, null, null, null, null, null, null, java.lang.Boolean.valueOf(true), java.lang.Boolean.valueOf(false));
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-                RightSelectView.bindData(this.itemTypeView, "商品类型", null, itemName, null, null, java.lang.Boolean.valueOf(false), null, null, null);
+                com.lorrotix.common.widget.option.RightSelectView.remarkViewConfig(this.itemTypeView, "商品类型", null, null, null, itemName, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-                ViewBindingAdapter2.bindViewRef(this.itemTypeView, viewModelUploadView);
+                com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onClickCommand(this.itemTypeView, viewModelUploadView, true);
         }
         // All four values are bound together, so a change to any one of them re-applies the other
         // three as well.
         if ((dirtyFlags & 0xd7L) != 0) {
-                CheckProductView.bindData(this.checkProductView, categoryDataGetValue, brandDataGetValue, seriesDataGetValue, skuDataGetValue, java.lang.Boolean.valueOf(true), java.lang.Boolean.valueOf(false), null, 2, java.lang.Boolean.valueOf(false));
+                com.lorrotix.common.widget.option.checkProduct.CheckProductView.remarkViewConfig(this.checkProductView, categoryDataGetValue, brandDataGetValue, seriesDataGetValue, skuDataGetValue, null, null, null, null, null, null, null, null, null, null, null, null, null);
         }
     }
     /**
@@ -405,7 +403,7 @@ public class GmgIncludeGoodsInfoBindingImpl extends GmgIncludeGoodsInfoBinding  
         @Override
         public final void onChange() {
             // BottomInputView.getInputText(descInput)
-            String descInputValue = BottomInputView.getInputText(descInput);
+            String descInputValue = com.lorrotix.common.widget.option.BottomInputView.getTextString(descInput);
             CreateSmuData data = GmgIncludeGoodsInfoBindingImpl.this.data;
             if (data != null) {
                 data.setDesc(descInputValue);
@@ -416,7 +414,7 @@ public class GmgIncludeGoodsInfoBindingImpl extends GmgIncludeGoodsInfoBinding  
         @Override
         public final void onChange() {
             // YangPriceView.getPrice(costFeeView)
-            String costFeeValue = YangPriceView.getPrice(costFeeView);
+            String costFeeValue = com.lorrotix.common.widget.option.YangPriceView.getTextString(costFeeView);
             CreateSmuData data = GmgIncludeGoodsInfoBindingImpl.this.data;
             if (data != null) {
                 data.setCostFee(costFeeValue);
@@ -431,10 +429,10 @@ public class GmgIncludeGoodsInfoBindingImpl extends GmgIncludeGoodsInfoBinding  
         @Override
         public final void onChange() {
             // CheckProductView.getCategoryData(checkProductView)
-            CheckData checkProductViewCategoryData = CheckProductView.getCategoryData(checkProductView);
+            CheckData checkProductViewCategoryData = com.lorrotix.common.widget.option.checkProduct.CheckProductView.getCategory(checkProductView);
             GoodsInfoV2ActivityVm viewModel = GmgIncludeGoodsInfoBindingImpl.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<CheckData> viewModelCategoryData = viewModel.categoryData;
+                MutableLiveData<CheckData> viewModelCategoryData = viewModel.getCategoryData();
                 if (viewModelCategoryData != null) {
                     viewModelCategoryData.setValue(checkProductViewCategoryData);
                 }
@@ -448,10 +446,10 @@ public class GmgIncludeGoodsInfoBindingImpl extends GmgIncludeGoodsInfoBinding  
         @Override
         public final void onChange() {
             // CheckProductView.getBrandData(checkProductView)
-            CheckData checkProductViewBrandData = CheckProductView.getBrandData(checkProductView);
+            CheckData checkProductViewBrandData = com.lorrotix.common.widget.option.checkProduct.CheckProductView.getBrand(checkProductView);
             GoodsInfoV2ActivityVm viewModel = GmgIncludeGoodsInfoBindingImpl.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<CheckData> viewModelBrandData = viewModel.brandData;
+                MutableLiveData<CheckData> viewModelBrandData = viewModel.getBrandData();
                 if (viewModelBrandData != null) {
                     viewModelBrandData.setValue(checkProductViewBrandData);
                 }
@@ -462,10 +460,10 @@ public class GmgIncludeGoodsInfoBindingImpl extends GmgIncludeGoodsInfoBinding  
         @Override
         public final void onChange() {
             // CheckProductView.getSeriesData(checkProductView)
-            CheckData checkProductViewSeriesData = CheckProductView.getSeriesData(checkProductView);
+            CheckData checkProductViewSeriesData = com.lorrotix.common.widget.option.checkProduct.CheckProductView.getSeries(checkProductView);
             GoodsInfoV2ActivityVm viewModel = GmgIncludeGoodsInfoBindingImpl.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<CheckData> viewModelSeriesData = viewModel.seriesData;
+                MutableLiveData<CheckData> viewModelSeriesData = viewModel.getSeriesData();
                 if (viewModelSeriesData != null) {
                     viewModelSeriesData.setValue(checkProductViewSeriesData);
                 }
@@ -476,10 +474,10 @@ public class GmgIncludeGoodsInfoBindingImpl extends GmgIncludeGoodsInfoBinding  
         @Override
         public final void onChange() {
             // CheckProductView.getSkuData(checkProductView)
-            CheckData checkProductViewSkuData = CheckProductView.getSkuData(checkProductView);
+            CheckData checkProductViewSkuData = com.lorrotix.common.widget.option.checkProduct.CheckProductView.getSku(checkProductView);
             GoodsInfoV2ActivityVm viewModel = GmgIncludeGoodsInfoBindingImpl.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<CheckData> viewModelSkuData = viewModel.skuData;
+                MutableLiveData<CheckData> viewModelSkuData = viewModel.getSkuData();
                 if (viewModelSkuData != null) {
                     viewModelSkuData.setValue(checkProductViewSkuData);
                 }
@@ -493,7 +491,7 @@ public class GmgIncludeGoodsInfoBindingImpl extends GmgIncludeGoodsInfoBinding  
         @Override
         public final void onChange() {
             // RightInputView.getInputText(seriesNumberView)
-            String seriesNumberValue = RightInputView.getInputText(seriesNumberView);
+            String seriesNumberValue = com.lorrotix.common.widget.option.RightInputView.getTextString(seriesNumberView);
             CreateSmuData data = GmgIncludeGoodsInfoBindingImpl.this.data;
             if (data != null) {
                 data.setSeriesNumber(seriesNumberValue);
@@ -504,7 +502,7 @@ public class GmgIncludeGoodsInfoBindingImpl extends GmgIncludeGoodsInfoBinding  
         @Override
         public final void onChange() {
             // YangPriceView.getPrice(marketPriceView)
-            String marketPriceValue = YangPriceView.getPrice(marketPriceView);
+            String marketPriceValue = com.lorrotix.common.widget.option.YangPriceView.getTextString(marketPriceView);
             CreateSmuData data = GmgIncludeGoodsInfoBindingImpl.this.data;
             if (data != null) {
                 data.setMarketPrice(marketPriceValue);
@@ -515,7 +513,7 @@ public class GmgIncludeGoodsInfoBindingImpl extends GmgIncludeGoodsInfoBinding  
         @Override
         public final void onChange() {
             // YangPriceView.getPrice(salePriceView)
-            String salePriceValue = YangPriceView.getPrice(salePriceView);
+            String salePriceValue = com.lorrotix.common.widget.option.YangPriceView.getTextString(salePriceView);
             CreateSmuData data = GmgIncludeGoodsInfoBindingImpl.this.data;
             if (data != null) {
                 data.setSalePrice(salePriceValue);
@@ -526,7 +524,7 @@ public class GmgIncludeGoodsInfoBindingImpl extends GmgIncludeGoodsInfoBinding  
         @Override
         public final void onChange() {
             // YangPriceView.getPrice(proxyPriceView)
-            String proxyPriceValue = YangPriceView.getPrice(proxyPriceView);
+            String proxyPriceValue = com.lorrotix.common.widget.option.YangPriceView.getTextString(proxyPriceView);
             CreateSmuData data = GmgIncludeGoodsInfoBindingImpl.this.data;
             if (data != null) {
                 data.setProxyPrice(proxyPriceValue);
@@ -537,7 +535,7 @@ public class GmgIncludeGoodsInfoBindingImpl extends GmgIncludeGoodsInfoBinding  
         @Override
         public final void onChange() {
             // RightInputView.getInputText(goodsNoView)
-            String goodsNoValue = RightInputView.getInputText(goodsNoView);
+            String goodsNoValue = com.lorrotix.common.widget.option.RightInputView.getTextString(goodsNoView);
             CreateSmuData data = GmgIncludeGoodsInfoBindingImpl.this.data;
             if (data != null) {
                 data.setGoodsNo(goodsNoValue);

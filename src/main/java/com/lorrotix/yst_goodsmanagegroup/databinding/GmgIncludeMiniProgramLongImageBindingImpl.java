@@ -14,13 +14,11 @@ import androidx.lifecycle.MutableLiveData;
 import com.lorrotix.common.view.XingTitleView;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.MiniProgramStoreActivityVm;
 
-import stringutil.StringUtils;
+import com.lorrotix.util.utils.string.StringUtils;
 
-import textbinding.TextBindingAdapter;
 
-import viewbinding.ViewBindingAdapter2;
 
-import viewref.ViewRef;
+import com.lorrotix.base.databanding.command.BindingCommand;
 
 /**
  * Binds the long image section: a fixed title, a frame and image shown according to the longImage
@@ -136,10 +134,10 @@ public class GmgIncludeMiniProgramLongImageBindingImpl extends GmgIncludeMiniPro
         MiniProgramStoreActivityVm viewModel = this.viewModel;
         String viewModelLongImageGetValue = null;
         LiveData<String> viewModelLongImage = null;
-        ViewRef<View> viewModelSecondImageViewRef = null;
+        BindingCommand<View> viewModelSecondImageViewRef = null;
         boolean viewModelLongImageGetValueIsNotEmpty = false;
-        ViewRef<View> viewModelImageViewRef = null;
-        ViewRef<View> viewModelFrameViewRef = null;
+        BindingCommand<View> viewModelImageViewRef = null;
+        BindingCommand<View> viewModelFrameViewRef = null;
         boolean viewModelLongImageGetValueMatched = false;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -147,52 +145,52 @@ public class GmgIncludeMiniProgramLongImageBindingImpl extends GmgIncludeMiniPro
                         // and the bindViewRef block below is skipped too.
                         if ((dirtyFlags & 0x6L) != 0) {
                             if (viewModel != null) {
-                                // read viewModel.secondImageViewRef
-                                viewModelSecondImageViewRef = viewModel.secondImageViewRef;
-                                // read viewModel.imageViewRef
-                                viewModelImageViewRef = viewModel.imageViewRef;
-                                // read viewModel.frameViewRef
-                                viewModelFrameViewRef = viewModel.frameViewRef;
+                                // read viewModel.getThirdClickAction()
+                                viewModelSecondImageViewRef = viewModel.getThirdClickAction();
+                                // read viewModel.getSecondClickAction()
+                                viewModelImageViewRef = viewModel.getSecondClickAction();
+                                // read viewModel.getFirstClickAction()
+                                viewModelFrameViewRef = viewModel.getFirstClickAction();
                             }
                         }
 
                         // longImage is re-read on any dirty bit because its value drives
                         // visibility and loading in every pass.
                         if (viewModel != null) {
-                            // read viewModel.longImage
-                            viewModelLongImage = viewModel.longImage;
+                            // read viewModel.getCodeText()
+                            viewModelLongImage = viewModel.getCodeText();
                         }
 
                         updateLiveDataRegistration(0, viewModelLongImage);
 
                         if (viewModelLongImage != null) {
-                            // read viewModel.longImage.getValue()
+                            // read viewModel.getCodeText().getValue()
                             viewModelLongImageGetValue = viewModelLongImage.getValue();
                         }
 
-                        // read StringUtils.isNotEmpty(viewModel.longImage.getValue())
+                        // read StringUtils.isNotEmpty(viewModel.getCodeText().getValue())
                         viewModelLongImageGetValueIsNotEmpty = StringUtils.isNotEmpty(viewModelLongImageGetValue);
-                        // read StringUtils.isMatched(viewModel.longImage.getValue())
+                        // read StringUtils.isMatched(viewModel.getCodeText().getValue())
                         viewModelLongImageGetValueMatched = StringUtils.isMatched(viewModelLongImageGetValue);
         }
         if ((dirtyFlags & 0x4L) != 0) {
                 // Constant title, set only on a full rebind.
-                XingTitleView.bindTitle(this.mboundView1, "店铺长图", null);
+                com.lorrotix.common.view.XingTitleView.remarkViewConfig(this.mboundView1, "店铺长图", null, null, null, null, null);
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewBindingAdapter2.setVisible(this.mboundView2, viewModelLongImageGetValueIsNotEmpty);
-            ViewBindingAdapter2.setVisible(this.mboundView3, viewModelLongImageGetValueMatched);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.mboundView2, viewModelLongImageGetValueIsNotEmpty);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.mboundView3, viewModelLongImageGetValueMatched);
             // The image is loaded even when isMatched hides mboundView3.
-            TextBindingAdapter.loadImage(this.mboundView3, viewModelLongImageGetValue);
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.showImgUrl(this.mboundView3, viewModelLongImageGetValue);
             // The second image uses the same matched flag, so it is shown or hidden together with
             // mboundView3.
-            TextBindingAdapter.showImage(this.longImageSecondView, viewModelLongImageGetValueMatched);
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.showImgUrl(this.longImageSecondView, viewModelLongImageGetValueMatched);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-                ViewBindingAdapter2.bindViewRef(this.mboundView2, viewModelFrameViewRef);
-                ViewBindingAdapter2.bindViewRef(this.mboundView3, viewModelImageViewRef);
-                ViewBindingAdapter2.bindViewRef(this.longImageSecondView, viewModelSecondImageViewRef);
+                com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, viewModelFrameViewRef, true);
+                com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelImageViewRef, true);
+                com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onClickCommand(this.longImageSecondView, viewModelSecondImageViewRef, true);
         }
     }
 }

@@ -11,16 +11,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.ViewBindingAdapter2;
 
 import com.lorrotix.yst_goodsmanagegroup.R;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.model.DetailInfoTabData;
 
 import java.util.ArrayList;
 
-import lists.ListUtils;
+import com.lorrotix.util.utils.ListUtils;
 
-import strings.StringUtils;
+import com.lorrotix.util.utils.string.StringUtils;
 
 public class GmgItemDetailTabBindingImpl extends GmgItemDetailTabBinding {
 
@@ -144,7 +143,7 @@ public class GmgItemDetailTabBindingImpl extends GmgItemDetailTabBinding {
                 // Visibility follows whether the remark text and the image list are non-empty. A
                 // null item gives false for both.
                 remarkNotEmpty = StringUtils.isNotEmpty(itemResultRemark);
-                imageListNotEmpty = ListUtils.isNotEmpty(imageList);
+                imageListNotEmpty = ListUtils.isListNotEmpty(imageList);
     }
     if ((dirtyFlags & 0x3L) != 0) {
       // A null value clears text left from a previous item when the view is reused.
@@ -153,11 +152,11 @@ public class GmgItemDetailTabBindingImpl extends GmgItemDetailTabBinding {
       // With a null item this applies 0, a fully transparent ARGB colour. resultTextColor needs a
       // Context, taken from the root view.
       this.resultNameText.setTextColor(itemResultTextColor);
-      ViewBindingAdapter2.setVisible(this.remarkContainer, remarkNotEmpty);
+      com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.remarkContainer, remarkNotEmpty);
       TextViewBindingAdapter.setText(this.remarkText, itemResultRemark);
       // Only the container's visibility depends on imageList. The list itself is not given to
       // imageRecycler here.
-      ViewBindingAdapter2.setVisible(this.imageContainer, imageListNotEmpty);
+      com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.imageContainer, imageListNotEmpty);
     }
   }
   // dirty flag

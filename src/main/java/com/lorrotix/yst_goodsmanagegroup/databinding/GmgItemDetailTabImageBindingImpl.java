@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 
 import com.lorrotix.yst_goodsmanagegroup.mvvm.model.ImageData;
 
-import images.ImageLoader;
 
 public class GmgItemDetailTabImageBindingImpl extends GmgItemDetailTabImageBinding {
 
@@ -101,7 +100,7 @@ public class GmgItemDetailTabImageBindingImpl extends GmgItemDetailTabImageBindi
     if ((dirtyFlags & 0x3L) != 0) {
       // Runs on every pass with either bit set, so the load is requested again each time an item
       // is set, even if the url is the same.
-      ImageLoader.loadImage(this.imageView, itemUrl);
+      com.lorrotix.common.databanding.adapter.textview.ViewAdapter.showImgUrl(this.imageView, itemUrl);
     }
   }
   // dirty flag

@@ -9,12 +9,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewadapter.ViewBindingAdapter2;
 
 import com.lorrotix.common.bean.dialog.CheckData;
 import com.lorrotix.yst_goodsmanagegroup.R;
 
-import textadapter.TextBindingAdapter;
 
 public class GmgItemMiniProgramAttributeBindingImpl extends GmgItemMiniProgramAttributeBinding {
 
@@ -151,20 +149,20 @@ public class GmgItemMiniProgramAttributeBindingImpl extends GmgItemMiniProgramAt
             descVisible = true;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewBindingAdapter2.setVisible(this.rootLayout, valueDisable);
-            ViewBindingAdapter2.setVisible(this.checkIconView, valueChecked);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.rootLayout, valueDisable);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.checkIconView, valueChecked);
             TextViewBindingAdapter.setText(this.nameView, valueName);
             TextViewBindingAdapter.setText(this.descView, valueItemDesc);
         }
         // The arrow glyph never changes, so it is set only on a full rebind, not on an item or
         // type change.
         if ((dirtyFlags & 0x4L) != 0) {
-            TextBindingAdapter.setIconText(this.arrowView, arrowView.getResources().getString(R.string.common_icon_arrow_right));
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectFont(this.arrowView, arrowView.getResources().getString(R.string.common_icon_arrow_right));
         }
         // Description visibility depends only on type. An item change alone refreshes the
         // description text but not its visibility.
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindingAdapter2.setVisible(this.descView, descVisible);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.descView, descVisible);
         }
     }
     // dirty flag

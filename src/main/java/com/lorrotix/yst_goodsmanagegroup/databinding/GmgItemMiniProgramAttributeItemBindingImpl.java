@@ -14,7 +14,6 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.lorrotix.common.bean.dialog.CheckData;
 import com.lorrotix.yst_goodsmanagegroup.R;
 
-import textadapter.TextBindingAdapter;
 
 /**
  * Shows one CheckData as a chip. Checked means bold common_ystRed text on common_bg_pressed_2;
@@ -137,7 +136,7 @@ public class GmgItemMiniProgramAttributeItemBindingImpl extends GmgItemMiniProgr
 
             // The color int is wrapped in a drawable because setBackground takes a Drawable.
             ViewBindingAdapter.setBackground(this.mboundView1, Converters.convertColorToDrawable(backgroundColor));
-            TextBindingAdapter.setBold(this.mboundView2, itemChecked);
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectMediumFont(this.mboundView2, itemChecked);
             this.mboundView2.setTextColor(textColor);
             TextViewBindingAdapter.setText(this.mboundView2, itemName);
         }
@@ -147,9 +146,9 @@ public class GmgItemMiniProgramAttributeItemBindingImpl extends GmgItemMiniProgr
     /* flag mapping
         flag 0 (0x1L): item
         flag 1 (0x2L): null
-        flag 2 (0x4L): item.checked ? @color/common_ystRed : @color/common_text
-        flag 3 (0x8L): item.checked ? @color/common_ystRed : @color/common_text
-        flag 4 (0x10L): item.checked ? @color/common_bg_pressed_2 : @color/common_bg_f9
-        flag 5 (0x20L): item.checked ? @color/common_bg_pressed_2 : @color/common_bg_f9
+        flag 2 (0x4L): item.getChecked() ? @color/common_ystRed : @color/common_text
+        flag 3 (0x8L): item.getChecked() ? @color/common_ystRed : @color/common_text
+        flag 4 (0x10L): item.getChecked() ? @color/common_bg_pressed_2 : @color/common_bg_f9
+        flag 5 (0x20L): item.getChecked() ? @color/common_bg_pressed_2 : @color/common_bg_f9
     flag mapping end*/
 }

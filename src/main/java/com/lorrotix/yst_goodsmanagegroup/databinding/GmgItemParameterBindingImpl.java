@@ -98,7 +98,7 @@ public class GmgItemParameterBindingImpl extends GmgItemParameterBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.lorrotix.common.widget.option.RightSelectView.bindData(this.selectView, paramsListNameJavaLangString, false, paramsListCheckValueJavaLangString, null, null, false, null, null, null);
+            com.lorrotix.common.widget.option.RightSelectView.remarkViewConfig(this.selectView, paramsListNameJavaLangString, null, null, false, paramsListCheckValueJavaLangString, null, null, null, null, null, null, null, null, null);
         }
     }
     // dirty flag

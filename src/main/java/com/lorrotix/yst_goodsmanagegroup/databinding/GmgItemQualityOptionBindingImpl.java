@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import res.DrawableLoader;
-import text.TextBindingAdapter;
 
 /**
  * Shows one QualityResultData as a FrameLayout with a TextView. Background and text color follow
@@ -138,7 +137,7 @@ public class GmgItemQualityOptionBindingImpl extends GmgItemQualityOptionBinding
             // text.
             ViewBindingAdapter.setBackground(this.mboundView0, containerAndroidDrawableDrawableContainerGetContextContainerGetContextAndroidRDrawableGmgBgQualityItemCheckedContainerAndroidDrawableDrawableContainerGetContextContainerGetContextAndroidRDrawableGmgBgQualityItemUncheck);
             // bindChecked gets the raw Boolean, which may be null, not the unboxed value.
-            TextBindingAdapter.bindChecked(this.mboundView1, itemCheckJavaLangBooleanFalse);
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectMediumFont(this.mboundView1, itemCheckJavaLangBooleanFalse);
             this.mboundView1.setTextColor(itemCheckTextColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemResultNameJavaLangString);
         }
@@ -148,8 +147,8 @@ public class GmgItemQualityOptionBindingImpl extends GmgItemQualityOptionBinding
     /* flag mapping
         flag 0 (0x1L): item
         flag 1 (0x2L): all (invalidateAll)
-        flag 2 (0x4L): safe_unbox(item.check) is false
-        flag 3 (0x8L): safe_unbox(item.check) is true
+        flag 2 (0x4L): safe_unbox(item.getCheck()) is false
+        flag 3 (0x8L): safe_unbox(item.getCheck()) is true
         flag 4 (0x10L): unchecked text color and background
         flag 5 (0x20L): checked text color and background
     flag mapping end*/

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import view.ViewBindingAdapter2;
 
 import com.lorrotix.common.widget.option.RightCheckView;
 
@@ -129,10 +128,10 @@ public class GmgItemReleaseChannelBindingImpl extends GmgItemReleaseChannelBindi
             itemSaveBoolean = itemSave;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapter2.bindVisibility(this.container, itemSaveBoolean);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.container, itemSaveBoolean);
             // The status == 1 boolean is passed as the checked state. The other arguments are the
             // same constants for every row.
-            RightCheckView.bindData(this.checkView, itemNameJavaLangString, false, itemStatusInt1Boolean_unboxJavaLangIntegerIntValueItemStatusInt1, null, 1);
+            com.lorrotix.common.widget.option.RightCheckView.remarkViewConfig(this.checkView, itemNameJavaLangString, null, null, false, null, itemStatusInt1Boolean_unboxJavaLangIntegerIntValueItemStatusInt1, null, null, 1);
         }
     }
     // dirty flag
@@ -140,7 +139,7 @@ public class GmgItemReleaseChannelBindingImpl extends GmgItemReleaseChannelBindi
     /* flag mapping
         flag 0 (0x1L): item
         flag 1 (0x2L): all (invalidateAll)
-        flag 2 (0x4L): safe_unbox(item.status) != 1
-        flag 3 (0x8L): safe_unbox(item.status) == 1
+        flag 2 (0x4L): safe_unbox(item.getStatus()) != 1
+        flag 3 (0x8L): safe_unbox(item.getStatus()) == 1
     flag mapping end*/
 }

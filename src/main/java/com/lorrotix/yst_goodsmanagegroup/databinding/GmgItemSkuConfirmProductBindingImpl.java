@@ -130,14 +130,14 @@ public class GmgItemSkuConfirmProductBindingImpl extends GmgItemSkuConfirmProduc
                 }
 
 
-                javaLangStringLeftItemProductPrice = strings.StringUtils.concat("¥", androidXDatabindingViewDataBindingSafeUnboxItemProductPrice);
+                javaLangStringLeftItemProductPrice = com.lorrotix.util.utils.string.StringUtils.concat("¥", androidXDatabindingViewDataBindingSafeUnboxItemProductPrice);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // All three views are refreshed together whenever the item changes.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemProductTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, javaLangStringLeftItemProductPrice);
-            com.lorrotix.common.view.image.ProductImageView.setImageUrl(this.productImage, itemSkuImage);
+            com.lorrotix.common.view.image.ProductImageView.remarkViewConfig(this.productImage, itemSkuImage);
         }
     }
     // dirty flag

@@ -126,13 +126,13 @@ public class GmgItemUnsoldWarningBindingImpl extends GmgItemUnsoldWarningBinding
                 javaLangStringInStockDaysJavaLangStringStringUtils = "在库时长："+(itemInStockDays);
 
 
-                javaLangStringInStockDaysJavaLangStringStringUtils = strings.StringUtils.concat(javaLangStringInStockDaysJavaLangStringStringUtils, "天");
+                javaLangStringInStockDaysJavaLangStringStringUtils = com.lorrotix.util.utils.string.StringUtils.concat(javaLangStringInStockDaysJavaLangStringStringUtils, "天");
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Mask 0x3 means an item change or a full refresh updates the image and both texts
             // together.
-            imageloader.ImageLoader.loadImage(this.roundImage, itemListImage);
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.showImgUrl(this.roundImage, itemListImage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, itemTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stockDaysText, javaLangStringInStockDaysJavaLangStringStringUtils);
         }

@@ -33,7 +33,7 @@ public class GmgLayoutGoodsInfoBaseBindingImpl extends GmgLayoutGoodsInfoBaseBin
         public void onChange() {
             // Runs when the remark content changes and copies it into data.title. With no data
             // set, the edit is dropped.
-            java.lang.String callbackArg = com.lorrotix.common.view.RemarkView.getContent(GmgLayoutGoodsInfoBaseBindingImpl.this.remarkView);
+            java.lang.String callbackArg = com.lorrotix.common.view.RemarkView.getTextString(GmgLayoutGoodsInfoBaseBindingImpl.this.remarkView);
             com.lorrotix.yst_goodsmanagegroup.mvvm.model.CreateSmuData data = GmgLayoutGoodsInfoBaseBindingImpl.this.mData;
             if (data != null) {
                 data.setTitle(callbackArg);
@@ -46,7 +46,7 @@ public class GmgLayoutGoodsInfoBaseBindingImpl extends GmgLayoutGoodsInfoBaseBin
         public void onChange() {
             // Same pattern for the cost input: the text goes to data.costFee, or is dropped when
             // data is null.
-            java.lang.String callbackArg = com.lorrotix.common.widget.option.RightInputView.getInputText(GmgLayoutGoodsInfoBaseBindingImpl.this.costFeeInput);
+            java.lang.String callbackArg = com.lorrotix.common.widget.option.RightInputView.getTextString(GmgLayoutGoodsInfoBaseBindingImpl.this.costFeeInput);
             com.lorrotix.yst_goodsmanagegroup.mvvm.model.CreateSmuData data = GmgLayoutGoodsInfoBaseBindingImpl.this.mData;
             if (data != null) {
                 data.setCostFee(callbackArg);
@@ -175,7 +175,7 @@ public class GmgLayoutGoodsInfoBaseBindingImpl extends GmgLayoutGoodsInfoBaseBin
 
                 if (viewModel != null) {
                     // read viewModel.onMoreImageBtnClick
-                    viewModelOnMoreImageBtnClick = viewModel.onMoreImageBtnClick;
+                    viewModelOnMoreImageBtnClick = viewModel.getOnMoreImageBtnClick();
                 }
 
             // Moves the observer to the current LiveData, or removes it when null, so a replaced
@@ -204,26 +204,25 @@ public class GmgLayoutGoodsInfoBaseBindingImpl extends GmgLayoutGoodsInfoBaseBin
         // on a full refresh.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            textadapter.TextBindingAdapter.setRequired(this.requiredMark, java.lang.Boolean.TRUE);
-            com.lorrotix.common.view.RemarkView.setContentAttrChanged(this.remarkView, remarkViewTitleAttrChanged);
-            com.lorrotix.common.widget.option.RightInputView.setInputAttrChanged(this.costFeeInput, costFeeInputCostFeeAttrChanged);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.requiredMark, java.lang.Boolean.TRUE);
+            com.lorrotix.common.view.RemarkView.textChanged(this.remarkView, remarkViewTitleAttrChanged);
+            com.lorrotix.common.widget.option.RightInputView.textChanged(this.costFeeInput, costFeeInputCostFeeAttrChanged);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
             // The LiveData object itself is passed, not its current value.
-            viewadapter.ViewBindingAdapter2.setOnClick(this.moreImageButton, viewModelOnMoreImageBtnClick);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onLiveDataClick(this.moreImageButton, viewModelOnMoreImageBtnClick, true);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            com.lorrotix.common.view.RemarkView.bindContent(this.remarkView, dataTitle, "例如：品牌系列型号名称等",
-                    "商品名称", 50, java.lang.Boolean.TRUE, 28, null);
-            com.lorrotix.common.widget.option.RightInputView.bindInput(this.costFeeInput, "成本", java.lang.Boolean.FALSE, null, dataCostFee, "请输入", 1, 8, "1234567890", null, java.lang.Boolean.FALSE);
+            com.lorrotix.common.view.RemarkView.remarkViewConfig(this.remarkView, dataTitle, "例如：品牌系列型号名称等", "商品名称", 50, java.lang.Boolean.TRUE, 28, null, null, null, null, null, null);
+            com.lorrotix.common.widget.option.RightInputView.remarkViewConfig(this.costFeeInput, "成本", null, null, java.lang.Boolean.FALSE, null, dataCostFee, null, null, "请输入", null, 1, null, 8, "1234567890", null, java.lang.Boolean.FALSE);
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.onMoreImageBtnClick
+        flag 0 (0x1L): viewModel.getOnMoreImageBtnClick()
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): data
         flag 3 (0x8L): null

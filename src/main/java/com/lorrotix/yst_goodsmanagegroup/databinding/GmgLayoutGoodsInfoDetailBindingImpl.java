@@ -17,9 +17,7 @@ import com.lorrotix.common.widget.option.checkProduct.CheckProductView;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.model.CreateSmuData;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.GoodsInfoActivityVm;
 
-import textadapter.TextBindingAdapter;
-import viewadapter.ViewBindingAdapter2;
-import viewref.ViewRef;
+import com.lorrotix.base.databanding.command.BindingCommand;
 
 /**
  * Binds the goods info detail layout: a required-marked title, a source selector, a
@@ -49,7 +47,7 @@ public class GmgLayoutGoodsInfoDetailBindingImpl extends GmgLayoutGoodsInfoDetai
         @Override
         public void onChange() {
             // Inverse of viewModel.categoryData.getValue()
-            CheckData categoryDataValue = CheckProductView.getCategoryData(mboundView3);
+            CheckData categoryDataValue = com.lorrotix.common.widget.option.checkProduct.CheckProductView.getCategory(mboundView3);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.categoryData != null
@@ -58,12 +56,12 @@ public class GmgLayoutGoodsInfoDetailBindingImpl extends GmgLayoutGoodsInfoDetai
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelCategoryDataJavaLangObjectNull = (viewModel.categoryData) != (null);
+                viewModelCategoryDataJavaLangObjectNull = (viewModel.getCategoryData()) != (null);
                 if (viewModelCategoryDataJavaLangObjectNull) {
                     // MutableLiveData.setValue must run on the main thread. It notifies
                     // categoryData's observers, which sets bit 0x1 and pushes the same value back
                     // into the picker on the next pass.
-                    viewModel.categoryData.setValue(categoryDataValue);
+                    viewModel.getCategoryData().setValue(categoryDataValue);
                 }
             }
         }
@@ -76,7 +74,7 @@ public class GmgLayoutGoodsInfoDetailBindingImpl extends GmgLayoutGoodsInfoDetai
         @Override
         public void onChange() {
             // Inverse of viewModel.brandData.getValue()
-            CheckData brandDataValue = CheckProductView.getBrandData(mboundView3);
+            CheckData brandDataValue = com.lorrotix.common.widget.option.checkProduct.CheckProductView.getBrand(mboundView3);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.brandData != null
@@ -85,9 +83,9 @@ public class GmgLayoutGoodsInfoDetailBindingImpl extends GmgLayoutGoodsInfoDetai
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelBrandDataJavaLangObjectNull = (viewModel.brandData) != (null);
+                viewModelBrandDataJavaLangObjectNull = (viewModel.getBrandData()) != (null);
                 if (viewModelBrandDataJavaLangObjectNull) {
-                    viewModel.brandData.setValue(brandDataValue);
+                    viewModel.getBrandData().setValue(brandDataValue);
                 }
             }
         }
@@ -100,7 +98,7 @@ public class GmgLayoutGoodsInfoDetailBindingImpl extends GmgLayoutGoodsInfoDetai
         @Override
         public void onChange() {
             // Inverse of viewModel.seriesData.getValue()
-            CheckData seriesDataValue = CheckProductView.getSeriesData(mboundView3);
+            CheckData seriesDataValue = com.lorrotix.common.widget.option.checkProduct.CheckProductView.getSeries(mboundView3);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.seriesData != null
@@ -109,9 +107,9 @@ public class GmgLayoutGoodsInfoDetailBindingImpl extends GmgLayoutGoodsInfoDetai
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelSeriesDataJavaLangObjectNull = (viewModel.seriesData) != (null);
+                viewModelSeriesDataJavaLangObjectNull = (viewModel.getSeriesData()) != (null);
                 if (viewModelSeriesDataJavaLangObjectNull) {
-                    viewModel.seriesData.setValue(seriesDataValue);
+                    viewModel.getSeriesData().setValue(seriesDataValue);
                 }
             }
         }
@@ -124,7 +122,7 @@ public class GmgLayoutGoodsInfoDetailBindingImpl extends GmgLayoutGoodsInfoDetai
         @Override
         public void onChange() {
             // Inverse of viewModel.skuData.getValue()
-            CheckData skuDataValue = CheckProductView.getSkuData(mboundView3);
+            CheckData skuDataValue = com.lorrotix.common.widget.option.checkProduct.CheckProductView.getSku(mboundView3);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.skuData != null
@@ -133,9 +131,9 @@ public class GmgLayoutGoodsInfoDetailBindingImpl extends GmgLayoutGoodsInfoDetai
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelSkuDataJavaLangObjectNull = (viewModel.skuData) != (null);
+                viewModelSkuDataJavaLangObjectNull = (viewModel.getSkuData()) != (null);
                 if (viewModelSkuDataJavaLangObjectNull) {
-                    viewModel.skuData.setValue(skuDataValue);
+                    viewModel.getSkuData().setValue(skuDataValue);
                 }
             }
         }
@@ -149,7 +147,7 @@ public class GmgLayoutGoodsInfoDetailBindingImpl extends GmgLayoutGoodsInfoDetai
             @Override
             public void onChange() {
                 // Inverse of data.alias
-                java.lang.String dataAlias = RightInputView.getInputText(mboundView4);
+                java.lang.String dataAlias = com.lorrotix.common.widget.option.RightInputView.getTextString(mboundView4);
                 // data != null
                 boolean dataJavaLangObjectNull = false;
 
@@ -166,7 +164,7 @@ public class GmgLayoutGoodsInfoDetailBindingImpl extends GmgLayoutGoodsInfoDetai
             @Override
             public void onChange() {
                 // Inverse of data.goodsNo
-                java.lang.String dataGoodsNo = RightInputView.getInputText(mboundView5);
+                java.lang.String dataGoodsNo = com.lorrotix.common.widget.option.RightInputView.getTextString(mboundView5);
                 // data != null
                 boolean dataJavaLangObjectNull = false;
 
@@ -348,7 +346,7 @@ public class GmgLayoutGoodsInfoDetailBindingImpl extends GmgLayoutGoodsInfoDetai
         CreateSmuData data = this.data;
         MutableLiveData<CheckData> viewModelCategoryData = null;
         MutableLiveData<CheckData> viewModelSeriesData = null;
-        ViewRef viewModelUploadView = null;
+        BindingCommand viewModelUploadView = null;
         MutableLiveData<CheckData> viewModelSkuData = null;
         MutableLiveData<CheckData> viewModelSourceData = null;
         java.lang.String viewModelSourceDataItemName = null;
@@ -378,13 +376,13 @@ public class GmgLayoutGoodsInfoDetailBindingImpl extends GmgLayoutGoodsInfoDetai
 
                         if (viewModel != null) {
                             // read viewModel.categoryData
-                            viewModelCategoryData = viewModel.categoryData;
+                            viewModelCategoryData = viewModel.getCategoryData();
                             // read viewModel.seriesData
-                            viewModelSeriesData = viewModel.seriesData;
+                            viewModelSeriesData = viewModel.getSeriesData();
                             // read viewModel.skuData
-                            viewModelSkuData = viewModel.skuData;
+                            viewModelSkuData = viewModel.getSkuData();
                             // read viewModel.brandData
-                            viewModelBrandData = viewModel.brandData;
+                            viewModelBrandData = viewModel.getBrandData();
                         }
 
                         // With no view model these receive null, which drops the LiveData
@@ -417,14 +415,14 @@ public class GmgLayoutGoodsInfoDetailBindingImpl extends GmgLayoutGoodsInfoDetai
 
                         if (viewModel != null) {
                             // read viewModel.uploadView
-                            viewModelUploadView = viewModel.uploadView;
+                            viewModelUploadView = viewModel.getUploadView();
                         }
                 }
                 if ((dirtyFlags & 0xc8L) != 0) {
 
                         if (viewModel != null) {
                             // read viewModel.sourceData
-                            viewModelSourceData = viewModel.sourceData;
+                            viewModelSourceData = viewModel.getSourceData();
                         }
 
                         updateLiveDataRegistration(3, viewModelSourceData);
@@ -444,29 +442,29 @@ public class GmgLayoutGoodsInfoDetailBindingImpl extends GmgLayoutGoodsInfoDetai
         // Runs only on a full rebind, so the required marker and the inverse listeners are
         // installed once rather than on every change.
         if ((dirtyFlags & 0x80L) != 0) {
-            TextBindingAdapter.setRequired(this.mboundView1, Boolean.TRUE);
-            CheckProductView.setCategoryDataListener(this.mboundView3, (InverseBindingListener)categoryListener);
-            CheckProductView.setBrandDataListener(this.mboundView3, (InverseBindingListener)brandListener);
-            CheckProductView.setSeriesDataListener(this.mboundView3, (InverseBindingListener)seriesListener);
-            CheckProductView.setSkuDataListener(this.mboundView3, (InverseBindingListener)skuListener);
-            RightInputView.setInputTextListener(this.mboundView4, (InverseBindingListener)this.aliasListener);
-            RightInputView.setInputTextListener(this.mboundView5, (InverseBindingListener)this.goodsNoListener);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.mboundView1, Boolean.TRUE);
+            com.lorrotix.common.widget.option.checkProduct.CheckProductView.categoryChanged(this.mboundView3, (InverseBindingListener)categoryListener);
+            com.lorrotix.common.widget.option.checkProduct.CheckProductView.brandChanged(this.mboundView3, (InverseBindingListener)brandListener);
+            com.lorrotix.common.widget.option.checkProduct.CheckProductView.seriesChanged(this.mboundView3, (InverseBindingListener)seriesListener);
+            com.lorrotix.common.widget.option.checkProduct.CheckProductView.skuChanged(this.mboundView3, (InverseBindingListener)skuListener);
+            com.lorrotix.common.widget.option.RightInputView.textChanged(this.mboundView4, (InverseBindingListener)this.aliasListener);
+            com.lorrotix.common.widget.option.RightInputView.textChanged(this.mboundView5, (InverseBindingListener)this.goodsNoListener);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            RightSelectView.bindSelect(this.mboundView2, "商品来源", null, viewModelSourceDataItemName, null, null, false, null, null, null);
+            com.lorrotix.common.widget.option.RightSelectView.remarkViewConfig(this.mboundView2, "商品来源", null, null, null, viewModelSourceDataItemName, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            ViewBindingAdapter2.setViewRef(this.mboundView2, viewModelUploadView);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, viewModelUploadView, true);
         }
         if ((dirtyFlags & 0xd7L) != 0) {
             // Called for any change of the four picker values or the view model, always with all
             // four current values.
-            CheckProductView.setCheckData(this.mboundView3, viewModelCategoryDataGetValue, viewModelBrandDataGetValue, viewModelSeriesDataGetValue, viewModelSkuDataGetValue, true, false, null, 0x2, false);
+            com.lorrotix.common.widget.option.checkProduct.CheckProductView.remarkViewConfig(this.mboundView3, viewModelCategoryDataGetValue, viewModelBrandDataGetValue, viewModelSeriesDataGetValue, viewModelSkuDataGetValue, null, null, null, null, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
             // With data null, both inputs are bound with null text.
-            RightInputView.bindInput(this.mboundView4, "别名", false, null, dataAlias, null, null, null, null, null, false);
-            RightInputView.bindInput(this.mboundView5, "货号", false, null, dataGoodsNo, null, null, null, null, true, false);
+            com.lorrotix.common.widget.option.RightInputView.remarkViewConfig(this.mboundView4, "别名", null, null, false, null, dataAlias, null, null, null, null, null, null, null, null, null, false);
+            com.lorrotix.common.widget.option.RightInputView.remarkViewConfig(this.mboundView5, "货号", null, null, false, null, dataGoodsNo, null, null, null, null, null, null, null, null, true, false);
         }
     }
 

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorrotix.yst_goodsmanagegroup.R;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.OtherInfoActivityVm;
 
-import textadapter.TextBindingAdapter;
 
 /**
  * Observes nothing. The only bound value is the title's required marker, set on a full rebind (bit
@@ -101,7 +100,7 @@ public class GmgLayoutOtherInfoChannelBindingImpl extends GmgLayoutOtherInfoChan
         }
         // 0x2 is set only by invalidateAll.
         if ((dirtyFlags & 0x2L) != 0) {
-            TextBindingAdapter.setRequired(this.mboundView1, Boolean.TRUE);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.mboundView1, Boolean.TRUE);
         }
     }
 

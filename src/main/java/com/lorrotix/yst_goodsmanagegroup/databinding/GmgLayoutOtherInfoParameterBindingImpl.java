@@ -14,11 +14,9 @@ import com.lorrotix.yst_goodsmanagegroup.R;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.model.DetailInfo;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.OtherInfoActivityVm;
 
-import listutil.ListUtils;
+import com.lorrotix.util.utils.ListUtils;
 
-import textadapter.TextBindingAdapter;
 
-import viewadapter.ViewBindingAdapter2;
 
 /**
  * The root's visibility follows data's paramsList. Bits: 0x2 data, 0x4 full rebind.
@@ -125,15 +123,15 @@ public class GmgLayoutOtherInfoParameterBindingImpl extends GmgLayoutOtherInfoPa
         // 0x6 is data (0x2) or a full rebind (0x4).
         if ((dirtyFlags & 0x6L) != 0) {
                 // read data.paramsList; a missing data object passes null
-                dataParamsListJavaUtilListNull = ListUtils.isNotEmpty(data != null ? data.getParamsList() : null);
+                dataParamsListJavaUtilListNull = ListUtils.isListNotEmpty(data != null ? data.getParamsList() : null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // The whole section, root included, follows the ListUtils.isNotEmpty result held in
             // the boolean above.
-            ViewBindingAdapter2.setVisible(this.mboundView0, dataParamsListJavaUtilListNull);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.mboundView0, dataParamsListJavaUtilListNull);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            TextBindingAdapter.setRequired(this.mboundView1, Boolean.TRUE);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.mboundView1, Boolean.TRUE);
         }
     }
 

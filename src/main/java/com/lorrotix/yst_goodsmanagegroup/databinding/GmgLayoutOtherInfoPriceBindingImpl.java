@@ -12,7 +12,6 @@ import com.lorrotix.common.widget.option.YangPriceView;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.model.DetailInfo;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.OtherInfoActivityVm;
 
-import lf.TextBindingAdapter;
 
 /**
  * Four price rows edit DetailInfo in both directions: market, sale, proxy and cost. mboundView5 is
@@ -44,7 +43,7 @@ public class GmgLayoutOtherInfoPriceBindingImpl extends GmgLayoutOtherInfoPriceB
 
             @Override
             public void onChange() {
-                String price = YangPriceView.getPriceText(GmgLayoutOtherInfoPriceBindingImpl.this.mboundView1);
+                String price = com.lorrotix.common.widget.option.YangPriceView.getTextString(GmgLayoutOtherInfoPriceBindingImpl.this.mboundView1);
                 DetailInfo detailInfo = GmgLayoutOtherInfoPriceBindingImpl.this.mData;
                 boolean hasData = detailInfo != null;
                 if (hasData) {
@@ -56,7 +55,7 @@ public class GmgLayoutOtherInfoPriceBindingImpl extends GmgLayoutOtherInfoPriceB
 
             @Override
             public void onChange() {
-                String price = YangPriceView.getPriceText(GmgLayoutOtherInfoPriceBindingImpl.this.mboundView2);
+                String price = com.lorrotix.common.widget.option.YangPriceView.getTextString(GmgLayoutOtherInfoPriceBindingImpl.this.mboundView2);
                 DetailInfo detailInfo = GmgLayoutOtherInfoPriceBindingImpl.this.mData;
                 boolean hasData = detailInfo != null;
                 if (hasData) {
@@ -68,7 +67,7 @@ public class GmgLayoutOtherInfoPriceBindingImpl extends GmgLayoutOtherInfoPriceB
 
             @Override
             public void onChange() {
-                String price = YangPriceView.getPriceText(GmgLayoutOtherInfoPriceBindingImpl.this.mboundView3);
+                String price = com.lorrotix.common.widget.option.YangPriceView.getTextString(GmgLayoutOtherInfoPriceBindingImpl.this.mboundView3);
                 DetailInfo detailInfo = GmgLayoutOtherInfoPriceBindingImpl.this.mData;
                 boolean hasData = detailInfo != null;
                 if (hasData) {
@@ -80,7 +79,7 @@ public class GmgLayoutOtherInfoPriceBindingImpl extends GmgLayoutOtherInfoPriceB
 
             @Override
             public void onChange() {
-                String price = YangPriceView.getPriceText(GmgLayoutOtherInfoPriceBindingImpl.this.mboundView4);
+                String price = com.lorrotix.common.widget.option.YangPriceView.getTextString(GmgLayoutOtherInfoPriceBindingImpl.this.mboundView4);
                 DetailInfo detailInfo = GmgLayoutOtherInfoPriceBindingImpl.this.mData;
                 boolean hasData = detailInfo != null;
                 if (hasData) {
@@ -137,19 +136,19 @@ public class GmgLayoutOtherInfoPriceBindingImpl extends GmgLayoutOtherInfoPriceB
         }
         // The bold style and the write-back listeners are attached once, on a full rebind only.
         if ((dirtyFlags & 4L) != 0L) {
-            TextBindingAdapter.setBold(this.mboundView5, Boolean.TRUE);
-            YangPriceView.setPriceChangedListener(this.mboundView1, this.mboundView1androidTextAttrChanged);
-            YangPriceView.setPriceChangedListener(this.mboundView2, this.mboundView2androidTextAttrChanged);
-            YangPriceView.setPriceChangedListener(this.mboundView3, this.mboundView3androidTextAttrChanged);
-            YangPriceView.setPriceChangedListener(this.mboundView4, this.mboundView4androidTextAttrChanged);
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectMediumFont(this.mboundView5, Boolean.TRUE);
+            com.lorrotix.common.widget.option.YangPriceView.textChanged(this.mboundView1, this.mboundView1androidTextAttrChanged);
+            com.lorrotix.common.widget.option.YangPriceView.textChanged(this.mboundView2, this.mboundView2androidTextAttrChanged);
+            com.lorrotix.common.widget.option.YangPriceView.textChanged(this.mboundView3, this.mboundView3androidTextAttrChanged);
+            com.lorrotix.common.widget.option.YangPriceView.textChanged(this.mboundView4, this.mboundView4androidTextAttrChanged);
         }
         if (dataDirty != 0L) {
             // Each row gets a fixed label and its price. mboundView1..4 pair with market, sale,
             // proxy and cost in that order.
-            YangPriceView.setLabelAndPrice(this.mboundView1, "\u540c\u884c\u4ef7", marketPrice);
-            YangPriceView.setLabelAndPrice(this.mboundView2, "\u9500\u552e\u4ef7", salePrice);
-            YangPriceView.setLabelAndPrice(this.mboundView3, "\u4ee3\u7406\u4ef7", proxyPrice);
-            YangPriceView.setLabelAndPrice(this.mboundView4, "\u6210\u672c", costFee);
+            com.lorrotix.common.widget.option.YangPriceView.remarkViewConfig(this.mboundView1, "\u540c\u884c\u4ef7", null, null, null, marketPrice, null, null, null, null);
+            com.lorrotix.common.widget.option.YangPriceView.remarkViewConfig(this.mboundView2, "\u9500\u552e\u4ef7", null, null, null, salePrice, null, null, null, null);
+            com.lorrotix.common.widget.option.YangPriceView.remarkViewConfig(this.mboundView3, "\u4ee3\u7406\u4ef7", null, null, null, proxyPrice, null, null, null, null);
+            com.lorrotix.common.widget.option.YangPriceView.remarkViewConfig(this.mboundView4, "\u6210\u672c", null, null, null, costFee, null, null, null, null);
         }
     }
 

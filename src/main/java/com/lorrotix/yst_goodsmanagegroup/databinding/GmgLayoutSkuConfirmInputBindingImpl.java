@@ -15,14 +15,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
-import ad.ImageLoader;
-import cd.ViewBindingAdapter2;
-import kn.StringUtils;
-import lf.TextBindingAdapter;
-import yc.ViewRef;
+import com.lorrotix.util.utils.string.StringUtils;
+import com.lorrotix.base.databanding.command.BindingCommand;
 
 import com.lorrotix.common.bean.ComboBox;
-import com.lorrotix.yst_goodsmanagegroup.R$id;
+import com.lorrotix.yst_goodsmanagegroup.R;
 import com.lorrotix.yst_goodsmanagegroup.R$string;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.SkuConfirmActivityVm;
 
@@ -47,7 +44,7 @@ public class GmgLayoutSkuConfirmInputBindingImpl extends GmgLayoutSkuConfirmInpu
         sViewsWithIds = sparseIntArray = new SparseIntArray();
         // sp_property is found by id into slot 8, after the root and seven tagged views, which is
         // why mapBindings gets 9 slots.
-        sparseIntArray.put(R$id.sp_property, 8);
+        sparseIntArray.put(R.id.sp_property, 8);
     }
 
     public GmgLayoutSkuConfirmInputBindingImpl(DataBindingComponent component, View view) {
@@ -141,7 +138,7 @@ public class GmgLayoutSkuConfirmInputBindingImpl extends GmgLayoutSkuConfirmInpu
             this.mDirtyFlags = 0L;
         }
         SkuConfirmActivityVm skuConfirmActivityVm = this.mVm;
-        ViewRef<View> onPropertyClick = null;
+        BindingCommand<View> onPropertyClick = null;
         String imageUrl = null;
         String inputStr = null;
         String skuStr = null;
@@ -182,13 +179,13 @@ public class GmgLayoutSkuConfirmInputBindingImpl extends GmgLayoutSkuConfirmInpu
             }
         }
         if ((dirtyFlags & 0x18L) != 0L) {
-            ImageLoader.loadImage(this.mboundView1, imageUrl);
-            ViewBindingAdapter2.setClickEvent(this.mboundView7, onPropertyClick);
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.showImgUrl(this.mboundView1, imageUrl);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView7, onPropertyClick, true);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
-            ViewBindingAdapter2.setVisible(this.mboundView2, skuVisible);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.mboundView2, skuVisible);
             TextViewBindingAdapter.setText(this.mboundView2, skuStr);
-            ViewBindingAdapter2.setVisible(this.mboundView3, skuEmpty);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.mboundView3, skuEmpty);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
             // setText leaves the view untouched when the text already matches, so the value echoed
@@ -199,10 +196,10 @@ public class GmgLayoutSkuConfirmInputBindingImpl extends GmgLayoutSkuConfirmInpu
         if ((dirtyFlags & 0x10L) != 0L) {
             TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, null, null, this.mboundView4androidTextAttrChanged);
             TextView textView = this.mboundView6;
-            TextBindingAdapter.setIconFont(textView, textView.getResources().getString(R$string.common_icon_arrow_du));
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectFont(textView, textView.getResources().getString(R.string.common_icon_arrow_du));
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
-            ViewBindingAdapter2.setVisible(this.mboundView5, propertyVisible);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.mboundView5, propertyVisible);
         }
     }
 

@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import cd.ViewBindingAdapter2;
 
 import com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.SkuConfirmActivityVm;
 
@@ -69,7 +68,7 @@ public class GmgLayoutSkuConfirmNoResultBindingImpl extends GmgLayoutSkuConfirmN
         }
         if (viewModelDirty != 0L) {
             // The LiveData holder itself is passed, not its value.
-            ViewBindingAdapter2.setClickView(this.mboundView2, onNoFindBtnClick);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, onNoFindBtnClick, true);
         }
     }
 

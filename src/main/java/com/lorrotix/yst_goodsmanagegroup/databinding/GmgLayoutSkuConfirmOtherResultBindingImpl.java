@@ -12,16 +12,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingadapter.ViewBindingAdapter2;
 
-import com.lorrotix.yst_goodsmanagegroup.R$id;
+import com.lorrotix.yst_goodsmanagegroup.R;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.SkuConfirmActivityVm;
 
 public class GmgLayoutSkuConfirmOtherResultBindingImpl extends GmgLayoutSkuConfirmOtherResultBinding {
     public static final SparseIntArray viewIdMap; // view Id _ view Object
     static {
         viewIdMap = new SparseIntArray(); // 用来保存所有带id的view
-        viewIdMap.put(R$id.rv_product, 2);
+        viewIdMap.put(R.id.rv_product, 2);
     }
 
     @NonNull
@@ -53,7 +52,7 @@ public class GmgLayoutSkuConfirmOtherResultBindingImpl extends GmgLayoutSkuConfi
         if ((flag & 7) != 0) { // 按位与,有任意一个界面更新，就会进入
 
             if (vm != null) { // 获取点击事件
-                noFindBtnClick = vm.clickView;
+                noFindBtnClick = vm.getClickView();
             }
 
             // With a null viewModel this registers null in slot 0, which drops the observer on any
@@ -66,7 +65,7 @@ public class GmgLayoutSkuConfirmOtherResultBindingImpl extends GmgLayoutSkuConfi
         }
 
         if ((flag & 7) != 0) { // 检测是否有更新
-            ViewBindingAdapter2.bindView(this.tvNoFindBtn, noFindBtnClick); // 绑定事件
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onClickCommand(this.tvNoFindBtn, noFindBtnClick, true); // 绑定事件
         }
     }
 

@@ -1,6 +1,6 @@
 package com.lorrotix.yst_goodsmanagegroup.databinding;
 
-import util.StringUtils;
+import com.lorrotix.util.utils.string.StringUtils;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,11 +16,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import bindingadapter.ViewBindingAdapter2;
 
 import com.lorrotix.base.widget.FlowLayout;
 import com.lorrotix.common.view.image.ProductImageView;
-import com.lorrotix.yst_goodsmanagegroup.R$id;
+import com.lorrotix.yst_goodsmanagegroup.R;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.model.SkuConfirmData;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.SkuConfirmActivityVm;
 
@@ -28,7 +27,7 @@ public class GmgLayoutSkuConfirmResultBindingImpl extends GmgLayoutSkuConfirmRes
     public static final SparseIntArray viewIdMap; // view Id _ view Object
     static {
         viewIdMap = new SparseIntArray(); // 用来保存所有带id的view
-        viewIdMap.put(R$id.fl_tag, 5);
+        viewIdMap.put(R.id.fl_tag, 5);
     }
 
     // view
@@ -71,7 +70,7 @@ public class GmgLayoutSkuConfirmResultBindingImpl extends GmgLayoutSkuConfirmRes
             if ((flag & 0xd) != 0) {
 
                 if (vm != null) { // 获取点击事件
-                    click = vm.focusView;
+                    click = vm.getFocusView();
                 }
 
                 updateLiveDataRegistration(0, click); // 注册LiveData监听
@@ -87,7 +86,7 @@ public class GmgLayoutSkuConfirmResultBindingImpl extends GmgLayoutSkuConfirmRes
                 LiveData<SkuConfirmData> product = null; // 获取数据
 
                 if (vm != null) { // 获取商品数据
-                    product = vm.skuData;
+                    product = vm.getSkuData();
                 }
 
                 // Slot 1 is kept apart from slot 0 so onFieldChange can tell which LiveData fired
@@ -114,7 +113,7 @@ public class GmgLayoutSkuConfirmResultBindingImpl extends GmgLayoutSkuConfirmRes
         // When only bit 2 is set, click is still null here, so skipping this block keeps the
         // existing listener from being reset.
         if ((flag & 0xd) != 0) { // 检测是否有更新
-            ViewBindingAdapter2.bindView(this.flContainer, click); // 绑定事件
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onClickCommand(this.flContainer, click, true); // 绑定事件
         }
 
         // When only bit 1 is set, the product fields are still null here, which is why this block
@@ -122,7 +121,7 @@ public class GmgLayoutSkuConfirmResultBindingImpl extends GmgLayoutSkuConfirmRes
         if ((flag & 0xe) != 0){ // 绑定数据
             TextViewBindingAdapter.setText(this.tvProductTitle, productTitle);
             TextViewBindingAdapter.setText(this.tvProductPrice, productPrice);
-            ProductImageView.loadImage(productImage, productImagePath);
+            com.lorrotix.common.view.image.ProductImageView.remarkViewConfig(productImage, productImagePath);
         }
     }
 

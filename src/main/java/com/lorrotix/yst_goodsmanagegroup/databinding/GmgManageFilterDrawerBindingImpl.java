@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrotix.common.view.NoScrollFocusScrollView;
-import com.lorrotix.yst_goodsmanagegroup.R$id;
+import com.lorrotix.yst_goodsmanagegroup.R;
 
 public class GmgManageFilterDrawerBindingImpl extends GmgManageFilterDrawerBinding {
 
@@ -24,40 +24,40 @@ public class GmgManageFilterDrawerBindingImpl extends GmgManageFilterDrawerBindi
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.nsv, 1);
-        sViewsWithIds.put(R$id.rv_in_depot_time, 2);
-        sViewsWithIds.put(R$id.et_in_depot_start, 3);
-        sViewsWithIds.put(R$id.et_in_depot_end, 4);
-        sViewsWithIds.put(R$id.ll_one_key_tx, 5);
-        sViewsWithIds.put(R$id.tv_one_key_tx, 6);
-        sViewsWithIds.put(R$id.rv_product_source, 7);
-        sViewsWithIds.put(R$id.rv_have_stack, 8);
-        sViewsWithIds.put(R$id.rv_quality_result_1, 9);
-        sViewsWithIds.put(R$id.rv_quality_result_2, 10);
-        sViewsWithIds.put(R$id.rv_category, 11);
-        sViewsWithIds.put(R$id.ll_category_part, 12);
-        sViewsWithIds.put(R$id.rv_quality_result_search_1, 13);
-        sViewsWithIds.put(R$id.rv_quality_result_search_2, 14);
-        sViewsWithIds.put(R$id.rv_brand, 15);
-        sViewsWithIds.put(R$id.price_peer_title, 16);
-        sViewsWithIds.put(R$id.price_peer_min, 17);
-        sViewsWithIds.put(R$id.price_peer_max, 18);
-        sViewsWithIds.put(R$id.price_proxy_title, 19);
-        sViewsWithIds.put(R$id.ll_price_proxy, 20);
-        sViewsWithIds.put(R$id.price_proxy_min, 21);
-        sViewsWithIds.put(R$id.price_proxy_max, 22);
-        sViewsWithIds.put(R$id.price_sell_title, 23);
-        sViewsWithIds.put(R$id.ll_price_sell, 24);
-        sViewsWithIds.put(R$id.price_sell_min, 25);
-        sViewsWithIds.put(R$id.price_sell_max, 26);
-        sViewsWithIds.put(R$id.price_cost_title, 27);
-        sViewsWithIds.put(R$id.ll_price_cost, 28);
-        sViewsWithIds.put(R$id.price_cost_min, 29);
-        sViewsWithIds.put(R$id.price_cost_max, 30);
-        sViewsWithIds.put(R$id.rv_pushed, 31);
-        sViewsWithIds.put(R$id.rv_not_pushed, 32);
-        sViewsWithIds.put(R$id.tv_reset, 33);
-        sViewsWithIds.put(R$id.tv_confirm, 34);
+        sViewsWithIds.put(R.id.nsv, 1);
+        sViewsWithIds.put(R.id.rv_in_depot_time, 2);
+        sViewsWithIds.put(R.id.et_in_depot_start, 3);
+        sViewsWithIds.put(R.id.et_in_depot_end, 4);
+        sViewsWithIds.put(R.id.ll_one_key_tx, 5);
+        sViewsWithIds.put(R.id.tv_one_key_tx, 6);
+        sViewsWithIds.put(R.id.rv_product_source, 7);
+        sViewsWithIds.put(R.id.rv_have_stack, 8);
+        sViewsWithIds.put(R.id.rv_quality_result_1, 9);
+        sViewsWithIds.put(R.id.rv_quality_result_2, 10);
+        sViewsWithIds.put(R.id.rv_category, 11);
+        sViewsWithIds.put(R.id.ll_category_part, 12);
+        sViewsWithIds.put(R.id.rv_quality_result_search_1, 13);
+        sViewsWithIds.put(R.id.rv_quality_result_search_2, 14);
+        sViewsWithIds.put(R.id.rv_brand, 15);
+        sViewsWithIds.put(R.id.price_peer_title, 16);
+        sViewsWithIds.put(R.id.price_peer_min, 17);
+        sViewsWithIds.put(R.id.price_peer_max, 18);
+        sViewsWithIds.put(R.id.price_proxy_title, 19);
+        sViewsWithIds.put(R.id.ll_price_proxy, 20);
+        sViewsWithIds.put(R.id.price_proxy_min, 21);
+        sViewsWithIds.put(R.id.price_proxy_max, 22);
+        sViewsWithIds.put(R.id.price_sell_title, 23);
+        sViewsWithIds.put(R.id.ll_price_sell, 24);
+        sViewsWithIds.put(R.id.price_sell_min, 25);
+        sViewsWithIds.put(R.id.price_sell_max, 26);
+        sViewsWithIds.put(R.id.price_cost_title, 27);
+        sViewsWithIds.put(R.id.ll_price_cost, 28);
+        sViewsWithIds.put(R.id.price_cost_min, 29);
+        sViewsWithIds.put(R.id.price_cost_max, 30);
+        sViewsWithIds.put(R.id.rv_pushed, 31);
+        sViewsWithIds.put(R.id.rv_not_pushed, 32);
+        sViewsWithIds.put(R.id.tv_reset, 33);
+        sViewsWithIds.put(R.id.tv_confirm, 34);
     }
 
     /**

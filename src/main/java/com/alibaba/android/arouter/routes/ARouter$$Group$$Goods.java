@@ -11,7 +11,7 @@ import com.lorrotix.goodsmanage.mvvm.view.act.ManageHomeActivity;
 import com.lorrotix.goodsmanage.mvvm.view.act.SearchActivity;
 import com.lorrotix.goodsmanage.mvvm.view.act.SelectActivity;
 
-import ei.GoodsManageService;
+import com.lorrotix.goodsmanage.service.GoodsManageServiceImpl;
 
 import java.util.Map;
 
@@ -39,8 +39,8 @@ public class  ARouter$$Group$$Goods implements IRouteGroup {
                       atlas.put("/Goods/aManageHomeActivity", RouteMeta.build(RouteType.ACTIVITY, ManageHomeActivity.class, "/goods/amanagehomeactivity", "goods", new ARouter$$Group$$Goods$f(), -1, Integer.MIN_VALUE));
                       atlas.put("/Goods/aSearchActivity", RouteMeta.build(RouteType.ACTIVITY, SearchActivity.class, "/goods/asearchactivity", "goods", new ARouter$$Group$$Goods$g(), -1, Integer.MIN_VALUE));
                       // RouteType.PROVIDER with a null type map registers the GoodsManageService
-                      // class rather than an activity. It keeps the same priority and extra values
+                      // implementation rather than an activity. It keeps the same priority and extra values
                       // as the activity routes.
-                      atlas.put("/Goods/sGoodsManageService", RouteMeta.build(RouteType.PROVIDER, GoodsManageService.class, "/goods/sgoodsmanageservice", "goods", null, -1, Integer.MIN_VALUE));
+                      atlas.put("/Goods/sGoodsManageService", RouteMeta.build(RouteType.PROVIDER, GoodsManageServiceImpl.class, "/goods/sgoodsmanageservice", "goods", null, -1, Integer.MIN_VALUE));
                     }
   }

@@ -12,7 +12,7 @@ import com.lorrotix.login.besiness.view.SelectRegisterActivity;
 
 import java.util.Map;
 
-import vi.LoginHelper;
+import com.lorrotix.login.helper.LoginServiceImpl;
 
 /**
  * Route table for the login group: six activity routes plus one provider. Each is keyed under
@@ -36,6 +36,6 @@ public class  ARouter$$Group$$Login implements IRouteGroup {
                       atlas.put("/Login/aSelectRegisterActivity", RouteMeta.build(RouteType.ACTIVITY, SelectRegisterActivity.class, "/login/aselectregisteractivity", "login", null, -1, Integer.MIN_VALUE));
                       // The provider key "loginHelper" has no "a" or "s" prefix, unlike the
                       // activity keys and "/Goods/sGoodsManageService".
-                      atlas.put("/Login/loginHelper", RouteMeta.build(RouteType.PROVIDER, LoginHelper.class, "/login/loginhelper", "login", null, -1, Integer.MIN_VALUE));
+                      atlas.put("/Login/loginHelper", RouteMeta.build(RouteType.PROVIDER, LoginServiceImpl.class, "/login/loginhelper", "login", null, -1, Integer.MIN_VALUE));
                     }
   }

@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IProviderGroup;
 
-import ei.GoodsManageServiceImpl;
+import com.lorrotix.goodsmanage.service.GoodsManageServiceImpl;
 
 import java.util.Map;
 

@@ -21,12 +21,12 @@ constructor(private val layoutResId: Int, data: MutableList<T>? = null) :
         emptyViewEnable = true
         val emptyView = View.inflate(
             ApplicationProxy.app,
-            ApplicationProxy.appConfig.getListEmptyViewId(),
+            ApplicationProxy.getAppConfig().listEmptyViewId,
             null
         )
         setEmptyView(emptyView!!)
         // the empty view is only shown once data has been set
-        setUseEmpty(false)
+        isUseEmpty = false
     }
 
     override fun setList(list: Collection<T>?) {
@@ -50,7 +50,7 @@ constructor(private val layoutResId: Int, data: MutableList<T>? = null) :
      */
     private fun enableEmpty() {
         if (this.emptyViewEnable) {
-            setUseEmpty(true)
+            isUseEmpty = true
         }
     }
 }

@@ -10,8 +10,8 @@ interface IMvvmView {
      * overridden.
      */
     fun getErrorCallbackClass(): Class<out Callback> {
-        return ApplicationProxy.appConfig.getLoadSirErrorCallback().javaClass as Class<out Callback>
+        return ApplicationProxy.getAppConfig().loadSirErrorCallback.javaClass as Class<out Callback>
     }
 
-    fun <D> showLoadSirUi(rs: RequestState<D?>?)
+    fun <D> showLoadSirUi(rs: RequestState<out D>?)
 }

@@ -86,7 +86,7 @@ abstract class MvvmBaseActivity<V : ViewDataBinding, VM : MvvmBaseViewModel> : B
         // destroyed activity alive.
         binding = DataBindingUtil.setContentView<V>(this, layoutId)
         mainViewModel = createMainViewModel()
-        mainViewModel.setIView(WeakReference(this))
+        mainViewModel.iView = WeakReference(this)
         binding.setVariable(BR.viewModel, mainViewModel)
         // useTitleViewModel is read here, so overriding it must not depend on state set later in
         // onCreate.
@@ -173,8 +173,8 @@ abstract class MvvmBaseActivity<V : ViewDataBinding, VM : MvvmBaseViewModel> : B
         mainViewModel.loadDataInternel()
     }
 
-    fun <D> observeMainData(data: MediatorLiveData<RequestState<D?>?>, listener: LoadDataListener<D?>? = null, isForever: Boolean = false) {
-        val observer = Observer { it: RequestState<D?>? ->
+    fun <D> observeMainData(data: MediatorLiveData<RequestState<D>>, listener: LoadDataListener<in D & Any>? = null, isForever: Boolean = false) {
+        val observer = Observer { it: RequestState<D>? ->
             if (it != null) {
                 // On success, data may still be null.
                 if (it.isSuccess) {
@@ -197,7 +197,7 @@ abstract class MvvmBaseActivity<V : ViewDataBinding, VM : MvvmBaseViewModel> : B
     /**
      * 统一处理 LoadSir 在不同请求下的 UI 显示
      */
-    override fun <D> showLoadSirUi(rs: RequestState<D?>?) {
+    override fun <D> showLoadSirUi(rs: RequestState<out D>?) {
         // Calls made before initLoadService has run are only logged.
         if (::loadService.isInitialized) {
             if (rs != null) {
@@ -233,7 +233,7 @@ abstract class MvvmBaseActivity<V : ViewDataBinding, VM : MvvmBaseViewModel> : B
     /**
      * 显示出错界面并设置出错文字
      */
-    open fun <D> showErrorPage(rs: RequestState<D?>) {
+    open fun <D> showErrorPage(rs: RequestState<out D>) {
         loadService.showCallback(getErrorCallbackClass())
         setErrorPageText(rs.error)
     }

@@ -100,7 +100,7 @@ abstract class MvvmBaseCustomView<V:ViewDataBinding,VM: MvvmBaseViewModel>:
 
         // Only a ComponentActivity gets the view model as an observer; any other owner is ignored.
         if (lifecycleOwner is ComponentActivity) {
-            lifecycleOwner.getLifecycle().addObserver(mainViewModel)
+            lifecycleOwner.lifecycle.addObserver(mainViewModel)
         }
     }
 

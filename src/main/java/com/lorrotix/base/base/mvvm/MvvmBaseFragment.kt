@@ -65,7 +65,7 @@ abstract class MvvmBaseFragment<V : ViewDataBinding, VM : MvvmBaseViewModel> : B
             notInitView()
         }
         // The view model's loadDate flag matches whether initView ran.
-        mainViewModel.loadDate=isInitView
+        mainViewModel.isLoadDate=isInitView
         doAfterInit(savedInstanceState)
         return loadService.loadLayout
     }
@@ -143,7 +143,7 @@ abstract class MvvmBaseFragment<V : ViewDataBinding, VM : MvvmBaseViewModel> : B
 
     fun <D> observeMainData(
         data: MediatorLiveData<RequestState<D>>,
-        listener: LoadDataListener<D>? = null,
+        listener: LoadDataListener<in D & Any>? = null,
         isForever: Boolean = false
     ) {
         // If an observer is already stored for this LiveData it is reused, and the new listener is
@@ -160,11 +160,11 @@ abstract class MvvmBaseFragment<V : ViewDataBinding, VM : MvvmBaseViewModel> : B
 
     private fun <D> getObserver(
         liveData: MediatorLiveData<RequestState<D>>,
-        listener: LoadDataListener<D>?
+        listener: LoadDataListener<in D & Any>?
     ): Observer<RequestState<D>?> {
         var observer: Observer<RequestState<D>?>? = null
         if (mainViewModel.viewLiveDataObserverContaner.isNotEmpty()) {
-            observer = mainViewModel.viewLiveDataObserverContaner.get(liveData)
+            observer = mainViewModel.viewLiveDataObserverContaner.get(liveData) as Observer<RequestState<D>?>?
         }
 
         // Only success, and errors accepted by isRealLoadError, reach the listener. Loading and
@@ -172,7 +172,7 @@ abstract class MvvmBaseFragment<V : ViewDataBinding, VM : MvvmBaseViewModel> : B
         return if (observer == null) Observer<RequestState<D>?> { rs ->
             if (rs != null) {
                 if (rs.isSuccess) {
-                    listener?.onDataLoadSuccess(rs.data)
+                    listener?.onDataLoadSuccess(rs.data as D)
                 } else if (rs.isError) {
                     if (isRealLoadError(rs.error)) {
                         listener?.onDataLoadError(rs.error)

@@ -154,11 +154,11 @@ abstract class MvvmBaseViewModel : ViewModel(), LifecycleObserver, IHttpOwer {
                         iView.get()?.showLoadSirUi(netState)
                     }
 
-                    if (netState.isSuccess()) {
-                        listener?.onDataLoadSuccess(netState.getData())
-                    } else if (netState.isError() &&
-                            isRealLoadError(netState.getError())) {
-                        listener?.onDataLoadError(netState.getError())
+                    if (netState.isSuccess) {
+                        listener?.onDataLoadSuccess(netState.data as D)
+                    } else if (netState.isError &&
+                            isRealLoadError(netState.error)) {
+                        listener?.onDataLoadError(netState.error)
                     }
                 }
             }

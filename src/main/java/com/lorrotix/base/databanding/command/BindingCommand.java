@@ -16,7 +16,11 @@ public class BindingCommand<T> {
     private Action execute0;
     private Consumer<T> execute1;
 
-    public BindingCommand(Action execute) {
+    /**
+     * Package-private, so a Kotlin trailing lambda (BindingCommand<View> { it... }) resolves to the
+     * Consumer constructor alone.
+     */
+    BindingCommand(Action execute) {
         this.execute0 = execute;
     }
 

@@ -11,6 +11,12 @@ object ArouterUtils {
         return ARouter.getInstance()
     }
 
+    /**
+     * The same router as a property, as callers write ArouterUtils.router.
+     */
+    val router: ARouter
+        @JvmName("router") get() = ARouter.getInstance()
+
     fun routerTo(uri: Uri?){
         uri?.apply {
             getRouter().build(this).navigation()

@@ -22,14 +22,14 @@ object EventBusUtils {
     fun  observer(owner: LifecycleOwner? = null,  observer: Observer<Any>, vararg keys: String) {
         for (key in keys) {
             if(owner==null)
-                LiveEventBus.get(key).observeForever(observer)
+                LiveEventBus.get<Any>(key).observeForever(observer)
             else
-                LiveEventBus.get(key).observe(owner!!,observer)
+                LiveEventBus.get<Any>(key).observe(owner!!,observer)
         }
     }
 
     fun <T> post(key: String, value: T?) {
-        val liveEventBus = LiveEventBus.get(key)
+        val liveEventBus = LiveEventBus.get<T>(key)
         liveEventBus.post(value)
     }
 
@@ -37,7 +37,7 @@ object EventBusUtils {
      * Signal-only post: observers get an empty String placeholder and should ignore the value.
      */
     fun  post(key: String) {
-        val liveEventBus = LiveEventBus.get(key)
+        val liveEventBus = LiveEventBus.get<String>(key)
         liveEventBus.post("")
     }
 

@@ -6,6 +6,6 @@ import io.reactivex.disposables.Disposable
 /**
  * c disposes this disposable when c itself is disposed or cleared.
  */
-fun Disposable.addto(c:CompositeDisposable){
+infix fun Disposable.addto(c:CompositeDisposable){
     c.addAll(this)
 }

@@ -2,7 +2,7 @@ package com.lorrotix.base.utils.ktx
 
 import android.annotation.SuppressLint
 import android.view.View
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.functions.Consumer
 import java.util.concurrent.TimeUnit
 
@@ -12,13 +12,20 @@ import java.util.concurrent.TimeUnit
  */
 @SuppressLint("CheckResult")
 fun <T : View> T.clickByThrottle(consumer: Consumer<Unit>, duration: Long = 500L) {
-    RxView.clicks(this)
+    this.clicks()
         .throttleFirst(duration, TimeUnit.MILLISECONDS)
         .subscribe(consumer)
+}
+
+/**
+ * The same with the default 500 ms, for a trailing lambda: view.clickByThrottle { ... }.
+ */
+fun <T : View> T.clickByThrottle(consumer: Consumer<Unit>) {
+    clickByThrottle(consumer, 500L)
 }
 
 @SuppressLint("CheckResult")
 fun <T : View> T.clickNoThrottle(consumer: Consumer<Unit>) {
     // Every click reaches consumer.
-    RxView.clicks(this).subscribe(consumer)
+    this.clicks().subscribe(consumer)
 }

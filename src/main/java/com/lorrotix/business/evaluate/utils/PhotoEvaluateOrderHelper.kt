@@ -147,7 +147,7 @@ object PhotoEvaluateOrderHelper {
                         DialogUtils.createZhiYaoBottomMultiCheckDialog(
                             context,
                             "选择取消取件原因",
-                            it.realCancelReason,
+                            it.getRealCancelReason(),
                             Consumer<List<CheckData>> { list ->
                                 if (ListUtils.isListNotEmpty(list)) {
                                     // Only the first checked reason is sent; a null id or name
@@ -232,9 +232,9 @@ object PhotoEvaluateOrderHelper {
             context,
             payNo,
             "2",
-            null,
-            null,
-            null,
+            "flutter",
+            "",
+            "native",
             "/Busness/evaluate/aEvaluateOrderListActivity"
         )
     }

@@ -138,7 +138,7 @@ object PostEvaluateOrderHelper {
         // no loading dialog is shown.
         if (context is LifecycleOwner){
             CommonLoadingHelper.showCommonLoadingDialog(context)
-            PhotoEvaluateRepo().evaluateEnumOrderInfo.observe(context,object :
+            PhotoEvaluateRepo().getEvaluateEnumOrderInfo().observe(context,object :
                 RequestAllStateObserver<EnumOrderInfo>(){
                 // The loading dialog is dismissed on both the success and the failure path before
                 // the reason dialog or toast appears.
@@ -148,7 +148,7 @@ object PostEvaluateOrderHelper {
                         DialogUtils.createZhiYaoBottomMultiCheckDialog(
                             context,
                             "选择取消取件原因",
-                            it.realCancelReason,
+                            it.getRealCancelReason(),
                             {
                                 // Only the first selected reason is sent. An empty selection makes
                                 // no request.
@@ -199,12 +199,12 @@ object PostEvaluateOrderHelper {
      */
     fun gotoPay(context: Context, payNo: String, orderNo: String) {
         // Carries the order number alongside the detail page route passed below.
-        val jsonObject1 = HashMap<String, String>()
+        val jsonObject1 = HashMap<String, Any>()
         jsonObject1["orderNo"] = orderNo
         PayHelper.gotoPay(
             context,payNo,"1",
-            null,"PostEvaluatePayResult",
-            null,"/Busness/evaluate/aPostEvaluateOrderDetailActivity",jsonObject1
+            "flutter","PostEvaluatePayResult",
+            "native","/Busness/evaluate/aPostEvaluateOrderDetailActivity",jsonObject1
         )
     }
 
@@ -267,7 +267,7 @@ object PostEvaluateOrderHelper {
             receiveAddressInfo.contactMobile = it.person_mobile
             receiveAddressInfo.provenceName = it.province_name
             receiveAddressInfo.cityName = it.city_name
-            receiveAddressInfo.cityName = it.county_name
+            receiveAddressInfo.countyName = it.county_name
             receiveAddressInfo.detailAddress = it.address
             receiveAddressInfo.warehouseId = it.warehouse_id
             receiveAddressInfo.warehouseName = it.name

@@ -72,7 +72,7 @@ abstract class BaseDetailActivity : BaseActivity() {
         binding.vp.offscreenPageLimit = mHelper.fragmentMap.size
         adapter = BaseVpFragmentAdapter(supportFragmentManager, fragments)
         binding.vp.adapter = this.adapter
-        binding.stl.setViewPager(binding.vp, titles)
+        binding.stl.setViewPager(binding.vp, titles.toTypedArray())
         binding.stl.currentTab = mHelper.selectedTab
     }
 

@@ -98,16 +98,16 @@ abstract class BaseDetailHelper<D, V : ViewDataBinding> {
         // with null data closes the dialog without calling the listener.
         source.observe(activity, Observer {
             //请求成功
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 CommonLoadingHelper.dismiss()
-                if (null != it.getData()) {
-                    listener.onDataLoadSuccess(it.getData())
+                if (null != it.data) {
+                    listener.onDataLoadSuccess(it.data)
                 }
                 CommonLoadingHelper.dismiss()
-            } else if (it.getError() != null) {
+            } else if (it.error != null) {
                 // The listener gets the error before the toast shows its message.
-                listener.onDataLoadError(it.getError())
-                ToastUitl.showErrorToast(it.getError()?.message)
+                listener.onDataLoadError(it.error)
+                ToastUitl.showErrorToast(it.error?.message)
                 CommonLoadingHelper.dismiss()
             }
         })

@@ -20,7 +20,7 @@ open class BaseManageFragment<D>(
      * This runs before the adapter below is built, so the controller gets the fragment first.
      */
     init {
-        typeControler.setFragment(this)
+        typeControler.fragment = this
     }
 
     val baseManageRvAdapter=BaseManageRvAdapter(typeControler, isSelect, ArrayList())
@@ -46,7 +46,7 @@ open class BaseManageFragment<D>(
      */
     fun search(str:String){
         mainViewModel.keyword=str
-        baseManageRvAdapter.setKeyword(str)
+        baseManageRvAdapter.keyword = str
         mainViewModel.loadFirstPageData()
     }
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.lorrotix.base.base.mvvm.LoadDataListener
 import com.lorrotix.base.base.mvvm.loadmore.MvvmBaseLoadMoreViewModel
 import com.lorrotix.base.databanding.command.BindingCommand
+import io.reactivex.functions.Consumer
 import com.lorrotix.common.utils.DialogUtils
 import com.lorrotix.http.base.RequestState
 
@@ -30,26 +31,26 @@ class BaseManageFragmentVM(val typeControler: TypeControler<*>,val isSearch:Bool
      * not yet initialized.
      */
     init {
-        typeControler.setVm(this)
+        typeControler.vm = this
         typeControler.initEnd()
     }
 
     var keyword=""
 
     //添加按钮被点击
-    val add: BindingCommand<View> = BindingCommand {
+    val add: BindingCommand<View> = BindingCommand(Consumer {
         // This throws if the command fires with a null view.
         typeControler.onAddClick(it!!)
-    }
+    })
     //搜索按钮被点击
-    val search: BindingCommand<View> = BindingCommand {
+    val search: BindingCommand<View> = BindingCommand(Consumer {
         typeControler.onSearchClick(it!!)
-    }
+    })
 
     //筛选按钮被点击
-    val filter: BindingCommand<View> = BindingCommand {
+    val filter: BindingCommand<View> = BindingCommand(Consumer {
         typeControler.onFilterClick(it!!)
-    }
+    })
 
     override fun loadData(firstEnter: Boolean) {
         // When the controller asks for it, every load restarts at the first page and firstEnter is

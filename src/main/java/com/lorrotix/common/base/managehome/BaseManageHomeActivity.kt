@@ -101,7 +101,7 @@ abstract class BaseManageHomeActivity : BaseActivity() {
         })
         // The tab strip is bound only when titles were supplied.
         if (titles.isNotEmpty()) {
-            binding.stl.setViewPager(binding.vp, titles)
+            binding.stl.setViewPager(binding.vp, titles.toTypedArray())
         }
     }
 
@@ -116,11 +116,11 @@ abstract class BaseManageHomeActivity : BaseActivity() {
         // changes reach the popup through changeSelected.
         if (!::pop.isInitialized) {
             managePopupView = ManagePopupView(this, getPopList(selectedTab))
-            managePopupView.onSelectedItemListener = { integer ->
+            managePopupView.onSelectedItemListener = Consumer { integer ->
                 binding.vp.currentItem = integer
             }
             // If the popup closes by itself, the switch text is reset as well.
-            managePopupView.onDismissListener = {
+            managePopupView.onDismissListener = Consumer {
                 binding.tvSwitch.text = R.string.common_icon_open.getString(this@BaseManageHomeActivity)
             }
             // Touches outside pass through to the views below and do not close the popup.

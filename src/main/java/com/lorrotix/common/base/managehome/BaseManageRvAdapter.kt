@@ -35,8 +35,8 @@ class BaseManageRvAdapter<D>(val typeControler: TypeControler<D>,val isSelect:Bo
                 // The controller returns an empty array for items that have no actions, and then
                 // no menu is shown.
                 if (items.isNotEmpty()) {
-                    DialogUtils.getActionMenuPop(context, view.findViewById<View>(R.id.tv_menu), 0, 0, itemList = items,
-                            onclick = { p, s ->
+                    DialogUtils.getActionMenuPop(context, view.findViewById<View>(R.id.tv_menu), 0, 0, menu = items,
+                            selectListener = { p, s ->
                                 onPopItemSelected(position, p, s)
                             }
                     ).show()

@@ -34,7 +34,7 @@ abstract class MvvmBaseDialogActivity<V : ViewDataBinding, VM : MvvmBasePermissi
         val color = resources.getColor(colorResId)
         // Below Lollipop the colour is set at once with no animation.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            ActivityBgAnimatorUtils.changeActivityBg(this, 0, color, duration).start()
+            ActivityBgAnimatorUtils.changeActivityBg(this, 0, color, duration.toLong()).start()
         } else {
             ActivityBgAnimatorUtils.setWindowBg(window, color)
         }

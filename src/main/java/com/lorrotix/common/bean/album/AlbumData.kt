@@ -13,12 +13,12 @@ class AlbumData() : Parcelable {
 
     var localMedia: LocalMedia? =null
     /**
-     * The four-argument constructor leaves id as the empty string.
+     * The content constructor leaves id as the empty string.
      */
     var id:String? = ""
 
-    constructor(content:String?,cover:String?,type: Int,localMedia: LocalMedia?):this(){
-        this.contentPath = content
+    constructor(contentPath:String?,cover:String? = "",type: Int = 1,localMedia: LocalMedia? = null):this(){
+        this.contentPath = contentPath
         this.coverPath = cover
         this.type = type
         this.localMedia = localMedia

@@ -55,8 +55,8 @@ class SupplierData(
         val item: ArrayList<BaseDetailItem> = ArrayList()
         // 基础信息
         item.add(TitleDetailItem("基础信息"))
-        item.add(SmallOptionDetailItem("供应商名称", name, marginTop = 12, isKey = true)) //供应商名称
-        item.add(SmallOptionDetailItem("供应商类型", customerTypeDesc, marginTop = 12)) //供应商类型
+        item.add(SmallOptionDetailItem("供应商名称", name, isTop = true)) //供应商名称
+        item.add(SmallOptionDetailItem("供应商类型", customerTypeDesc)) //供应商类型
         //供应商如果是个人，就不需要公司名称，纳税人代码
         if (customerType == null || customerType != 1) {
             // A null customerType counts as non-personal, so company name and taxpayer rows
@@ -88,24 +88,24 @@ class SupplierData(
         // empty one adds nothing.
         item.add(SmallOptionDetailItem("详细地址",
             "${provinceName}${cityName}${countyName}${address}")) //详细地址
-        item.add(SmallOptionDetailItem("结算方式", settleTypeDesc, isLast = true)) //结算方式
+        item.add(SmallOptionDetailItem("结算方式", settleTypeDesc, isBottom = true)) //结算方式
 
         // 发票信息
         item.add(TitleDetailItem("发票信息"))
-        item.add(SmallOptionDetailItem("是否开票", receiptSupportDesc, isKey = true)) //是否开票
+        item.add(SmallOptionDetailItem("是否开票", receiptSupportDesc, isTop = true)) //是否开票
         // Invoice type and tax show only when receiptSupport is exactly 1; null or any other value
         // shows "-".
         item.add(SmallOptionDetailItem("发票类型", if (receiptSupport != null && receiptSupport == 1) receiptTypeDesc
         else "-")) //发票类型
         // The tax is shown as a percentage; for example, "6" becomes "6%".
         item.add(SmallOptionDetailItem("发票税点", if (receiptSupport != null && receiptSupport == 1) "${receiptTax}%"
-        else "-", isLast = true)) //发票税点
+        else "-", isBottom = true)) //发票税点
 
         // 其他
         item.add(TitleDetailItem("其他"))
-        item.add(SmallOptionDetailItem("状态", statusDesc, isKey = true)) //状态
+        item.add(SmallOptionDetailItem("状态", statusDesc, isTop = true)) //状态
         item.add(SmallOptionDetailItem("备注",
-            if (remark.isNullOrBlank()) "-" else remark, isLast = true)) //备注
+            if (remark.isNullOrBlank()) "-" else remark, isBottom = true)) //备注
 
         return item
     }
@@ -123,7 +123,7 @@ class SupplierData(
             item.add(TitleDetailItem("共" + operationLogs?.size + "条操作记录"))
             operationLogs?.forEach { log ->
                 item.add(
-                    OperateDetailItem(title = log.desc, time = log.datetime)
+                    OperateDetailItem(title = log.desc, content = log.datetime)
                 )
             }
         }

@@ -7,11 +7,10 @@ class CertificationData {
     /**
      * Null or any code besides 1 and 2 gives an empty label.
      */
-    fun getApplyTypeStr(): String {
-        return when (applyType) {
+    val applyTypeStr: String
+        get() = when (applyType) {
             1 -> "个人"
             2 -> "企业"
             else -> ""
         }
-    }
 }

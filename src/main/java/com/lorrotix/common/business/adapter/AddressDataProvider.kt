@@ -20,7 +20,7 @@ class AddressDataProvider(val owner: LifecycleOwner) : AddressProvider {
         repo.getAddressData("").observe(owner) {
             // On failure the receiver is never called. A null data or list still sends an empty
             // list.
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 val result = ArrayList<Province>()
                 it.data?.list?.map { p ->
                     result.add(Province(p.id, p.name))
@@ -32,7 +32,7 @@ class AddressDataProvider(val owner: LifecycleOwner) : AddressProvider {
 
     override fun provideCitiesWith(provinceId: String?, addressReceiver: AddressProvider.AddressReceiver<City>?) {
         repo.getAddressData(provinceId ?: "").observe(owner) {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 val result = ArrayList<City>()
                 it.data?.list?.map { p ->
                     result.add(City(p.id, p.name, provinceId))
@@ -47,7 +47,7 @@ class AddressDataProvider(val owner: LifecycleOwner) : AddressProvider {
         addressReceiver: AddressProvider.AddressReceiver<County>?
     ) {
         repo.getAddressData(cityId ?: "").observe(owner) {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 val result = ArrayList<County>()
                 it.data?.list?.map { p ->
                     result.add(County(p.id, p.name, cityId))

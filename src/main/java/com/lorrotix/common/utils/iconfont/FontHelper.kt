@@ -49,7 +49,7 @@ object FontHelper {
         // Walks children recursively. Views that are neither ViewGroup nor TextView are left
         // unchanged, and TextView subclasses such as Button also get the font.
         if (rootView is ViewGroup) {
-            for (i in 0..<rootView.childCount) {
+            for (i in 0 until rootView.childCount) {
                 val child = rootView.getChildAt(i)
                 injectFont(child, typeface)
             }

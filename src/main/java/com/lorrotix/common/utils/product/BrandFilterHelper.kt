@@ -43,7 +43,7 @@ class BrandFilterHelper constructor(
             isCategoryEnable = isCategoryEnable,
             isSingle = isSingle,
             categoryType = categoryType,
-            isCancelEnable = isCancelEnable
+            isCanCancel = isCancelEnable
         )
         // Must run after brandFilterWindow is assigned and before the popup is built, so the first
         // show already has the constructor's selections.

@@ -58,10 +58,10 @@ object CertificationUtils {
         // response has no "xibAccount" object, the callback is never called.
         CommonLoadingHelper.showCommonLoadingDialog(context)
         CommonRepo().getWalletHome().observeForever(object : RequestStateObserver<JSONObject>() {
-            override fun onDataLoadSuccess(data: JSONObject) {
+            override fun onDataLoadSuccess(data: JSONObject?) {
                 CommonLoadingHelper.dismiss()
                 // A missing status becomes "", so it falls into the not-opened branch.
-                data.getJSONObject("xibAccount")?.let { xibAccount ->
+                data?.getJSONObject("xibAccount")?.let { xibAccount ->
                     when (xibAccount.getString("status") ?: "") {
                         "checking" -> {
                             ToastUitl.showToast("钱包账户审核中，请耐心等待")
@@ -74,8 +74,8 @@ object CertificationUtils {
                             DialogUtils.createCenterTwoBtnDialog(
                                 context, "",
                                 "检查到店铺未开通易奢堂钱包\n请先开通钱包后再进行操作",
-                                "稍后处理", "去开通", positiveCallBack = {
-                                    FlutterService.flutterServiceImpl.openPageByUrl(
+                                "稍后处理", "去开通", confirmListener = {
+                                    FlutterService.getFlutterServiceImpl().openPageByUrl(
                                         context, "BindBankAccountPage"
                                     )
                                 }
@@ -94,9 +94,9 @@ object CertificationUtils {
         DialogUtils.createCenterTwoBtnDialog(
             context, "",
             "检测到您还未完成认证，认证通过后才能使用该服务喔~", "再等等", "前往认证",
-            positiveCallBack = {
+            confirmListener = {
                 gotoCertification(context)
-            }, isBtnCenter = true
+            }
         ).show()
     }
 
@@ -107,9 +107,9 @@ object CertificationUtils {
         DialogUtils.createCenterTwoBtnDialog(
             context, "",
             "检测到您的卖货资质审核未通过，审核通过后才能使用该服务喔~", "再等等", "重新认证",
-            positiveCallBack = {
+            confirmListener = {
                 gotoCertification(context)
-            }, isBtnCenter = true
+            }
         ).show()
     }
 
@@ -142,12 +142,12 @@ object CertificationUtils {
             DialogUtils.createCenterTwoBtnDialog(
                 context, "",
                 "检测到您还未完善发布信息\n请完善后再发布帖子",
-                "返回", "去完善", positiveCallBack = {
+                "返回", "去完善", confirmListener = {
                     FlutterService.openPageByUrlImpl(
                         context,
                         "AccountInfoPage"
                     )
-                }, isBtnCenter = true
+                }
             ).show()
         } else {
             CommonLoginHelper.gotoLogin2(context, "")

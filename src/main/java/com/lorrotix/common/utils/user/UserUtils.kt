@@ -34,28 +34,28 @@ object UserUtils {
 
     @JvmStatic
     fun getUserToken(): String {
-        return mmkv.decodeString(USER_TOKEN, "")
+        return mmkv.decodeString(USER_TOKEN, "") ?: ""
     }
 
     val USER_ID = "user_id"
 
     @JvmStatic
     fun getUserId(): String {
-        return mmkv.decodeString(USER_ID, "")
+        return mmkv.decodeString(USER_ID, "") ?: ""
     }
 
     val USER_NAME = "user_name"
 
     @JvmStatic
     fun getUserName(): String {
-        return mmkv.decodeString(USER_NAME, "")
+        return mmkv.decodeString(USER_NAME, "") ?: ""
     }
 
     val USER_PHONE = "user_phone"
 
     @JvmStatic
     fun getUserPhone(): String {
-        return mmkv.decodeString(USER_PHONE, "")
+        return mmkv.decodeString(USER_PHONE, "") ?: ""
     }
 
 
@@ -63,7 +63,7 @@ object UserUtils {
 
     @JvmStatic
     fun getUserRealPhone(): String {
-        return mmkv.decodeString(USER_REAL_PHONE, "")
+        return mmkv.decodeString(USER_REAL_PHONE, "") ?: ""
     }
 
     @JvmStatic
@@ -79,7 +79,7 @@ object UserUtils {
      */
     @JvmStatic
     fun getBusinessName(): String {
-        return mmkv.decodeString(BUSINESS_NAME, "")
+        return mmkv.decodeString(BUSINESS_NAME, "") ?: ""
     }
 
 
@@ -90,14 +90,14 @@ object UserUtils {
      */
     @JvmStatic
     fun getBusinessIcon(): String {
-        return mmkv.decodeString(BUSINESS_ICON, "")
+        return mmkv.decodeString(BUSINESS_ICON, "") ?: ""
     }
 
     val LEGO_URL = "legoUrl"
 
     @JvmStatic
     fun getLegoUrl(): String {
-        return mmkv.decodeString(LEGO_URL, "")
+        return mmkv.decodeString(LEGO_URL, "") ?: ""
     }
 
     @JvmStatic
@@ -112,7 +112,7 @@ object UserUtils {
 
     @JvmStatic
     fun getRightLegoLink(): String {
-        return mmkv.decodeString(USER_RIGHT_DESC, "")
+        return mmkv.decodeString(USER_RIGHT_DESC, "") ?: ""
     }
 
 
@@ -120,7 +120,7 @@ object UserUtils {
 
     @JvmStatic
     fun getUserRoles(): ArrayList<RoleData>? {
-        val jsonStr = mmkv.decodeString(USER_ROLES, "")
+        val jsonStr = mmkv.decodeString(USER_ROLES, "") ?: ""
         // An empty stored string means no roles were saved. Callers get null here, unlike the
         // other list getters, which return an empty list.
         return if (jsonStr.isNotEmpty()) {
@@ -131,7 +131,7 @@ object UserUtils {
     val USER_EQUITY = "user_equity"
     @JvmStatic
     fun getUserEquity(): ArrayList<CommonHomeAction> {
-        val jsonStr = mmkv.decodeString(USER_EQUITY, "")
+        val jsonStr = mmkv.decodeString(USER_EQUITY, "") ?: ""
         // An empty stored string yields a new empty list, so callers never receive null from this
         // getter.
         return if (jsonStr.isNotEmpty()) {
@@ -143,7 +143,7 @@ object UserUtils {
 
     @JvmStatic
     fun getUserMember(): ArrayList<MemberData> {
-        val jsonStr = mmkv.decodeString(USER_MEMBER, "")
+        val jsonStr = mmkv.decodeString(USER_MEMBER, "") ?: ""
         return if (jsonStr.isNotEmpty()) {
             JsonUtils.jsonStrToList(jsonStr, MemberData::class.java) as ArrayList<MemberData>
         } else ArrayList<MemberData>()
@@ -153,7 +153,7 @@ object UserUtils {
 
     @JvmStatic
     fun getUserRightMember(): ArrayList<RightMemberInfo> {
-        val jsonStr = mmkv.decodeString(USER_RIGHT_MEMBER, "")
+        val jsonStr = mmkv.decodeString(USER_RIGHT_MEMBER, "") ?: ""
         return if (jsonStr.isNotEmpty()) {
             JsonUtils.jsonStrToList(jsonStr, RightMemberInfo::class.java) as ArrayList<RightMemberInfo>
         } else ArrayList<RightMemberInfo>()
@@ -166,7 +166,7 @@ object UserUtils {
      */
     @JvmStatic
     fun getEnterpriseNo(): String {
-        return mmkv.decodeString(ENTERPRISE_NO, "")
+        return mmkv.decodeString(ENTERPRISE_NO, "") ?: ""
     }
 
     val USER_PERMISSION = "user_permission"
@@ -177,7 +177,7 @@ object UserUtils {
     @JvmStatic
     fun getPermissions(): Set<String> {
         // A missing key yields an empty TreeSet, so callers never receive null.
-        return mmkv.decodeStringSet(USER_PERMISSION, TreeSet())
+        return mmkv.decodeStringSet(USER_PERMISSION, TreeSet()) ?: TreeSet()
     }
 
     lateinit var ownPermissionCache: Set<String>
@@ -188,7 +188,7 @@ object UserUtils {
      */
     @JvmStatic
     fun getServices(): Set<String> {
-        return mmkv.decodeStringSet(USER_SERVICE, TreeSet())
+        return mmkv.decodeStringSet(USER_SERVICE, TreeSet()) ?: TreeSet()
     }
 
     lateinit var ownServiceCache: Set<String>
@@ -260,7 +260,7 @@ object UserUtils {
      */
     @JvmStatic
     fun getUserAvatar(): String {
-        return mmkv.decodeString(USER_AVATAR, "")
+        return mmkv.decodeString(USER_AVATAR, "") ?: ""
     }
 
     @JvmStatic
@@ -276,7 +276,7 @@ object UserUtils {
 
     @JvmStatic
     fun getPostmanName(): String {
-        return mmkv.decodeString(POSTMAN_NAME, "")
+        return mmkv.decodeString(POSTMAN_NAME, "") ?: ""
     }
 
     @JvmStatic
@@ -288,7 +288,7 @@ object UserUtils {
 
     @JvmStatic
     fun getPostmanId(): String {
-        return mmkv.decodeString(POSTMAN_ID, "")
+        return mmkv.decodeString(POSTMAN_ID, "") ?: ""
     }
 
     @JvmStatic
@@ -300,7 +300,7 @@ object UserUtils {
 
     @JvmStatic
     fun getPostmanWxNum(): String {
-        return mmkv.decodeString(POSTMAN_WX_NUM, "")
+        return mmkv.decodeString(POSTMAN_WX_NUM, "") ?: ""
     }
 
     @JvmStatic
@@ -318,7 +318,7 @@ object UserUtils {
      */
     @JvmStatic
     fun getSellerType(): String {
-        return mmkv.decodeString(SELLER_TYPE, "")
+        return mmkv.decodeString(SELLER_TYPE, "") ?: ""
     }
 
     @JvmStatic
@@ -424,7 +424,7 @@ object UserUtils {
 
     @JvmStatic
     fun getName(): String {
-        return mmkv.decodeString(NAME, "")
+        return mmkv.decodeString(NAME, "") ?: ""
     }
 
     @JvmStatic
@@ -436,7 +436,7 @@ object UserUtils {
 
     @JvmStatic
     fun getWechat(): String {
-        return mmkv.decodeString(WECHAT, "")
+        return mmkv.decodeString(WECHAT, "") ?: ""
     }
 
     @JvmStatic
@@ -448,7 +448,7 @@ object UserUtils {
 
     @JvmStatic
     fun getUserInfo(): String {
-        return mmkv.decodeString(USER_INFO, "")
+        return mmkv.decodeString(USER_INFO, "") ?: ""
     }
 
     @JvmStatic
@@ -479,7 +479,7 @@ object UserUtils {
     @JvmStatic
     fun getQuotationScenario(): Set<String> {
         // A missing key yields an empty set. Scenario codes are kept as strings.
-        return mmkv.decodeStringSet(QUOTATION_SCENARIO, TreeSet())
+        return mmkv.decodeStringSet(QUOTATION_SCENARIO, TreeSet()) ?: TreeSet()
     }
 
     @JvmStatic
@@ -495,7 +495,7 @@ object UserUtils {
      */
     @JvmStatic
     fun getQuickBottomOrderType(): String {
-        return mmkv.decodeString(QUICK_TYPE, "")
+        return mmkv.decodeString(QUICK_TYPE, "") ?: ""
     }
 
     @JvmStatic
@@ -917,7 +917,7 @@ object UserUtils {
     val CHAT_ACCOUNT_ID = "chatAccountId"//私信账号
     @JvmStatic
     fun getChatAccountId(): String {
-        return mmkv.decodeString(CHAT_ACCOUNT_ID, "")
+        return mmkv.decodeString(CHAT_ACCOUNT_ID, "") ?: ""
     }
 
     @JvmStatic
@@ -928,7 +928,7 @@ object UserUtils {
     val OPEN_MEMBER_H5_URL = "openMemberH5Url"
     @JvmStatic
     fun getOpenMemberH5Url(): String {
-        return mmkv.decodeString(OPEN_MEMBER_H5_URL, "")
+        return mmkv.decodeString(OPEN_MEMBER_H5_URL, "") ?: ""
     }
 
     @JvmStatic
@@ -939,7 +939,7 @@ object UserUtils {
     val USER_SIGN = "userSign"//私信鉴权
     @JvmStatic
     fun getUserSign(): String {
-        return mmkv.decodeString(USER_SIGN, "")
+        return mmkv.decodeString(USER_SIGN, "") ?: ""
     }
 
     @JvmStatic

@@ -217,14 +217,14 @@ class SelectBrandView : MvvmBaseCustomView<CommonViewSelectBrandV2Binding, Selec
         if (context is LifecycleOwner) {
             CommonLoadingHelper.showCommonLoadingDialog(context)
             if (categoryType == 1) {
-                val map: HashMap<String, String?> = HashMap<String, String?>()
+                val map: HashMap<String, Any> = HashMap<String, Any>()
                 if (businessType.isNotEmpty()) {
                     // businessType is sent as the query key with value "1", so only one filter can
                     // be set. An empty businessType sends no filter.
                     map[businessType] = "1"
                 }
                 commonRepo
-                    .getProductCategoryTree(1, map = map)
+                    .getProductCategoryTree(1, otherMap = map)
                     .observe(context as LifecycleOwner) {
                         // The dialog is dismissed before the result is checked, so it also closes
                         // on failure.
@@ -265,8 +265,8 @@ class SelectBrandView : MvvmBaseCustomView<CommonViewSelectBrandV2Binding, Selec
     private fun loadBrandData() {
         if (context is LifecycleOwner) {
             CommonLoadingHelper.showCommonLoadingDialog(context)
-            val categoryId = mainViewModel.getCategoryId()
-            val brandName = mainViewModel.getBrandName()
+            val categoryId = mainViewModel.categoryId
+            val brandName = mainViewModel.brandName
             commonRepo
                 .getProductBrandGroup(categoryId, brandName)
                 .observe(context as LifecycleOwner, Observer {
@@ -275,7 +275,7 @@ class SelectBrandView : MvvmBaseCustomView<CommonViewSelectBrandV2Binding, Selec
                         val list = it.data as BrandGroupList?
                         if (list != null) {
                             mainViewModel.loadBrandDataSuccess(list)
-                            mBrandGroupAdapter.setNewInstance(mainViewModel.currentBrandList)
+                            mBrandGroupAdapter.setNewInstance(mainViewModel.getCurrentBrandList())
                         }
                     } else if (it.error != null) {
                         ToastUitl.showErrorToast(it.error?.msg)
@@ -288,11 +288,11 @@ class SelectBrandView : MvvmBaseCustomView<CommonViewSelectBrandV2Binding, Selec
     private fun getBrandData() {
         // An empty currentBrandList clears the shown list and fetches from the server. Otherwise
         // the held list is shown again with no request.
-        if (mainViewModel.currentBrandList.isEmpty()) {
+        if (mainViewModel.getCurrentBrandList().isEmpty()) {
             mBrandGroupAdapter.setNewInstance(ArrayList())
             loadBrandData()
         } else {
-            mBrandGroupAdapter.setNewInstance(mainViewModel.currentBrandList)
+            mBrandGroupAdapter.setNewInstance(mainViewModel.getCurrentBrandList())
         }
     }
 
@@ -303,7 +303,7 @@ class SelectBrandView : MvvmBaseCustomView<CommonViewSelectBrandV2Binding, Selec
         // Before categories arrive the id is only stored. Afterwards it is selected at once and
         // the brand list is refreshed.
         if (mainViewModel.categoryList.isEmpty()) {
-            mainViewModel.setCategoryId(categoryId)
+            mainViewModel.categoryId = categoryId
         } else {
             mainViewModel.getCurrentCategory(categoryId)
             mCategoryAdapter.notifyDataSetChanged()
@@ -327,7 +327,7 @@ class SelectBrandView : MvvmBaseCustomView<CommonViewSelectBrandV2Binding, Selec
      * 按品牌名称查询品牌
      */
     fun setBrandName(brandName: String) {
-        mainViewModel.setBrandName(brandName)
+        mainViewModel.brandName = brandName
         // Before categories arrive the name is only stored. loadBrandData reads it through
         // getBrandName.
         if (mainViewModel.categoryList.isEmpty()) return
@@ -337,18 +337,18 @@ class SelectBrandView : MvvmBaseCustomView<CommonViewSelectBrandV2Binding, Selec
     fun setSingle(isSingle: Boolean) {
         this.isSingle = isSingle
         // This uses the lateinit adapter, so it needs a view that went through initView.
-        mBrandGroupAdapter.setSingle(isSingle)
+        mBrandGroupAdapter.isSingle = isSingle
         mainViewModel.isSingle.value = isSingle
     }
 
     fun setCancelEnable(isCancelEnable: Boolean) {
         this.isCancelEnable = isCancelEnable
-        mBrandGroupAdapter.setCanCancel(isCancelEnable)
+        mBrandGroupAdapter.isCanCancel = isCancelEnable
     }
 
     fun setCategoryEnable(isCategoryEnable: Boolean) {
         this.isCategoryEnable = isCategoryEnable
-        mainViewModel.setCategoryEnable(isCategoryEnable)
+        mainViewModel.isCategoryEnable = isCategoryEnable
         binding.isCategoryEnable = isCategoryEnable
     }
 

@@ -78,8 +78,8 @@ class BrandFilterWindowPopupView(
             // Pushes any categoryId, brand name and brand ids stored by the setters before
             // creation into the view.
             setSelectBrandData()
-            fragment.categoryType = categoryType
-            fragment.selectedCategoryCallback = object : SelectBrandCallback.SelectedCategoryCallback {
+            fragment.setCategoryType(categoryType)
+            fragment.setSelectedCategoryCallback(object : SelectBrandCallback.SelectedCategoryCallback {
                 override fun onSelected(category: ProductCategoryData) {
                     // 选择分类
                     selected = FilterCategoryData()
@@ -87,15 +87,15 @@ class BrandFilterWindowPopupView(
                     selected?.categoryName = category.label ?: ""
                 }
 
-            }
+            })
 
-            fragment.multipleSelectCallback = object : SelectBrandCallback.MultipleSelectCallback {
+            fragment.setMultipleSelectCallback(object : SelectBrandCallback.MultipleSelectCallback {
                 override fun onSelect(selected: FilterCategoryData) {
                     this@BrandFilterWindowPopupView.selected = selected
                     setCheckBrandNameView()
                 }
-            }
-            fragment.singleSelectCallback = object : SelectBrandCallback.SingleSelectCallback {
+            })
+            fragment.setSingleSelectCallback(object : SelectBrandCallback.SingleSelectCallback {
                 override fun onSelect(skuData: ProductSkuData) {
                     if (isSingle) {
                         val filterCategoryData = FilterCategoryData()
@@ -121,7 +121,7 @@ class BrandFilterWindowPopupView(
                     }
 
                 }
-            }
+            })
             ivBack.clickByThrottle(Consumer<Unit> {
                 dismiss()
             })
@@ -201,9 +201,9 @@ class BrandFilterWindowPopupView(
         // onCreated pushes the stored values itself.
         if (this::fragment.isInitialized) {
             fragment.let {
-                it.categoryId = categoryId
-                it.brandName = brandStr
-                it.brandIds = brandIds
+                it.setCategoryId(categoryId)
+                it.setBrandName(brandStr)
+                it.setBrandIds(brandIds)
             }
         }
     }

@@ -169,6 +169,19 @@ class BrandItem @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         notSelectedUi()
     }
 
+    /**
+     * Setter forms of the listener properties above, as the screens call them.
+     */
+    @JvmName("setOnSelectedListenerFun")
+    fun setOnSelectedListener(listener: Consumer<FilterCategoryData>) {
+        onSelectedListener = listener
+    }
+
+    @JvmName("setOnPreShowListenerFun")
+    fun setOnPreShowListener(listener: SuspendConsumer<BrandItem>) {
+        onPreShowListener = listener
+    }
+
     companion object {
 
         @BindingAdapter(

@@ -188,6 +188,24 @@ class CardFilterItem @JvmOverloads constructor(
     private fun initSelectData() {
     }
 
+    /**
+     * Setter forms of the listener properties above, as the screens call them.
+     */
+    @JvmName("setOnSelectedListenerFun")
+    fun setOnSelectedListener(listener: Consumer<String>) {
+        onSelectedListener = listener
+    }
+
+    @JvmName("setOnPreShowListenerFun")
+    fun setOnPreShowListener(listener: SuspendConsumer<CardFilterItem>) {
+        onPreShowListener = listener
+    }
+
+    @JvmName("setFilterDatasFun")
+    fun setFilterDatas(datas: ArrayList<CheckData>) {
+        filterDatas = datas
+    }
+
     companion object {
         @BindingAdapter(requireAll = false, value = ["title", "titleSize"])
         @JvmStatic

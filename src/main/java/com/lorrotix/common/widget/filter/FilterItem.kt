@@ -112,8 +112,8 @@ class FilterItem @JvmOverloads constructor(
             // Clicks only open the popup when hosted in a BaseActivity. The coroutine is tied to
             // that activity's lifecycle, so the suspend pre-show callback stops if the activity is
             // destroyed.
-            if (context is BaseActivity<*>) {
-                context.lifecycle.coroutineScope.launch {
+            if (context is BaseActivity) {
+                (context as BaseActivity).lifecycle.coroutineScope.launch {
                     if (::onPreShowListener.isInitialized) {
                         onPreShowListener.accept(this@FilterItem)
                     }
@@ -130,7 +130,7 @@ class FilterItem @JvmOverloads constructor(
                     }
                     else {
                         filterWindow = FilterWindowPopupView(
-                            context,
+                            context as BaseActivity,
                             filterDatas,
                             onSelectedListenerInner,
                             onbeforeShowListenerInner,
@@ -194,6 +194,24 @@ class FilterItem @JvmOverloads constructor(
         if (::filterDatas.isInitialized) {
             filterDatas.clear()
         }
+    }
+
+    /**
+     * Setter forms of the listener properties above, as the screens call them.
+     */
+    @JvmName("setOnSelectedListenerFun")
+    fun setOnSelectedListener(listener: Consumer<CheckData?>) {
+        onSelectedListener = listener
+    }
+
+    @JvmName("setOnPreShowListenerFun")
+    fun setOnPreShowListener(listener: SuspendConsumer<FilterItem>) {
+        onPreShowListener = listener
+    }
+
+    @JvmName("setFilterDatasFun")
+    fun setFilterDatas(datas: ArrayList<CheckData>) {
+        filterDatas = datas
     }
 
     companion object {

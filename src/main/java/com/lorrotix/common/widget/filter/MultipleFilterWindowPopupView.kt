@@ -41,7 +41,7 @@ class MultipleFilterWindowPopupView(
         object :
             BaseRvDataBindingAdapter<CheckData, CommonMultipleItemFilterBinding>(R.layout.common_multiple_item_filter,filterDatas) {
             override fun customConvert(
-                adapter: BaseQuickAdapter<CheckData?, BaseDataBindingHolder<CommonMultipleItemFilterBinding>?>,
+                adapter: BaseQuickAdapter<CheckData, BaseDataBindingHolder<CommonMultipleItemFilterBinding>>,
                 holder: BaseViewHolder,
                 binding: CommonMultipleItemFilterBinding,
                 item: CheckData

@@ -194,6 +194,24 @@ class RightFilterItem : FrameLayout {
         mode = mType
     }
 
+    /**
+     * Setter forms of the listener properties above, as the screens call them.
+     */
+    @JvmName("setOnSelectedListenerFun")
+    fun setOnSelectedListener(listener: Consumer<Map<String, String>?>) {
+        onSelectedListener = listener
+    }
+
+    @JvmName("setOnPreShowListenerFun")
+    fun setOnPreShowListener(listener: SuspendConsumer<RightFilterItem>) {
+        onPreShowListener = listener
+    }
+
+    @JvmName("setFilterDatasFun")
+    fun setFilterDatas(datas: ArrayList<CheckData>) {
+        filterDatas = datas
+    }
+
     companion object {
         @JvmStatic
         @BindingAdapter(value = ["title", "titleSize", "mode"], requireAll = false)

@@ -39,9 +39,8 @@ class RightImageOptionView @JvmOverloads constructor(
         }
     }
 
-    fun getNineImageLayout(): NineImageLayout {
-        return binding.nil
-    }
+    val nineImageLayout: NineImageLayout
+        get() = binding.nil
 
 
     companion object {

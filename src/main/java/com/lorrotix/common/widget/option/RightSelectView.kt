@@ -164,7 +164,7 @@ class RightSelectView @JvmOverloads constructor(
             // shown.
             view.text = rightText ?: ""
             if (rightTextSize != null) {
-                view.binding.tvText.setTextSize(rightTextSize)
+                view.binding.tvText.setTextSize(rightTextSize.toFloat())
             }
             if (rightTextColor != null) {
                 view.textColor = rightTextColor

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.InverseBindingAdapter
 import androidx.databinding.InverseBindingListener
 
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.widget.textChanges
 import com.lorrotix.common.R
 import com.lorrotix.common.databinding.CommonViewYangPriceBinding
 
@@ -105,7 +105,7 @@ class YangPriceView @JvmOverloads constructor(
             val et = view.binding.edit as TextView
             // textChanges emits the current text on subscribe, so onChange runs once straight away
             // as well as on every later edit.
-            RxTextView.textChanges(et)
+            et.textChanges()
                 .subscribe {
                     changeListener.onChange()
                 }

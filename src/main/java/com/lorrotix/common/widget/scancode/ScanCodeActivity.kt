@@ -87,7 +87,7 @@ class ScanCodeActivity : BaseActivity(), QRCodeView.Delegate {
         }
         binding.ivSlectImg.visibility = if (isScanByAlbum) View.VISIBLE else View.GONE
         binding.ivSlectImg.clickByThrottle {
-            AlbumHelper.openPhotoAlbum(this, maxCount = 1, callback = object :
+            AlbumHelper.openPhotoAlbum(this, maxSelect = 1, callback = object :
                 OnAlbumSelectCallback {
                 // maxCount is 1, so only the first item is scanned, and a null contentPath becomes
                 // an empty string.
@@ -177,11 +177,11 @@ class ScanCodeActivity : BaseActivity(), QRCodeView.Delegate {
 
     private fun showInputDialog() {
         inputDialog = DialogUtils.createInputDialog( this, mInputTitle,"请${mInputTitle}",
-            consumerEdt = {
+            onCreateCallback = {
                 it.keyListener = DigitsKeyListener.getInstance(resources.getString(R.string.common_digits_num_letter))
                 it.setRawInputType(InputType.TYPE_CLASS_TEXT)
             },
-            consumerConfirm = {
+            onOkClickCallback = {
                 if (StringUtils.isNotEmpty(it)) {
                     LogUtil.e(it)
                     mCallback?.onResult(it!!)
@@ -193,7 +193,7 @@ class ScanCodeActivity : BaseActivity(), QRCodeView.Delegate {
                     ToastUitl.showToast("请输入内容")
                 }
             },
-            consumerCancel = {
+            onCancelClickCallback = {
                 openScanView()
 
             }).show()

@@ -210,6 +210,19 @@ class SearchTitle : MvvmBaseCustomView<CommonLayoutSearchTitleBinding, MvvmBaseC
     /**
      * 设置分割线是否要显示
      */
+    /**
+     * Setter forms of the two actions above, as the screens call them.
+     */
+    @JvmName("setOnBackBtnClickActionFun")
+    fun setOnBackBtnClickAction(action: Action) {
+        onBackBtnClickAction = action
+    }
+
+    @JvmName("setOnsearchBtnClickActionFun")
+    fun setOnsearchBtnClickAction(action: Consumer<String>) {
+        onsearchBtnClickAction = action
+    }
+
     fun setBottomLineVisiable(visiable:Boolean){
         // GONE removes the line's space as well, so the views below it move up.
         binding.line.visibility = if (visiable) View.VISIBLE else View.GONE

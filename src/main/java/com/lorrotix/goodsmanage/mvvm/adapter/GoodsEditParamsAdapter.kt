@@ -50,7 +50,7 @@ class GoodsEditParamsAdapter(data: ArrayList<ParamsData>, val isEdit: Boolean = 
         DialogUtils.createBottomMultiCheckDialog(
             context,
             "选择" + item.name, checkList,
-            callback = { select, i ->
+            onItemClickListener = { select, i ->
                 if (select.itemId != item.value_id) {
                     // All options are set to 2 first, so after this only the picked index has
                     // select 1.
@@ -64,7 +64,7 @@ class GoodsEditParamsAdapter(data: ArrayList<ParamsData>, val isEdit: Boolean = 
                     notifyDataSetChanged()
                 }
             },
-            isSingleSelect = true
+            isOneCheck = true
         )
     }
 

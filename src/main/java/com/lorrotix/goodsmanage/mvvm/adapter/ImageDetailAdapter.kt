@@ -42,11 +42,11 @@ class ImageDetailAdapter(data: ArrayList<ImageDetail>, val isEdit: Boolean = tru
             }
         }
 
-        nineImageLayout.albumList = albumList
+        nineImageLayout.setAlbumList(albumList)
 
         nineImageLayout.isAdd = isEdit
-        nineImageLayout.maxNum = item.num ?: 9
-        nineImageLayout.mediaType = item.media_type ?: 1
+        nineImageLayout.setMaxNum(item.num ?: 9)
+        nineImageLayout.setMediaType(item.media_type ?: 1)
         nineImageLayout.setOnImageAddCallback {
             it.map { str ->
                 var imageInfo = ImageInfo()

@@ -187,29 +187,29 @@ class QualityAdapter(data: ArrayList<QualityMultipleItem>) : BaseMultiItemQuickA
                     if (item.resultType == "date") {
                         TimePickerUtils
                                 .createTimePicker(context, item.dialogTitle
-                                        ?: "", confirmCallback = Consumer {
+                                        ?: "", onSelectedListener = Consumer {
                                     data.resultRemark = TimePickerUtils.getTimeStr(it)
                                     mCallback?.onNext(helper.layoutPosition)
-                                }, cancelCallback = {
+                                }, onDismissListener = {
                                     mCallback?.onNext(helper.layoutPosition)
                                 }).show()
                     } else if (item.resultType == "date_range") {
                         TimePickerUtils
                                 .createTimeFramePicker(context, item.dialogTitle
-                                        ?: "", confirmCallback = BiConsumer { t, u ->
-                                    data.resultRemark = "${TimePickerUtils.getTimeStr(t)}${TimePickerUtils.getTimeStr(u)}"
+                                        ?: "", onSelectedListener = BiConsumer { t, u ->
+                                    data.resultRemark = "${TimePickerUtils.getTimeStr(t!!)}${TimePickerUtils.getTimeStr(u!!)}"
                                     mCallback?.onNext(helper.layoutPosition)
                                 }) {
                                     mCallback?.onNext(helper.layoutPosition)
                                 }.show()
                     } else if (item.resultType == "input") {
                         DialogUtils.createInputDialog(context, item.dialogTitle
-                                ?: "", "${item.dialogTitle}", maxLength = 100, confirmCallback = Consumer {
+                                ?: "", "${item.dialogTitle}", maxNum = 100, onOkClickCallback = Consumer {
                             data.resultRemark = it
                             mCallback?.onNext(helper.layoutPosition)
-                        }, cancelCallback = Consumer {
+                        }, onCancelClickCallback = Consumer {
                             mCallback?.onNext(helper.layoutPosition)
-                        }, isNumber = false).show()
+                        }).show()
                     } else {
                         mCallback?.onNext(helper.layoutPosition)
                     }

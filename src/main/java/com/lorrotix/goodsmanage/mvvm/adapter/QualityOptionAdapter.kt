@@ -53,7 +53,7 @@ class QualityOptionAdapter(data: java.util.ArrayList<QualityResultData>, val typ
     }
 
     private fun setAllDataToUnCheck() {
-        for (data in getData()) {
+        for (data in this.data) {
             data.isCheck = false
         }
     }

@@ -82,7 +82,7 @@ class ProductTypeControler(val isSelectSku: Boolean = false) : TypeControler<Pro
             fragment.observeMainData(
                 dataSkuRs,
                 object :
-                    LoadDataListener<MultiPageData<ProductSkuData>>() {
+                    LoadDataListener<MultiPageData<ProductSkuData>> {
                     override fun onDataLoadSuccess(data: MultiPageData<ProductSkuData>?) {
                         data?.apply {
                             vm.titleStr.value = "共" + total + "个商品"
@@ -92,10 +92,10 @@ class ProductTypeControler(val isSelectSku: Boolean = false) : TypeControler<Pro
                             val product = ArrayList<Product>()
                             list.forEach { data ->
                                 Product().apply {
-                                    sku_image = data.skuImage
-                                    sku_name = data.skuName
-                                    brand_name = data.brandName
-                                    series_name = data.seriesName
+                                    sku_image = data.skuImage ?: ""
+                                    sku_name = data.skuName ?: ""
+                                    brand_name = data.brandName ?: ""
+                                    series_name = data.seriesName ?: ""
                                     sku = data
                                     isSku=true
                                 }.run {
@@ -115,7 +115,7 @@ class ProductTypeControler(val isSelectSku: Boolean = false) : TypeControler<Pro
             )
         } else {
             fragment.observeMainData(dataRs, object :
-                LoadDataListener<MultiPageData<Product>>() {
+                LoadDataListener<MultiPageData<Product>> {
                 override fun onDataLoadSuccess(data: MultiPageData<Product>?) {
                     data?.apply {
                         vm.titleStr.value = "共" + total + "个商品"
@@ -161,7 +161,7 @@ class ProductTypeControler(val isSelectSku: Boolean = false) : TypeControler<Pro
 
         }
 
-        if (havePermission("PRODUCT_DETAIL")) {
+        if ("PRODUCT_DETAIL".havePermission()) {
             items.add(adapterPopItems[3])
         }
         return items.toTypedArray()
@@ -169,11 +169,11 @@ class ProductTypeControler(val isSelectSku: Boolean = false) : TypeControler<Pro
 
     override fun getPopItemStr() = arrayOf<String>()
 
-    override fun onPopItemSelected(popPosition: Int, text: String?) {
+    override fun onPopItemSelected(popPosition: Int, text: String) {
 
     }
 
-    override fun onAdapterPopItemSelected(position: Int, popPosition: Int, text: String?) {
+    override fun onAdapterPopItemSelected(position: Int, popPosition: Int, text: String) {
         val data = adapter.getItem(position)
         text?.let {
             // Actions are matched by label text, so the popup must return the exact strings from
@@ -338,7 +338,7 @@ class ProductTypeControler(val isSelectSku: Boolean = false) : TypeControler<Pro
             smuId,
             shelfType,
         ).observe(fragment as LifecycleOwner, object : RequestStateObserver<JSONObject>() {
-            override fun onDataLoadSuccess(data: JSONObject) {
+            override fun onDataLoadSuccess(data: JSONObject?) {
                 // After a shelf change the list reloads from the first page, so status and menu
                 // options come from the server rather than being patched locally.
                 vm.loadFirstPageData()

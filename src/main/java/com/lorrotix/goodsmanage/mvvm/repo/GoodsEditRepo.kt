@@ -30,7 +30,7 @@ class GoodsEditRepo : MvvmBaseRepository(){
                     .getGoodsInfo(id)
             }
 
-        }.data.asLiveData()
+        }.getData().asLiveData()
     }
 
     /**
@@ -46,7 +46,7 @@ class GoodsEditRepo : MvvmBaseRepository(){
                     .submitRoleInfo(id,info)
             }
 
-        }.data.asLiveData()
+        }.getData().asLiveData()
     }
 
     /**
@@ -62,6 +62,6 @@ class GoodsEditRepo : MvvmBaseRepository(){
                     .getGoodsOperateDetail(id,page,pageSize)
             }
 
-        }.data.asLiveData()
+        }.getData().asLiveData()
     }
 }

@@ -34,7 +34,7 @@ class GoodsReleaseRepo:MvvmBaseRepository() {
                     .getApi(GoodsService::class.java)
                     .getGoodsReleaseCreateInfo()
             }
-        }.data.asLiveData()
+        }.getData().asLiveData()
     }
 
     fun submitGoodsReleaseCreateInfo(data:SubmitCreateData): MutableLiveData<RequestState<SubmitCreateResultData>> {
@@ -45,7 +45,7 @@ class GoodsReleaseRepo:MvvmBaseRepository() {
                     .getApi(GoodsService::class.java)
                     .submitGoodsReleaseCreateInfo(data)
             }
-        }.data.asLiveData()
+        }.getData().asLiveData()
     }
 
     /**
@@ -68,7 +68,7 @@ class GoodsReleaseRepo:MvvmBaseRepository() {
                     .getApi(GoodsService::class.java)
                     .onCreateSmu(map)
             }
-        }.data.asLiveData()
+        }.getData().asLiveData()
     }
 
     /**
@@ -82,7 +82,7 @@ class GoodsReleaseRepo:MvvmBaseRepository() {
                     .getApi(GoodsService::class.java)
                     .getQualityInfo(sheetSn)
             }
-        }.data.asLiveData()
+        }.getData().asLiveData()
     }
 
     fun submitQualityItemResult(sheetSn:String,resultList:ArrayList<NodePostData>):LiveData<RequestState<JSONObject>>{
@@ -96,7 +96,7 @@ class GoodsReleaseRepo:MvvmBaseRepository() {
                     .getApi(GoodsService::class.java)
                     .submitQualityItemResult(sheetSn,map)
             }
-        }.data.asLiveData()
+        }.getData().asLiveData()
     }
 
     fun submitQualityResult(sheetSn:String,smuId:String):LiveData<RequestState<JSONObject>>{
@@ -113,7 +113,7 @@ class GoodsReleaseRepo:MvvmBaseRepository() {
                     .getApi(GoodsService::class.java)
                     .submitQualityResult(sheetSn,map)
             }
-        }.data.asLiveData()
+        }.getData().asLiveData()
     }
 
     /**
@@ -128,7 +128,7 @@ class GoodsReleaseRepo:MvvmBaseRepository() {
                     .getGoodsInfo(id)
             }
 
-        }.data.asLiveData()
+        }.getData().asLiveData()
     }
 
     fun getNameVauleList(categoryId:String):LiveData<RequestState<GenerateProductInfo>>{
@@ -140,7 +140,7 @@ class GoodsReleaseRepo:MvvmBaseRepository() {
                     .getNameVauleList(categoryId)
             }
 
-        }.data.asLiveData()
+        }.getData().asLiveData()
     }
 
     /**
@@ -156,6 +156,6 @@ class GoodsReleaseRepo:MvvmBaseRepository() {
                     .addSku(map)
             }
 
-        }.data.asLiveData()
+        }.getData().asLiveData()
     }
 }

@@ -141,16 +141,16 @@ class CompanyRegisterActivity :
         // Image layouts are only replaced when a URL is present, so an empty field keeps the
         // layout's current list.
         if (StringUtils.isNotEmpty(data.license)) {
-            (binding as LoginActivityCompanyRegisterBinding).inBaseInfo.niov.nineImageLayout.imageList =
-                listOf(data.license)
+            (binding as LoginActivityCompanyRegisterBinding).inBaseInfo.niov.nineImageLayout.setImageList(
+                listOf(data.license))
         }
         if (StringUtils.isNotEmpty(data.legalPersonCardFrontImage)) {
-            (binding as LoginActivityCompanyRegisterBinding).inLegalInfo.niovFront.nineImageLayout.imageList =
-                listOf(data.legalPersonCardFrontImage)
+            (binding as LoginActivityCompanyRegisterBinding).inLegalInfo.niovFront.nineImageLayout.setImageList(
+                listOf(data.legalPersonCardFrontImage))
         }
         if (StringUtils.isNotEmpty(data.legalPersonCardBackImage)) {
-            (binding as LoginActivityCompanyRegisterBinding).inLegalInfo.niovBack.nineImageLayout.imageList =
-                listOf(data.legalPersonCardBackImage)
+            (binding as LoginActivityCompanyRegisterBinding).inLegalInfo.niovBack.nineImageLayout.setImageList(
+                listOf(data.legalPersonCardBackImage))
         }
 
         // Only the value 1 ticks a service box. 0, any other number or null leaves it unticked.

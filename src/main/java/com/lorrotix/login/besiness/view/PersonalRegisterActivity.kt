@@ -127,12 +127,12 @@ class PersonalRegisterActivity :
         binding.data = data
         // Layouts change only for non-empty URLs. Empty fields keep the current images.
         if (StringUtils.isNotEmpty(data.legalPersonCardFrontImage)) {
-            (binding as LoginActivityPersonalRegisterBinding).inBaseInfo.riov1.nineImageLayout.imageList =
-                listOf(data.legalPersonCardFrontImage)
+            (binding as LoginActivityPersonalRegisterBinding).inBaseInfo.riov1.nineImageLayout.setImageList(
+                listOf(data.legalPersonCardFrontImage))
         }
         if (StringUtils.isNotEmpty(data.legalPersonCardBackImage)) {
-            (binding as LoginActivityPersonalRegisterBinding).inBaseInfo.riov2.nineImageLayout.imageList =
-                listOf(data.legalPersonCardBackImage)
+            (binding as LoginActivityPersonalRegisterBinding).inBaseInfo.riov2.nineImageLayout.setImageList(
+                listOf(data.legalPersonCardBackImage))
         }
 
         // Only the value 1 ticks a service box. Anything else, including null, leaves it unticked.

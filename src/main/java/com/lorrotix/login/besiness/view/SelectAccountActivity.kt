@@ -69,7 +69,7 @@ class SelectAccountActivity : MvvmBasePermissionActivity<LoginActivitySelectAcco
     }
 
     private fun observeData() {
-        observeMainData(mainViewModel.listRs, object : LoadDataListener<MultiPageData<AccountData>>() {
+        observeMainData(mainViewModel.listRs, object : LoadDataListener<MultiPageData<AccountData>> {
             override fun onDataLoadSuccess(data: MultiPageData<AccountData>?) {
                 data?.let {
                     // Replaces rather than appends; a null result leaves the shown list unchanged.
@@ -82,7 +82,7 @@ class SelectAccountActivity : MvvmBasePermissionActivity<LoginActivitySelectAcco
             }
         })
 
-        observeMainData(mainViewModel.loginRs, object : LoadDataListener<JSONObject>() {
+        observeMainData(mainViewModel.loginRs, object : LoadDataListener<JSONObject> {
             override fun onDataLoadSuccess(data: JSONObject?) {
                 data?.let {
                     // This local shadows the field: the token returned by the login response, not

@@ -37,8 +37,8 @@ class PersonalRegisterVm : MvvmBasePermissionViewModel() {
      * 商家入驻
      */
     val repo by lazy { RegisterRep() }
-    var dataRep = MediatorLiveData<RequestState<RegisterData?>>()
-    var submitRep = MediatorLiveData<RequestState<RegisterSuccessData?>>()
+    var dataRep = MediatorLiveData<RequestState<RegisterData>>()
+    var submitRep = MediatorLiveData<RequestState<RegisterSuccessData>>()
     var isFirst = true
     init {
         isSellCheck.addOnPropertyChangedCallback(object :Observable.OnPropertyChangedCallback(){

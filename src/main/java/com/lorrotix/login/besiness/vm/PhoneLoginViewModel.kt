@@ -130,7 +130,7 @@ class PhoneLoginViewModel : MvvmBasePermissionViewModel() {
     /**点击环境标题栏触发*/
     var onCheckBtnClick: BindingCommand<View> = BindingCommand {
         //弹出环境选择面板
-        LiveEventBus.get("eb_login_open_env_panel").post("")
+        LiveEventBus.get<Any>("eb_login_open_env_panel").post("")
     }
 
     /**弹窗协议*/

@@ -36,10 +36,10 @@ class DemoMviActivity : MviBaseActivity<ActivityMviDemoBinding, DemoMviViewModel
         mainViewModel.run {
             // Rewrites btnTest2's label from state field a, so tapping it with
             // ChangeUserName("2222") makes the button show "2222".
-            observeState(viewStates, this@DemoMviActivity, DemoMviState::a) {
+            viewStates.observeState(this@DemoMviActivity, DemoMviState::a) {
                 binding.btnTest2.text = it
             }
-            observeState(viewStates, this@DemoMviActivity, DemoMviState::b) {
+            viewStates.observeState(this@DemoMviActivity, DemoMviState::b) {
 
             }
         }

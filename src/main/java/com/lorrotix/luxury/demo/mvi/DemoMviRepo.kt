@@ -24,12 +24,12 @@ class DemoMviRepo : MvvmBaseRepository() {
         }.asFlow()
     }
 
-    fun getUserInfo(): LiveData<RequestState<UserInfo?>> {
+    fun getUserInfo(): LiveData<RequestState<UserInfo>> {
 
         // Same user request through CommonService rather than DemoService, returned as a LiveData
         // of request states with a nullable UserInfo.
         return object : DataWorker<UserInfo>() {
-            override fun getApi(): Observable<BaseRespose<UserInfo?>> {
+            override fun getApi(): Observable<BaseRespose<UserInfo>> {
                 return BffHttpApi.getInstance().getApi(CommonService::class.java).getUserInfo()
             }
         }.getData().asLiveData()

@@ -6,7 +6,7 @@ import com.lorrotix.luxury.global.App
 import com.lorrotix.luxury.utils.DingDingUtils
 
 class BuglyHandleCrashListenerImpl : OnBuglyHandleCrashListener {
-    override fun onHandleCrash(crashType: String, errorType: String?, errorMessage: String?, errorStack: String?) {
+    override fun onHandleCrash(crashType: String?, errorType: String?, errorMessage: String?, errorStack: String?) {
         val sb = StringBuffer()
         sb.append("CrashType->  ").append(crashType).append("\n")
         // StringBuffer appends a null errorType or errorMessage as the text "null", so the report

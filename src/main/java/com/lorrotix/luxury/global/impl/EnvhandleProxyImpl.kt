@@ -31,7 +31,7 @@ class EnvhandleProxyImpl : EnvProxyInterface {
      */
     init {
         //可以在这加些监听
-        LiveEventBus.get("eb_login_open_env_panel")
+        LiveEventBus.get<Any>("eb_login_open_env_panel")
                 .observeForever {
                     DolaManager.getInstance().openEnvPanel()
                 }

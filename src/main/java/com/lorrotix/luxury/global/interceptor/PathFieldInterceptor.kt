@@ -18,7 +18,7 @@ class PathFieldInterceptor: BaseOkhttpInterceptor() {
         var request = chain.request()
         // OkHttp keeps braces percent-encoded, so the URL is decoded first or "{" would never
         // match.
-        var requestUrl = URLDecoder.decode(request.url.toUrl().toString(), "UTF-8")
+        var requestUrl = URLDecoder.decode(request.url().url().toString(), "UTF-8")
         if (requestUrl.contains("{") && requestUrl.contains("}")) {
             // 获取参数
             val mapTag = request.tag(HashMap::class.java)

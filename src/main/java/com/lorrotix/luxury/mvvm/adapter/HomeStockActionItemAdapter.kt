@@ -25,7 +25,7 @@ class HomeStockActionItemAdapter(data :ArrayList<HomeStockActionItemData>):
         // recycled row never keeps an earlier badge.
         if (item.badge != null && item.badge!! > 0){
             dataBinding.flBadge.visibility = View.VISIBLE
-            dataBinding.tvBadge.text = getMore99(item.badge)
+            dataBinding.tvBadge.text = item.badge.getMore99()
         }else{
             dataBinding.flBadge.visibility = View.GONE
         }

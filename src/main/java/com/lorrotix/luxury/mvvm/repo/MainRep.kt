@@ -40,7 +40,7 @@ class MainRep : MvvmBaseRepository() {
      */
     fun getOpenAdvertisement(): MutableLiveData<RequestState<CommonBannerData>> {
         // The loading indicator is turned off for this request.
-        return object : DataWorker<CommonBannerData>(showLoading = false) {
+        return object : DataWorker<CommonBannerData>(isShowLoading = false) {
             override fun getApi(): Observable<BaseRespose<CommonBannerData>> {
                 return BffHttpApi.getInstance().getApi(AppService::class.java).getOpenAdvertisement()
             }
@@ -56,7 +56,7 @@ class MainRep : MvvmBaseRepository() {
         // Both keys are always put in the map. An argument the caller leaves out is sent as an
         // empty string rather than omitted, so updating only the avatar still sends businessName.
         val map = hashMapOf<String, Any>("avatar" to avatar, "businessName" to businessName)
-        return object : DataWorker<JSONObject>(showLoading = false) {
+        return object : DataWorker<JSONObject>(isShowLoading = false) {
             override fun getApi(): Observable<BaseRespose<JSONObject>> {
                 return BffHttpApi.getInstance().getApi(AppService::class.java).updateUserInfo(map)
             }
@@ -105,7 +105,7 @@ class MainRep : MvvmBaseRepository() {
         val map = hashMapOf<String, Any>("followEmployeeNo" to no)
         // This worker forces showLoading to true, while the other explicit settings in this class
         // turn it off or leave it to the caller.
-        return object : DataWorker<JSONObject>(showLoading = true) {
+        return object : DataWorker<JSONObject>(isShowLoading = true) {
             override fun getApi(): Observable<BaseRespose<JSONObject>> {
                 return BffHttpApi.getInstance().getApi(AppService::class.java).bindingFollowEmployeeNo(map)
             }
@@ -116,7 +116,7 @@ class MainRep : MvvmBaseRepository() {
      * 提交资讯信息
      * @param map HashMap<String, Any>
      */
-    fun postInformationInfo(map: HashMap<String, Any>): MutableLiveData<RequestState<JSONObject>> {
+    fun postInformationInfo(map: HashMap<String, Any?>): MutableLiveData<RequestState<JSONObject>> {
         // The caller's map is passed to the service as given. This method adds no keys of its own,
         // so every field the request needs has to be in it already.
         return object : DataWorker<JSONObject>() {
@@ -159,7 +159,7 @@ class MainRep : MvvmBaseRepository() {
     fun getYstHomeManageData(isShowLoading: Boolean = true): MutableLiveData<RequestState<YstHomeManageData>>{
         // The caller decides whether the loading indicator shows. It defaults to true, so a
         // background refresh has to pass false explicitly.
-        return object : DataWorker<YstHomeManageData>(showLoading = isShowLoading) {
+        return object : DataWorker<YstHomeManageData>(isShowLoading = isShowLoading) {
             override fun getApi(): Observable<BaseRespose<YstHomeManageData>> {
                 val api = BffHttpApi.getInstance();
                 val service = api.getApi(AppService::class.java)
@@ -189,7 +189,7 @@ class MainRep : MvvmBaseRepository() {
      */
     fun getHomeStockData(isShowLoading: Boolean = true): LiveData<RequestState<HomeStockData>> {
         val map = HashMap<String, Any>()
-        return object : DataWorker<HomeStockData>(showLoading = isShowLoading) {
+        return object : DataWorker<HomeStockData>(isShowLoading = isShowLoading) {
             override fun getApi(): Observable<BaseRespose<HomeStockData>> {
                 return BffHttpApi.getInstance().getApi(AppService::class.java)
                     .getHomeStockData(map)
@@ -205,7 +205,7 @@ class MainRep : MvvmBaseRepository() {
         isOldSellerVersion: Boolean = true,
     ): LiveData<RequestState<HomeTransactionData>> {
         val map = HashMap<String, Any>()
-        return object : DataWorker<HomeTransactionData>(showLoading = isShowLoading) {
+        return object : DataWorker<HomeTransactionData>(isShowLoading = isShowLoading) {
             override fun getApi(): Observable<BaseRespose<HomeTransactionData>> {
                 // isOldSellerVersion is fixed when the method is called and picks the endpoint.
                 // true (the default) uses getHomeTransactionData and false uses
@@ -227,7 +227,7 @@ class MainRep : MvvmBaseRepository() {
      */
     fun getHomeMeData(isShowLoading: Boolean = true): LiveData<RequestState<HomeMeData>> {
         val map = HashMap<String, Any>()
-        return object : DataWorker<HomeMeData>(showLoading = isShowLoading) {
+        return object : DataWorker<HomeMeData>(isShowLoading = isShowLoading) {
             override fun getApi(): Observable<BaseRespose<HomeMeData>> {
                 return BffHttpApi.getInstance().getApi(AppService::class.java)
                     .getHomeMeData(map)
@@ -385,7 +385,7 @@ class MainRep : MvvmBaseRepository() {
     /**
      * 截屏埋点
      */
-    fun addScreenshot(map: HashMap<String, Any>): LiveData<RequestState<LiveDetailData>>{
+    fun addScreenshot(map: HashMap<String, Any?>): LiveData<RequestState<LiveDetailData>>{
         return object : DataWorker<LiveDetailData>() {
             override fun getApi(): Observable<BaseRespose<LiveDetailData>> {
                 return BffHttpApi.getInstance().getApi(AppService::class.java).addScreenshot(map)

@@ -21,7 +21,7 @@ class PosterServiceImpl : IProvider {
         val params: HashMap<String, Any> = hashMapOf()
         BffHttpApi.getInstance().getApi(CommonService::class.java)
             .getPosterInfo(params)
-            .compose(BaseHttpApi.applySchedulers(object : BaseObserver<PosterInfo>() {
+            .compose(BaseHttpApi.applySchedulers(object : BaseObserver<PosterInfo?>() {
                 override fun onSuccess(data: PosterInfo?) {
                     if (data!=null){
                         // Missing fields are saved as empty strings; a null response leaves the
@@ -30,7 +30,7 @@ class PosterServiceImpl : IProvider {
                     }
                 }
 
-                override fun onError(e: ResponeThrowable?) {
+                override fun onError(e: ResponeThrowable) {
                     // Any failure wipes the stored poster info before the error toast.
                     UserUtils.clearPosterInfo()
                     ToastUitl.showErrorToast(e?.msg)

@@ -42,7 +42,7 @@ class MaintainListAdapter(
                 R.id.tv_cancel -> OrderBtnUtils.onCancelBtnClick(
                     view.context,
                     order.moSn ?: "",
-                    activity.vm.orderEnumData
+                    activity.vm.getOrderEnumData()
                 )
                 R.id.tv_htkdd -> OrderBtnUtils.onHTKDDBtnClick(order.moSn ?: "")
                 R.id.tv_sqth -> OrderBtnUtils.onSQTHBtnClick(order.moSn ?: "")

@@ -31,7 +31,7 @@ class MaintainReportImageAdapter(data: ArrayList<ReportImageData>) :
                 // viewer can page through them all.
                 val album = ArrayList<AlbumData>()
                 for (i in data) {
-                    album.add(AlbumData(i.url, "", 1))
+                    album.add(AlbumData(i.url, "", 1, null))
                 }
                 // The start index is the tapped row. It matches the album index because the album
                 // is built in data order.

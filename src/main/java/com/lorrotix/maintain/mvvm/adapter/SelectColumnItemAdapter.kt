@@ -51,12 +51,12 @@ class SelectColumnItemAdapter(data: ArrayList<MaintainColumnData>) : BaseQuickAd
             // and market prices are shown.
             if (item.checkSku == null) {
                 priceList.add(MaintainSpuPriceTag(item.spuPriceMin, item.spuPriceMax))
-                if (item.isPriceHaveLine) {
+                if (item.isPriceHaveLine()) {
                     priceList.add(MaintainSpuPriceTag(item.spuMarketPriceMin, item.spuMarketPriceMax, 2))
                 }
             } else {
                 priceList.add(MaintainSpuPriceTag(item.checkSku?.salePrice))
-                if (item.isSalePriceHaveLine) {
+                if (item.isSalePriceHaveLine()) {
                     priceList.add(MaintainSpuPriceTag(item.checkSku?.marketPrice, tagType = 2))
                 }
             }
@@ -85,7 +85,7 @@ class SelectColumnItemAdapter(data: ArrayList<MaintainColumnData>) : BaseQuickAd
                         }
 
                         //执行选择SKU回调
-                        item.propertyCheck
+                        item.getPropertyCheck()
                         mCallback?.onCheck()
 
                         // Redraws every column row, which also rebuilds each row's SKU list.

@@ -18,10 +18,10 @@ class TakePhotoAdapter(data: ArrayList<MaintainCategoryMediaData>)
             it.item = item
             it.executePendingBindings()
             // When the item gives no limit, up to 9 images are allowed.
-            it.dnil.maxNum = item.num ?: 9
-            it.dnil.mediaType = 1
-            it.dnil.sample = true
-            it.dnil.sampleImage = ImageUitls.getXhjCompleteImageUrl(item.templateFileUrl)
+            it.dnil.setMaxNum(item.num ?: 9)
+            it.dnil.setMediaType(1)
+            it.dnil.setSample(true)
+            it.dnil.setSampleImage(ImageUitls.getXhjCompleteImageUrl(item.templateFileUrl))
             // A null image list shows as empty, so the picker always gets a list.
             it.dnil.imageData = item.images ?: arrayListOf<String>()
             // Writes picker changes back into the item so they survive rebinding and can be read

@@ -25,7 +25,7 @@ class DiagnoseSku {
 
     fun getPriceText(): String {
         // The price goes through priceFen2Yuan and is wrapped in HTML <big> markup for display.
-        return "¥<big>${priceFen2Yuan(price)}</big>"
+        return "¥<big>${price.priceFen2Yuan()}</big>"
     }
 
     /**

@@ -23,7 +23,7 @@ class EnumOrderInfo {
         orderFrontStatus?.forEach {
             // Tab order follows orderFrontStatus, so tab positions match the indices used by
             // getStatusByPosition.
-            list.add(TabEntity(it.name))
+            list.add(TabEntity(it.name ?: ""))
         }
         return list
     }

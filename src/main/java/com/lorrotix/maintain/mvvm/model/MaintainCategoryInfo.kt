@@ -19,21 +19,21 @@ class MaintainCategoryInfo {
                     if (ListUtils.isListNotEmpty(child.list)) {
                         child.list?.forEach { lastChild ->
                             val categoryData = ProductCategoryData()
-                            categoryData.label = lastChild.category_name
-                            categoryData.value = lastChild.id
+                            categoryData.label = lastChild.category_name ?: ""
+                            categoryData.value = lastChild.id ?: ""
                             result.add(categoryData)
                         }
                     } else {
                         val categoryData = ProductCategoryData()
-                        categoryData.label = child.category_name
-                        categoryData.value = child.id
+                        categoryData.label = child.category_name ?: ""
+                        categoryData.value = child.id ?: ""
                         result.add(categoryData)
                     }
                 }
             } else {
                 val categoryData = ProductCategoryData()
-                categoryData.label = it.category_name
-                categoryData.value = it.id
+                categoryData.label = it.category_name ?: ""
+                categoryData.value = it.id ?: ""
                 result.add(categoryData)
             }
         }

@@ -46,7 +46,7 @@ class MaintainOrder {
      * 返回原价（元）
      */
     fun getRealOriginAmount(): String {
-        return priceFen2Yuan(originAmount)
+        return originAmount.priceFen2Yuan()
     }
 
     /**
@@ -90,7 +90,7 @@ class MaintainOrder {
                 // Each sku with source 1 is wrapped in a new DiagnoseItem; skus with any other
                 // source are dropped.
                 val diagnoseItem = DiagnoseItem().apply {
-                    showDetailText = isShowDetailText
+                    this.isShowDetailText = isShowDetailText
                     sku = it
                 }
                 onlineList.add(diagnoseItem)
@@ -106,7 +106,7 @@ class MaintainOrder {
     fun getPayAmountText(): String {
         // Amount text from priceFen2Yuan is prefixed with the yuan sign and wrapped in big tags,
         // so it must be rendered as HTML.
-        return "\u00a5" + "<big>" + priceFen2Yuan(payAmount) + "</big>"
+        return "\u00a5" + "<big>" + payAmount.priceFen2Yuan() + "</big>"
     }
 
     /**

@@ -34,7 +34,7 @@ class MaintainOrderRepo : MvvmBaseRepository() {
                 return BffHttpApi.instance.getApi(MaintainApiUrl::class.java)
                     .getEnumOrder(map)
             }
-        }.data.asLiveData()
+        }.getData().asLiveData()
     }
 
 
@@ -47,7 +47,7 @@ class MaintainOrderRepo : MvvmBaseRepository() {
                 return BffHttpApi.instance.getApi(MaintainApiUrl::class.java)
                     .getReturnInfo(map)
             }
-        }.data.asLiveData()
+        }.getData().asLiveData()
     }
 
     fun getOrderList(page: Int, pageSize: Int, frontStatus: String): LiveData<RequestState<MultiPageData<MaintainOrder>>> {
@@ -62,7 +62,7 @@ class MaintainOrderRepo : MvvmBaseRepository() {
                 return BffHttpApi.instance.getApi(MaintainApiUrl::class.java)
                     .getOrderList(map)
             }
-        }.data.asLiveData()
+        }.getData().asLiveData()
     }
 
     fun getOrderDetail(moSn: String): LiveData<RequestState<MaintainOrder>> {
@@ -73,7 +73,7 @@ class MaintainOrderRepo : MvvmBaseRepository() {
                 return BffHttpApi.instance.getApi(MaintainApiUrl::class.java)
                     .getOrderDetail(map)
             }
-        }.data.asLiveData()
+        }.getData().asLiveData()
     }
 
     //申请退货或更新退货地址
@@ -103,7 +103,7 @@ class MaintainOrderRepo : MvvmBaseRepository() {
                         .postReturnInfo(map)
                 }
             }
-        }.data.asLiveData()
+        }.getData().asLiveData()
     }
 
     //确认退货地址
@@ -116,7 +116,7 @@ class MaintainOrderRepo : MvvmBaseRepository() {
                 return BffHttpApi.instance.getApi(MaintainApiUrl::class.java)
                     .postReturnConfirm(map)
             }
-        }.data.asLiveData()
+        }.getData().asLiveData()
     }
 
     //取消维修单
@@ -129,7 +129,7 @@ class MaintainOrderRepo : MvvmBaseRepository() {
                 return BffHttpApi.instance.getApi(MaintainApiUrl::class.java)
                     .cancelOrder(map)
             }
-        }.data.asLiveData()
+        }.getData().asLiveData()
     }
 
     //寄出
@@ -152,7 +152,7 @@ class MaintainOrderRepo : MvvmBaseRepository() {
                 return BffHttpApi.instance.getApi(MaintainApiUrl::class.java)
                     .toSend(map)
             }
-        }.data.asLiveData()
+        }.getData().asLiveData()
     }
 
 
@@ -166,13 +166,13 @@ class MaintainOrderRepo : MvvmBaseRepository() {
         map["pickupType"] = "BY_SELF"
         // remark is added only when it is non-empty, so a null or blank default never reaches the
         // request. The !! assumes isNotEmpty is false for null.
-        if (remark.isNotEmpty()) map["remark"] = remark!!
+        if (remark.isNotEmpty) map["remark"] = remark!!
         return object : DataWorker<JSONObject>() {
             override fun getApi(): Observable<BaseRespose<JSONObject>> {
                 return BffHttpApi.instance.getApi(MaintainApiUrl::class.java)
                     .orderConfirm(map)
             }
-        }.data.asLiveData()
+        }.getData().asLiveData()
     }
 
     //生成payNo
@@ -189,7 +189,7 @@ class MaintainOrderRepo : MvvmBaseRepository() {
                 return BffHttpApi.instance.getApi(MaintainApiUrl::class.java)
                     .createPayNo(map)
             }
-        }.data.asLiveData()
+        }.getData().asLiveData()
     }
 
     //维修单确认签收
@@ -201,7 +201,7 @@ class MaintainOrderRepo : MvvmBaseRepository() {
                 return BffHttpApi.instance.getApi(MaintainApiUrl::class.java)
                     .signOrder(map)
             }
-        }.data.asLiveData()
+        }.getData().asLiveData()
     }
 
     //获取提交维修单的结果
@@ -212,7 +212,7 @@ class MaintainOrderRepo : MvvmBaseRepository() {
                 return BffHttpApi.instance.getApi(MaintainApiUrl::class.java)
                     .getSubmitOrderResult()
             }
-        }.data.asLiveData()
+        }.getData().asLiveData()
     }
 
     //获取维修报告
@@ -224,7 +224,7 @@ class MaintainOrderRepo : MvvmBaseRepository() {
                 return BffHttpApi.instance.getApi(MaintainApiUrl::class.java)
                     .getMaintainReportInfo(map)
             }
-        }.data.asLiveData()
+        }.getData().asLiveData()
     }
 
     //获取检测报告
@@ -238,6 +238,6 @@ class MaintainOrderRepo : MvvmBaseRepository() {
                 return BffHttpApi.instance.getApi(MaintainApiUrl::class.java)
                     .getDiagnoseReportInfo(map)
             }
-        }.data.asLiveData()
+        }.getData().asLiveData()
     }
 }

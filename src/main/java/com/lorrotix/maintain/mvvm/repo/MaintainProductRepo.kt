@@ -25,16 +25,16 @@ class MaintainProductRepo : MvvmBaseRepository() {
      */
     fun getMaintainHome(): LiveData<RequestState<MaintainHome>> =
         object : DataWorker<MaintainHome>() {
-            // api is a getter, so each read builds a new Observable rather than reusing one.
-            override val api: Observable<BaseRespose<MaintainHome>>
-                get() = BffHttpApi.getInstance().getApi(MaintainApiUrl::class.java)
+            // getApi builds a new Observable on each call rather than reusing one.
+            override fun getApi(): Observable<BaseRespose<MaintainHome>> =
+                BffHttpApi.getInstance().getApi(MaintainApiUrl::class.java)
                     .getMaintainHome(HashMap())
         }.getData().asLiveData()
 
     fun getMaintainCategoryList(): LiveData<RequestState<MaintainCategoryInfo>> =
         object : DataWorker<MaintainCategoryInfo>() {
-            override val api: Observable<BaseRespose<MaintainCategoryInfo>>
-                get() = BffHttpApi.getInstance().getApi(MaintainApiUrl::class.java)
+            override fun getApi(): Observable<BaseRespose<MaintainCategoryInfo>> =
+                BffHttpApi.getInstance().getApi(MaintainApiUrl::class.java)
                     .getMaintainCategoryList()
         }.getData().asLiveData()
 
@@ -49,8 +49,8 @@ class MaintainProductRepo : MvvmBaseRepository() {
             put("brandType", 1 )
         }.let {
             object : DataWorker<MaintainBrandInfo>() {
-                override val api: Observable<BaseRespose<MaintainBrandInfo>>
-                    get() = BffHttpApi.getInstance().getApi(MaintainApiUrl::class.java)
+                override fun getApi(): Observable<BaseRespose<MaintainBrandInfo>> =
+                    BffHttpApi.getInstance().getApi(MaintainApiUrl::class.java)
                         .getMaintainBrandList(it)
             }.getData().asLiveData()
         }
@@ -68,8 +68,8 @@ class MaintainProductRepo : MvvmBaseRepository() {
             put("skuPriceType", 2)
         }.let {
             object : DataWorker<MaintainColumnInfo>() {
-                override val api: Observable<BaseRespose<MaintainColumnInfo>>
-                    get() = BffHttpApi.getInstance().getApi(MaintainApiUrl::class.java)
+                override fun getApi(): Observable<BaseRespose<MaintainColumnInfo>> =
+                    BffHttpApi.getInstance().getApi(MaintainApiUrl::class.java)
                         .getMaintainSpuGroup(it)
             }.getData().asLiveData()
         }
@@ -79,8 +79,8 @@ class MaintainProductRepo : MvvmBaseRepository() {
             put("categoryId", categoryId)
         }.let {
             object : DataWorker<MaintainCategoryMediaInfo>() {
-                override val api: Observable<BaseRespose<MaintainCategoryMediaInfo>>
-                    get() = BffHttpApi.getInstance().getApi(MaintainApiUrl::class.java)
+                override fun getApi(): Observable<BaseRespose<MaintainCategoryMediaInfo>> =
+                    BffHttpApi.getInstance().getApi(MaintainApiUrl::class.java)
                         .getMaintainCategoryMedia(it)
             }.getData().asLiveData()
         }
@@ -91,8 +91,8 @@ class MaintainProductRepo : MvvmBaseRepository() {
      */
     fun createMaintainOrder(data: CreateMaintainData): LiveData<RequestState<JSONObject>> =
         object : DataWorker<JSONObject>() {
-            override val api: Observable<BaseRespose<JSONObject>>
-                get() = BffHttpApi.getInstance().getApi(MaintainApiUrl::class.java)
+            override fun getApi(): Observable<BaseRespose<JSONObject>> =
+                BffHttpApi.getInstance().getApi(MaintainApiUrl::class.java)
                     .createMaintainOrder(data)
         }.getData().asLiveData()
 }

@@ -80,7 +80,7 @@ class SearchTypeControler(val act: BaseActivity? = null, val comboBox: ComboBox 
         fragment.observeMainData(maillListRs, object : LoadDataListener<MultiPageData<ProductListData>> {
             override fun onDataLoadSuccess(data: MultiPageData<ProductListData>?) {
                 data?.apply {
-                    fragment.handleListData(list, total)
+                    fragment.handleListData(list as MutableList<Any?>, total)
                 }
             }
 
@@ -94,10 +94,10 @@ class SearchTypeControler(val act: BaseActivity? = null, val comboBox: ComboBox 
         // equal keys, so filters win and either can replace "keyword". A null keyword is sent as
         // "".
         val map = hashMapOf<String,Any>()
-        map["keyword"]=searchInfo.keyword?:""
+        map["keyword"]=getSearchInfo().keyword?:""
         map.putAll(extraParams)
-        map.putAll(filterMap)
-        vm.fillUpOpen(maillListRs, maillRep.getHomeProductSearch(page,pageSize,searchInfo.search?:"",map))
+        map.putAll(getFilterMap())
+        vm.fillUpOpen(maillListRs, maillRep.getHomeProductSearch(page,pageSize,getSearchInfo().search?:"",map))
     }
 
     override fun getItemLayoutId(isSelect: Boolean): Int {
@@ -119,10 +119,10 @@ class SearchTypeControler(val act: BaseActivity? = null, val comboBox: ComboBox 
         }
         title += item.mainTitle
         // Highlighting runs on the padded title, so matches are found only in mainTitle text.
-        if (keyword.isEmpty()) {
+        if (getKeyword().isEmpty()) {
             tvMainTitle.text = title
         } else {
-            tvMainTitle.text = StringUtils.matcherSearchText(context.resources.getColor(R.color.common_colorAccent), title,keyword)
+            tvMainTitle.text = StringUtils.matcherSearchText(context.resources.getColor(R.color.common_colorAccent), title,getKeyword())
         }
         GlideUtils.display(
             context, holder.getView(R.id.iv_image),

@@ -73,7 +73,7 @@ class DefectiveFinenessInfoBinder :
                         // layoutPosition is 0-based, so the shown index starts at 1.
                         binding.index = holder.layoutPosition + 1
                         val screenWidth = ScreenUtils.getScreenSize(context)[0]
-                        val leftMargin = (getDimen(com.lorrotix.common.R.dimen.qb_px_56, context)).toInt()
+                        val leftMargin = (com.lorrotix.common.R.dimen.qb_px_56.getDimen(context)).toInt()
                         if(StringUtils.isNotEmpty(item.resultName)) {
                             // Title and result split what is left after the left margin and an
                             // eighth of the screen. For example, with a 1080 px screen and a 150

@@ -9,7 +9,7 @@ import com.lorrotix.mallmanage.mvvmV2.model.FinenessInfoSingleData
 import com.lorrotix.mallmanage.mvvmV2.model.FinenessInfoVideoData
 import com.lorrotix.mallmanage.mvvmV2.view.fragment.AuctionProductFinenessInfoFragment
 
-class FinenessInfoAdapter(val fragment: AuctionProductFinenessInfoFragment, list : List<Any>?=null) :BaseBinderAdapter(list){
+class FinenessInfoAdapter(val fragment: AuctionProductFinenessInfoFragment, list : MutableList<Any>?=null) :BaseBinderAdapter(list){
     /**
      * Each data class is rendered by its own binder. Only the defective binder gets the fragment,
      * since it needs the fragment's state.

@@ -70,7 +70,7 @@ class FinenessInfoDefectiveBinder(val fragment: AuctionProductFinenessInfoFragme
             // A new empty row is only appended once the last row has a defect type chosen, so two
             // unchosen rows never stack up through this button.
             if (parentData.defectives!!.last().defective != null) {
-                parentData.defectives!!.add(FinenessActionData(null, 1, null))
+                parentData.defectives!!.add(FinenessActionData(null))
                 adapter.notifyDataSetChanged()
                 fragment.mAdapter.notifyDataSetChanged()
             } else {

@@ -41,9 +41,9 @@ class FinenessInfoInputBinder :
         // Without an item, the name and the required marker are left as they were.
         val item = parentDa.item ?: return
         dataBinding.tvName.text = item.releaseItemName
-        // The required marker shows only when isRequired() returns exactly 1; null hides it.
+        // The required marker shows only when isRequired is exactly 1; null hides it.
         dataBinding.tvXing.visibility =
-            if (item.isRequired() != null && item.isRequired() == 1) View.VISIBLE else View.GONE
+            if (item.isRequired != null && item.isRequired == 1) View.VISIBLE else View.GONE
 
     }
 

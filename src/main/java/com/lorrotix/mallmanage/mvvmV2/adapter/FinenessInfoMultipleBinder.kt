@@ -48,7 +48,7 @@ class FinenessInfoMultipleBinder :
         dataBinding.tvType.text = "(可多选)"
         dataBinding.tvName.text = itemData.releaseItemName
         dataBinding.tvXing.visibility =
-            if (itemData.isRequired() != null && itemData.isRequired() == 1) View.VISIBLE else View.GONE
+            if (itemData.isRequired != null && itemData.isRequired == 1) View.VISIBLE else View.GONE
 
         // A new option adapter is created on each bind and filled from resultList below, so option
         // rows always belong to this item.
@@ -66,18 +66,18 @@ class FinenessInfoMultipleBinder :
                     binding.setItem(item)
                     // Only a check value of 1 draws the checked icon; any other value draws it
                     // unchecked.
-                    binding.ivCheck.setBackgroundResource(if (item.isCheck() == 1) R.mipmap.common_icon_check_new_rect else R.mipmap.common_icon_uncheck_new_rect)
+                    binding.ivCheck.setBackgroundResource(if (item.isCheck == 1) R.mipmap.common_icon_check_new_rect else R.mipmap.common_icon_uncheck_new_rect)
 
                     binding.ivCheck.clickByThrottle(Consumer {
                         // This toggles between 1 (checked) and 2 (unchecked); any value other than
                         // 1 becomes 1.
-                        item.setCheck(if (item.isCheck() == 1) 2 else 1)
+                        item.isCheck = if (item.isCheck == 1) 2 else 1
 
                         // collect the names and ids of all checked options as comma separated lists
                         val sb = StringBuffer()
                         val sb2 = StringBuffer()
                         itemData.resultList?.forEach {
-                            if (it.isCheck() == 1) {
+                            if (it.isCheck == 1) {
                                 sb.append(it.resultName).append(",")
                                 sb2.append(it.id).append(",")
                             }
@@ -85,9 +85,9 @@ class FinenessInfoMultipleBinder :
                         // With options "A" (id 3) and "C" (id 7) checked, this stores "A,C" and
                         // "3,7". dropLast removes the trailing comma, and no checked option gives
                         // "".
-                        itemData.setResultName(if (sb.toString().isNotEmpty()) sb.toString()
+                        itemData.resultName = (if (sb.toString().isNotEmpty()) sb.toString()
                             .dropLast(1) else "")
-                        itemData.setResultId(if (sb2.toString().isNotEmpty()) sb2.toString()
+                        itemData.resultId = (if (sb2.toString().isNotEmpty()) sb2.toString()
                             .dropLast(1) else "")
 
                         // Every option is redrawn, so the toggled icon updates.

@@ -37,13 +37,13 @@ class FinenessInfoVideoBinder : BaseItemBinder<
             }
             dnil.apply {
                 // Only one video can be held.
-                maxNum = 1
-                mediaType = 2
+                setMaxNum(1)
+                setMediaType(2)
                 mediaData = dal
                 // Each change replaces sheetImages with a new list built from the picker contents.
                 // A null contentPath becomes "". The callback list must not be null, because `!!`
                 // throws.
-                onAlbumChangeCallback = {
+                setOnAlbumChangeCallback {
                     val data = arrayListOf<FinenessItemImageData>()
                     it!!.forEach {
                         data.add(

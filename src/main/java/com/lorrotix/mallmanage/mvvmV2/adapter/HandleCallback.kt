@@ -14,12 +14,12 @@ class HandleCallback(private val callBack: Action, private val toastStr: String)
      * Success needs "result" to be true. A missing or false value shows the failure toast and does
      * not run callBack.
      */
-    override fun onDataLoadSuccess(data: JSONObject) {
-        if (data.getBooleanValue("result")) {
-            ToastUitl.showToast("$toastStr成功")
+    override fun onDataLoadSuccess(data: JSONObject?) {
+        if (data?.getBooleanValue("result") == true) {
+            ToastUitl.showToast("${toastStr}成功")
             callBack.run()
         } else {
-            ToastUitl.showToast("$toastStr失败")
+            ToastUitl.showToast("${toastStr}失败")
         }
     }
 }

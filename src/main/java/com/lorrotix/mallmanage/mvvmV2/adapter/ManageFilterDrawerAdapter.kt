@@ -118,7 +118,7 @@ class ManageFilterDrawerAdapter(
         val selectedList = mutableListOf< ManageFilterData>()
         // Selections from the drawer's extra depots come first, then this adapter's. Every value
         // in the map must be non-null, because `!!` throws.
-        drawer.getMoreDepots().forEach { (_, u) ->
+        drawer.moreDepots.forEach { (_, u) ->
             selectedList.addAll(u!!.filter { it.selected })
         }
         selectedList.addAll(data.filter { it.selected })

@@ -49,7 +49,7 @@ import io.reactivex.functions.Consumer
  * navigation to the shared manage screens.
  */
 class MyOfferListControler(
-    val activity: BaseActivity? = null,
+    activity: BaseActivity? = null,
     val comboBox: ComboBox = ComboBox()
 ) : ManageAdapter<AuctionSessionItem>(activity) {
 
@@ -180,7 +180,7 @@ class MyOfferListControler(
         fragment.observeMainData(listRs, object : LoadDataListener<MultiPageData<AuctionSessionItem>> {
             override fun onDataLoadSuccess(data: MultiPageData<AuctionSessionItem>?) {
                 data?.run {
-                    fragment.handleListData(this.list, this.total)
+                    fragment.handleListData(this.list as MutableList<Any?>, this.total)
                 }
             }
 
@@ -194,7 +194,7 @@ class MyOfferListControler(
     override fun getFragmentByComboBox(
         manageActivity: BaseManageHomeActivityV2,
         comboBox: ComboBox,
-        filterMap: HashMap<String, Any?>
+        filterMap: HashMap<String, Any>
     ): BaseFragment {
         // Each tab gets its own controller bound to that tab's combo box, so each fragment has its
         // own repo and LiveData.

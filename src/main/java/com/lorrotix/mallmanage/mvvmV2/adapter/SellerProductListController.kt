@@ -47,7 +47,7 @@ import io.reactivex.functions.Consumer
 import kotlinx.coroutines.launch
 
 class SellerProductListController(
-    val activity: BaseActivity? = null,
+    activity: BaseActivity? = null,
     val comboBox: ComboBox = ComboBox()
 ) : ManageAdapter<SmuListItem>(activity) {
     var filterPop: BasePopupView? = null
@@ -179,7 +179,7 @@ class SellerProductListController(
                     val arrayList = it.list
                     // total is passed along with the page so the fragment can tell whether more
                     // pages remain.
-                    fragment.handleListData(arrayList, it.total)
+                    fragment.handleListData(arrayList as MutableList<Any?>, it.total)
                 }
             }
         })
@@ -202,7 +202,7 @@ class SellerProductListController(
         map.putAll(outerFilterMap)
         map.putAll(filterViewResult)
         map.putAll(filterPopResult)
-        map.putAll(filterMap)
+        map.putAll(getFilterMap())
         otherParams?.let {
             map.putAll(it)
         }
@@ -344,14 +344,14 @@ class SellerProductListController(
         auditFailReason.visibility = View.GONE
         auditStatusText.text = smuEntity.auditStatusStr()
         if (smuEntity.isAuditProcessing) {
-            auditStatusText.setTextColor(getColor(R.color.common_text_tip, context))
+            auditStatusText.setTextColor(R.color.common_text_tip.getColor(context))
         } else if (smuEntity.isAuditFail) {
-            auditStatusText.setTextColor(getColor(R.color.common_text_red3, context))
+            auditStatusText.setTextColor(R.color.common_text_red3.getColor(context))
             holder.getView<TextView>(R.id.rv_audit_fail_reason)
                 .text = smuEntity.verifyReason
             auditFailReason.visibility = View.VISIBLE
         } else {
-            auditStatusText.setTextColor(getColor(R.color.common_text, context))
+            auditStatusText.setTextColor(R.color.common_text.getColor(context))
         }
     }
 
@@ -360,12 +360,12 @@ class SellerProductListController(
         val titleStr = smuEntity.name
         // With an empty keyword the title is plain text. Otherwise, matches of keyword are
         // highlighted in the accent color.
-        if (keyword.isEmpty()) {
+        if (getKeyword().isEmpty()) {
             title.text = titleStr
         } else {
             title.text = StringUtils.matcherSearchText(
                 context.resources.getColor(R.color.common_colorAccent),
-                titleStr, keyword
+                titleStr, getKeyword()
             )
         }
     }

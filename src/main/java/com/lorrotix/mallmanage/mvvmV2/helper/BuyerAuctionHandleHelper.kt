@@ -100,7 +100,7 @@ object BuyerAuctionHandleHelper {
             fun setPriceText(target: TextView, price: Int) {
                 // The label is the plus icon glyph followed by the amount in #333333, rendered as
                 // HTML.
-                target.text = "${getString(R.string.common_icon_jia, target.context)}<font color='#333333'>$price</font>".toHtml
+                target.text = "${R.string.common_icon_jia.getString(target.context)}<font color='#333333'>$price</font>".toHtml()
                 savePriceEditBtn(target, price)
             }
 

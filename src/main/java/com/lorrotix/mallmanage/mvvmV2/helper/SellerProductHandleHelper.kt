@@ -134,10 +134,9 @@ object SellerProductHandleHelper {
             context = context,
             title = title,
             content = content,
-            cancelText = cancelBtnText,
-            confirmText = confirmBtnText,
+            cancelBtnText = cancelBtnText,
+            confirmBtnText = confirmBtnText,
             confirmListener = confirmListener,
-            isAutoDismiss = true,
             isContentHaveHtml = isContentHaveHtml
         )
 
@@ -155,8 +154,8 @@ object SellerProductHandleHelper {
         // context, because none is passed in here.
         CommonLoadingHelper.showCommonLoadingDialog(activity)
         MallRepo().checkAuctionsatus(smuEntity.id ?:0,otherParams).observeForever(object : RequestStateObserver<JSONObject>() {
-            override fun onDataLoadSuccess(data: JSONObject) {
-                if(data.getBooleanValue("result")){
+            override fun onDataLoadSuccess(data: JSONObject?) {
+                if(data?.getBooleanValue("result") == true){
                     ToastUitl.showToast(data.getString("message"))
                 }else{
                     checkSuceessCallback.accept(data)

@@ -27,17 +27,17 @@ class AuctionInfo {
     /**
      * True only for status 2 (auctionIng). A null status is false.
      */
-    fun isRunning():Boolean{
+    val isRunning: Boolean get() {
         return status!=null&&status==AuctionProductStatusConstant.auctionIng
     }
-    fun isEnd():Boolean{
+    val isEnd: Boolean get() {
         return status!=null&&status==AuctionProductStatusConstant.auctionSuccess
     }
     /**
      * True only for status 3 with no third-party order number (outSn null or empty). An ended item
      * that has an outSn is not counted.
      */
-    fun isSuccess():Boolean{
+    val isSuccess: Boolean get() {
         return status!=null&&status==AuctionProductStatusConstant.auctionSuccess&&outSn.isNullOrEmpty()
     }
     /**
@@ -55,7 +55,7 @@ class AuctionInfo {
     fun getPriceStr(price: Int?): String {
         return price.toString().toCommaStyle()
     }
-    fun getShowSalePrice(): String {
+    val showSalePrice: String get() {
         // Both null and 0 show the dash, so a zero sale price never renders as a formatted amount.
         return if (null != salePrice && 0 != salePrice) {
             "¥" + salePrice.toString().toCommaStyle()
@@ -63,14 +63,14 @@ class AuctionInfo {
             "¥—"
         }
     }
-    fun getShareSalePrice(): String {
+    val shareSalePrice: String get() {
         return if (null != salePrice && 0 != salePrice) {
             salePrice.toString().toCommaStyle()
         } else {
             "-"
         }
     }
-    fun getShowStartingPrice(): String {
+    val showStartingPrice: String get() {
         // Only null shows the dash here. A starting price of 0 is still formatted as an amount.
         return if (null == startingPrice) {
             "¥—"
@@ -78,7 +78,7 @@ class AuctionInfo {
             "¥" + startingPrice.toString().toCommaStyle()
         }
     }
-    fun getShowProtectionPrice(): String {
+    val showProtectionPrice: String get() {
         return if (null == protectionPrice) {
             "¥—"
         } else {

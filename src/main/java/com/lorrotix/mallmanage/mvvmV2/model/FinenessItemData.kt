@@ -33,7 +33,7 @@ class FinenessItemData {
     var isCheck: Int = 2    //是否选中: 1是 2否
 
     //发布时用
-    fun getReleaseItemName(): String {
+    val releaseItemName: String get() {
         // alias wins whenever it is non-empty; otherwise itemName, and null becomes "".
         return if (StringUtils.isNotEmpty(alias)) alias ?: "" else itemName ?: ""
     }
@@ -53,7 +53,7 @@ class FinenessItemData {
     }
 
     //是否有填写
-    fun isEffectiveItem(): Boolean = resultName.isNotEmpty() || resultRemark.isNotEmpty() || ListUtils.isListNotEmpty(imageList)
+    val isEffectiveItem: Boolean get() = resultName.isNotEmpty || resultRemark.isNotEmpty || ListUtils.isListNotEmpty(imageList)
 
     /**
      * resultType 1 gets the multi-select hint and 3 the single-select hint; any other value,

@@ -8,7 +8,7 @@ class RoundOfferInfo {
      * Ranks follow list order from 1 and are written into the items. A null list gives a new empty
      * list.
      */
-    fun getRankOfferList(): ArrayList<MyOfferData> {
+    val rankOfferList: ArrayList<MyOfferData> get() {
         list?.let {
             var rank = 0
             for (data in it) {

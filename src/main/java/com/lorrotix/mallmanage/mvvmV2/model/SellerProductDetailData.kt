@@ -18,7 +18,7 @@ class SellerProductDetailData {
      * Builds full image URLs in image order. A missing smuInfo or images gives an empty list,
      * never null.
      */
-    fun getShareImageList(): ArrayList<String> {
+    val shareImageList: ArrayList<String> get() {
         val urlList = ArrayList<String>()
         smuInfo?.images?.let {
             for (data in it) {

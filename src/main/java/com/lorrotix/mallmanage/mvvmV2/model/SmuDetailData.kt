@@ -30,7 +30,7 @@ class SmuDetailData {
     /**
      * 最后一级分类
      */
-    fun getSmuCategory(): SmuCategoryData {
+    val smuCategory: SmuCategoryData get() {
         // The last entry is taken as the deepest category. A null or empty list gives a blank
         // SmuCategoryData.
         categories?.let {
@@ -46,7 +46,7 @@ class SmuDetailData {
      */
     fun getBrandSubtitle(): String {
         val subtitle = StringBuilder()
-        subtitle.append("分类：" + getSmuCategory().category_name)
+        subtitle.append("分类：" + smuCategory.category_name)
         subtitle.append(" | ")
         subtitle.append("品牌：" + brand?.brand_name)
         // The series is shown only when its id is non-empty. The model is shown only inside that

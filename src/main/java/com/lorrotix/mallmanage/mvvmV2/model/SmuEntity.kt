@@ -29,11 +29,11 @@ class SmuEntity {
         }
     }
     
-    fun isWaitRack(): Boolean = status == 3
+    val isWaitRack: Boolean get() = status == 3
     
-    fun isUpRacked(): Boolean = status == 1
+    val isUpRacked: Boolean get() = status == 1
     
-    fun isDownRacked(): Boolean = status == 2
+    val isDownRacked: Boolean get() = status == 2
     
     /**
      * 审核状态
@@ -49,8 +49,8 @@ class SmuEntity {
         }
     }
     
-    fun isAuditProcessing(): Boolean = verifyStatus == "processing"
+    val isAuditProcessing: Boolean get() = verifyStatus == "processing"
     
-    fun isAuditFail(): Boolean = verifyStatus == "fail"
+    val isAuditFail: Boolean get() = verifyStatus == "fail"
     
 }

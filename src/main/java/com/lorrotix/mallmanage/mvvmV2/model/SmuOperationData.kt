@@ -12,7 +12,7 @@ class SmuOperationData {
      * Relabels "platform" operators as 系统 on the stored entries; null logs returns a new, unstored
      * empty list.
      */
-    fun getLogList(): ArrayList<OperationListDataNew> {
+    val logList: ArrayList<OperationListDataNew> get() {
         logs?.map {
             if (it.operator == "platform") {
                 it.operatorName = "系统"

@@ -36,8 +36,8 @@ class AuctionRepo : MvvmBaseRepository() {
         map.putAll(filterMap)
         return object :
             DataWorker<AuctionSessionMultiPageData<AuctionSessionItem>>() {
-            override val api: Observable<BaseRespose<AuctionSessionMultiPageData<AuctionSessionItem>>>
-                get() = BffHttpApi.getInstance().getApi(AuctionService::class.java).getAuctionSessionProductList(map)
+            override fun getApi(): Observable<BaseRespose<AuctionSessionMultiPageData<AuctionSessionItem>>> =
+                BffHttpApi.getInstance().getApi(AuctionService::class.java).getAuctionSessionProductList(map)
         }.data.asLiveData()
     }
     //买家出价列表，按状态筛选
@@ -55,8 +55,8 @@ class AuctionRepo : MvvmBaseRepository() {
         map.putAll(filterMap)
         return object :
             DataWorker<MultiPageData<AuctionSessionItem>>() {
-            override val api: Observable<BaseRespose<MultiPageData<AuctionSessionItem>>>
-                get() = BffHttpApi.getInstance().getApi(AuctionService::class.java).getBuyerOfferList(map)
+            override fun getApi(): Observable<BaseRespose<MultiPageData<AuctionSessionItem>>> =
+                BffHttpApi.getInstance().getApi(AuctionService::class.java).getBuyerOfferList(map)
         }.data.asLiveData()
     }
     //按每个搜索条件各取前3条出价记录，合并成一个结果
@@ -80,9 +80,8 @@ class AuctionRepo : MvvmBaseRepository() {
         }
         return object :
             DataWorker<ArrayList<MultiPageData<AuctionSessionItem>>>() {
-            override val api:
-                    Observable<BaseRespose<ArrayList<MultiPageData<AuctionSessionItem>>>>
-                get() {
+            override fun getApi():
+                    Observable<BaseRespose<ArrayList<MultiPageData<AuctionSessionItem>>>> {
                     // zip waits for every request and emits once, so one failed request fails the
                     // whole result. Results keep the order of searchTypeList. An empty
                     // searchTypeList means nothing is emitted.
@@ -116,8 +115,8 @@ class AuctionRepo : MvvmBaseRepository() {
         val map = HashMap<String, Any>()
         map["smuId"] = smuId
         return object : DataWorker<AuctionSessionDetail>() {
-            override val api: Observable<BaseRespose<AuctionSessionDetail>>
-                get() = BffHttpApi.getInstance().getApi(AuctionService::class.java).getAuctionSessionDetail(map)
+            override fun getApi(): Observable<BaseRespose<AuctionSessionDetail>> =
+                BffHttpApi.getInstance().getApi(AuctionService::class.java).getAuctionSessionDetail(map)
         }.data.asLiveData()
     }
     //获取商品最大出价
@@ -129,8 +128,8 @@ class AuctionRepo : MvvmBaseRepository() {
         map["roundNo"] = roundNo
         map["auctionNo"] = auctionNo
         return object : DataWorker<AuctionInfo>() {
-            override val api: Observable<BaseRespose<AuctionInfo>>
-                get() = BffHttpApi.getInstance().getApi(AuctionService::class.java).getMaxPrice(map)
+            override fun getApi(): Observable<BaseRespose<AuctionInfo>> =
+                BffHttpApi.getInstance().getApi(AuctionService::class.java).getMaxPrice(map)
         }.data.asLiveData()
     }
     //出价
@@ -142,8 +141,8 @@ class AuctionRepo : MvvmBaseRepository() {
         map["auctionNo"] = auctionNo
         map["price"] = price
         return object : DataWorker<AuctionInfo>() {
-            override val api: Observable<BaseRespose<AuctionInfo>>
-                get() = BffHttpApi.getInstance().getApi(AuctionService::class.java).chuJia(map)
+            override fun getApi(): Observable<BaseRespose<AuctionInfo>> =
+                BffHttpApi.getInstance().getApi(AuctionService::class.java).chuJia(map)
         }.data.asLiveData()
     }
     //卖家拍卖商品详情
@@ -153,8 +152,8 @@ class AuctionRepo : MvvmBaseRepository() {
         val map = HashMap<String, Any>()
         map["auctionNo"] = auctionNo
         return object : DataWorker<SellerProductDetailData>() {
-            override val api: Observable<BaseRespose<SellerProductDetailData>>
-                get() = BffHttpApi.getInstance().getApi(AuctionService::class.java).getSellerAuctionProductDetail(map)
+            override fun getApi(): Observable<BaseRespose<SellerProductDetailData>> =
+                BffHttpApi.getInstance().getApi(AuctionService::class.java).getSellerAuctionProductDetail(map)
         }.data.asLiveData()
     }
     //商品价格流
@@ -170,8 +169,8 @@ class AuctionRepo : MvvmBaseRepository() {
         // that is not loaded.
         map["pageSize"] = 200
         return object : DataWorker<RoundOfferInfo>() {
-            override val api: Observable<BaseRespose<RoundOfferInfo>>
-                get() = BffHttpApi.getInstance().getApi(AuctionService::class.java).getRoundOfferList(map)
+            override fun getApi(): Observable<BaseRespose<RoundOfferInfo>> =
+                BffHttpApi.getInstance().getApi(AuctionService::class.java).getRoundOfferList(map)
         }.data.asLiveData()
     }
     //商品拍卖订阅
@@ -186,8 +185,8 @@ class AuctionRepo : MvvmBaseRepository() {
         // The subscribe value is sent as given, and "yes" is the default.
         map["subscribe"] = subscribe
         return object : DataWorker<JSONObject>() {
-            override val api: Observable<BaseRespose<JSONObject>>
-                get() = BffHttpApi.getInstance().getApi(AuctionService::class.java).getProductDetailAuctionSubscribe(map)
+            override fun getApi(): Observable<BaseRespose<JSONObject>> =
+                BffHttpApi.getInstance().getApi(AuctionService::class.java).getProductDetailAuctionSubscribe(map)
         }.data.asLiveData()
     }
 }

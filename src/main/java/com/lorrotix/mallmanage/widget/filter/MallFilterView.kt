@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.lifecycle.OnLifecycleEvent
 import com.lorrotix.base.base.mvvm.MvvmBaseCustomView
 import com.lorrotix.base.functions.SuspendConsumer
@@ -21,6 +22,7 @@ import com.lorrotix.http.exception.ResponeThrowable
 import com.lorrotix.mallmanage.R
 import com.lorrotix.mallmanage.databinding.MallViewMallFilterBinding
 import com.lorrotix.service.service.GoodsManageService
+import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 
 class MallFilterView : MvvmBaseCustomView<MallViewMallFilterBinding, MallFilterViewVm>, LifecycleObserver {
@@ -92,72 +94,72 @@ class MallFilterView : MvvmBaseCustomView<MallViewMallFilterBinding, MallFilterV
     }
 
     private fun setFilterView() {
-        binding.dfCategory.setOnSelectedListener {
-            mainViewModel.setCategoryFilter(it)
+        binding.dfCategory.onSelectedListener = Consumer {
+            mainViewModel.categoryFilter = it
             // Only checkType 1 counts as checked.
             refreshFilterView(1,it.checkType==1)
         }
-        binding.dfCategory.setOnPreShowListener(object : SuspendConsumer<DropDownFilterItem> {
+        binding.dfCategory.onPreShowListener = object : SuspendConsumer<DropDownFilterItem> {
             override suspend fun accept(t: DropDownFilterItem) {
-                t.setFilterData(mainViewModel.getCategoryFilter())
+                t.filterData = mainViewModel.categoryFilter
             }
-        })
-        binding.dfCategory.setOnbeforeShowListener {
+        }
+        binding.dfCategory.onbeforeShowListener = Action {
             mOnOpenFilterCallback?.onOpen()
         }
 
-        binding.dfBrand.setOnSelectedListener {
-            mainViewModel.setBrandFilter(it)
+        binding.dfBrand.onSelectedListener = Consumer {
+            mainViewModel.brandFilter = it
             refreshFilterView(2,it.checkType==1)
         }
-        binding.dfBrand.setOnPreShowListener(object : SuspendConsumer<DropDownFilterItem> {
+        binding.dfBrand.onPreShowListener = object : SuspendConsumer<DropDownFilterItem> {
             override suspend fun accept(t: DropDownFilterItem) {
-                t.setFilterData(mainViewModel.getBrandFilter())
+                t.filterData = mainViewModel.brandFilter
                 // The brand list is scoped to the category chosen at the moment it is shown.
-                binding.dfBrand.setSelectedCategory(mainViewModel.getCategoryFilter().id)
+                binding.dfBrand.setSelectedCategory(mainViewModel.categoryFilter.id)
             }
-        })
-        binding.dfBrand.setOnbeforeShowListener {
+        }
+        binding.dfBrand.onbeforeShowListener = Action {
             mOnOpenFilterCallback?.onOpen()
         }
 
-        binding.dfSeries.setOnSelectedListener {
+        binding.dfSeries.onSelectedListener = Consumer {
             // Choosing in the series drop-down applies nothing itself; it opens the picker page
             // and waits for its event.
             mOnOpenFilterCallback?.onOpen()
             gotoSelectedSeriesPage()
 
         }
-        binding.dfSeries.setOnPreShowListener(object : SuspendConsumer<DropDownFilterItem> {
+        binding.dfSeries.onPreShowListener = object : SuspendConsumer<DropDownFilterItem> {
             override suspend fun accept(t: DropDownFilterItem) {
-                t.setFilterData(mainViewModel.getSeriesFilter())
+                t.filterData = mainViewModel.seriesFilter
             }
-        })
+        }
 
         binding.tvOnly.clickByThrottle(Consumer {
             // The only-stock value must already be non-null before the first tap, or this throws.
-            mainViewModel.isOnlyStock().value = !mainViewModel.isOnlyStock().value!!
+            mainViewModel.isOnlyStock.value = !mainViewModel.isOnlyStock.value!!
             mOnOpenFilterCallback?.onOpen()
             onSelectFilter()
         })
 
-        binding.fiRight.setOnSelectedListener {
+        binding.fiRight.onSelectedListener = Consumer {
            // A missing key clears that bound to an empty string instead of keeping the old value.
-           mainViewModel.priceMin = it["min"] ?: ""
-           mainViewModel.priceMax = it["max"] ?: ""
+           mainViewModel.priceMin = it?.get("min") ?: ""
+           mainViewModel.priceMax = it?.get("max") ?: ""
            onSelectFilter()
         }
-        binding.fiRight.setOnPreShowListener(object : SuspendConsumer<RightFilterItem> {
+        binding.fiRight.onPreShowListener = object : SuspendConsumer<RightFilterItem> {
             override suspend fun accept(t: RightFilterItem) {
                 binding.fiRight.run {
                     // The right filter is reset to empty data and mode 1 every time before it is
                     // shown.
-                    setFilterDatas(ArrayList())
+                    filterDatas = ArrayList()
                     setModeType(1)
                 }
             }
-        })
-        binding.fiRight.setOnbeforeShowListener {
+        }
+        binding.fiRight.onbeforeShowListener = Action {
             mOnOpenFilterCallback?.onOpen()
         }
 
@@ -171,13 +173,13 @@ class MallFilterView : MvvmBaseCustomView<MallViewMallFilterBinding, MallFilterV
     private fun refreshFilterView(type: Int, isChecked: Boolean) {
         mainViewModel.setSelectFilterData(type, isChecked)
         if (type < 2) {
-            binding.dfCategory.refresh(mainViewModel.getCategoryFilter())
+            binding.dfCategory.refresh(mainViewModel.categoryFilter)
         }
         if (type < 3) {
-            binding.dfBrand.refresh(mainViewModel.getBrandFilter())
+            binding.dfBrand.refresh(mainViewModel.brandFilter)
         }
         if (type < 4) {
-            binding.dfSeries.refresh(mainViewModel.getSeriesFilter())
+            binding.dfSeries.refresh(mainViewModel.seriesFilter)
         }
         onSelectFilter()
     }
@@ -194,8 +196,8 @@ class MallFilterView : MvvmBaseCustomView<MallViewMallFilterBinding, MallFilterV
     private fun gotoSelectedSeriesPage() {
         isSelf = true
         val selectData = hashMapOf<String, Any?>()
-        val categoryId = mainViewModel.getCategoryFilter().id
-        val brandId = mainViewModel.getBrandFilter().id
+        val categoryId = mainViewModel.categoryFilter.id
+        val brandId = mainViewModel.brandFilter.id
         selectData["categoryId"] = categoryId
         selectData["brandId"] = brandId
         // Holds the last series returned by the picker, or null until one arrives.
@@ -211,7 +213,7 @@ class MallFilterView : MvvmBaseCustomView<MallViewMallFilterBinding, MallFilterV
     private fun observeEventBus() {
         EventBusUtils.observer(
             context as LifecycleOwner,
-            Consumer {
+            Observer {
                 // The picker's result arrives here rather than through the drop-down, and
                 // itemValid is used as the checked flag for the series level.
                 if (isSelf && it is ProductSeriesData) {
@@ -224,7 +226,7 @@ class MallFilterView : MvvmBaseCustomView<MallViewMallFilterBinding, MallFilterV
     }
 
     fun setOnlyStock(isOnStock: Boolean){
-        mainViewModel.isOnlyStock().value = isOnStock
+        mainViewModel.isOnlyStock.value = isOnStock
     }
 
     fun clearAllFilter(){

@@ -14,7 +14,7 @@ interface TrackerService : IProvider {
     /**
      * 新埋点写入logan
      */
-    fun track(place: TrackPlace, type: LoganType = LoganType.LOGAN_COMMON, vararg data: String)
+    fun track(place: TrackPlace, type: LoganType? = LoganType.LOGAN_COMMON, vararg data: String?)
 
     /**
      * 新埋点flush数据
@@ -29,7 +29,7 @@ interface TrackerService : IProvider {
     /**
      * 新埋点日志上传
      */
-    fun uploadLogan(fileDate: String = "")
+    fun uploadLogan(fileDate: String? = "")
 
     /**
      * Piwik页面埋点

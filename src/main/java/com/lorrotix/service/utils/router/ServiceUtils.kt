@@ -14,7 +14,9 @@ object ServiceUtils {
      * @return TrackerService
      */
     val trackerService: TrackerService
-        get() = ArouterUtils.getRouter()
+        @JvmName("trackerService") get() = ArouterUtils.getRouter()
             .build("/Tracker/sTrackerService")
             .navigation() as TrackerService
+
+    fun getTrackerService(): TrackerService = trackerService
 }

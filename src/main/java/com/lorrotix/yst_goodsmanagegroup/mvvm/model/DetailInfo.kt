@@ -3,7 +3,7 @@ package com.lorrotix.yst_goodsmanagegroup.mvvm.model
 import android.content.Context
 import com.lorrotix.common.bean.ComboBox
 import com.lorrotix.yst_goodsmanagegroup.R
-import util.ResourceHelper
+import com.lorrotix.base.utils.ktx.getString
 
 /**
  * Extends SmuInfo, which supplies the price fields, platforms and platformSaleInfo used below.
@@ -32,7 +32,7 @@ class DetailInfo : SmuInfo() {
     private fun getHtmlPrice(context: Context, title: String, price: String): String {
         // The price is wrapped in a Size 26 tag so it renders larger than the title. A null price
         // becomes an empty string, so only the title and currency symbol show.
-        return "$title: <font color='#FF5454' >${ResourceHelper.getString(R.string.common_yang, context)} <font color='#FF5454' ><Size size='26'>$price</Size></font>"
+        return "$title: <font color='#FF5454' >${R.string.common_yang.getString(context)} <font color='#FF5454' ><Size size='26'>$price</Size></font>"
     }
 
     /**

@@ -2,7 +2,7 @@ package com.lorrotix.yst_goodsmanagegroup.mvvm.model
 
 import android.content.Context
 import com.lorrotix.yst_goodsmanagegroup.R
-import util.ResourceHelper
+import com.lorrotix.base.utils.ktx.getColor
 
 /**
  * 基本信息
@@ -65,6 +65,6 @@ class DetailInfoTabData {
 
     fun resultTextColor(context: Context): Int {
         // A null resultColor falls back to common_text before the resource is resolved.
-        return ResourceHelper.getColor(resultColor ?: R.color.common_text, context)
+        return (resultColor ?: R.color.common_text).getColor(context)
     }
 }

@@ -1,6 +1,6 @@
 package com.lorrotix.yst_goodsmanagegroup.mvvm.model
 
-import util.StringUtils
+import com.lorrotix.util.utils.string.StringUtils
 
 class ParamsList {
     var name: String? = ""

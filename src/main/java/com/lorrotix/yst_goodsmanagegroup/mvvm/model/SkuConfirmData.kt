@@ -1,10 +1,9 @@
 package com.lorrotix.yst_goodsmanagegroup.mvvm.model
 
-import androidx.activity.result.d_2
 
 import java.util.ArrayList
 
-import util.StringUtils
+import com.lorrotix.util.utils.string.StringUtils
 
 class SkuConfirmData {
     var recNo: String? = ""
@@ -21,7 +20,7 @@ class SkuConfirmData {
     var params: ArrayList<SkuParams>? = null
     var isCheck: Boolean = false
     fun getProductTitle(): String {
-        return d_2.d(brandName, seriesName, skuName)
+        return listOf(brandName, seriesName, skuName).filter { !it.isNullOrEmpty() }.joinToString(" ")
     }
     /**
      * One entry per param, in order; a null argValue adds an empty string, and null params give an

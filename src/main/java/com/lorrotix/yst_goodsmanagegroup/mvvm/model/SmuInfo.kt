@@ -1,6 +1,6 @@
 package com.lorrotix.yst_goodsmanagegroup.mvvm.model
 
-import pricing.PriceFormatter
+import com.lorrotix.common.utils.ktx.priceFormat
 import com.lorrotix.yst_goodsmanagegroup.mvvm_sell.model.PlatformSaleData
 
 /**
@@ -34,23 +34,23 @@ open class SmuInfo {
      * changed.
      */
     fun formatCostFee(): String {
-        return PriceFormatter.format(costFee)
+        return (costFee ?: "").priceFormat()
     }
 
     fun formatMarketPrice(): String {
-        return PriceFormatter.format(marketPrice)
+        return (marketPrice ?: "").priceFormat()
     }
 
     fun formatOfficialPrice(): String {
-        return PriceFormatter.format(officialPrice)
+        return (officialPrice ?: "").priceFormat()
     }
 
     fun formatProxyPrice(): String {
-        return PriceFormatter.format(proxyPrice)
+        return (proxyPrice ?: "").priceFormat()
     }
 
     fun formatSalePrice(): String {
-        return PriceFormatter.format(salePrice)
+        return (salePrice ?: "").priceFormat()
     }
 
     /**

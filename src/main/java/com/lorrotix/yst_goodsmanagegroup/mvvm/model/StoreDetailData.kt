@@ -1,6 +1,6 @@
 package com.lorrotix.yst_goodsmanagegroup.mvvm.model
 
-import textutils.StringUtils
+import com.lorrotix.util.utils.string.StringUtils
 
 class StoreDetailData {
     var sn: String? = ""//门店编号
@@ -11,6 +11,7 @@ class StoreDetailData {
     var infoPerfection: String? = ""//门店信息完善也
     var imageMainFile : String? = ""
     var imageShareFile : String? = ""
+    var imSwitch : Int? = 0//即时通讯开关，1 开启
 
     /**
      * Returns an empty label once infoPerfection is above zero; null, empty or zero yields "未完善".

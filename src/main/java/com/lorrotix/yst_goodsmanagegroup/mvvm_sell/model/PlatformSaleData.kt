@@ -1,6 +1,6 @@
 package com.lorrotix.yst_goodsmanagegroup.mvvm_sell.model
 
-import price.PriceFormatter
+import com.lorrotix.common.utils.ktx.priceFormat
 import com.lorrotix.yst_goodsmanagegroup.mvvm.model.Actions
 
 class PlatformSaleData {
@@ -16,6 +16,6 @@ class PlatformSaleData {
      * Formatting is left to PriceFormatter; salePrice may be null or empty when it is called.
      */
     fun formatSalePrice(): String {
-        return PriceFormatter.format(salePrice)
+        return (salePrice ?: "").priceFormat()
     }
 }

@@ -3,12 +3,13 @@ package com.lorrotix.yst_goodsmanagegroup.mvvm_sell.vm
 import android.view.View
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import com.google.android.exoplayer2.analytics.n_2
 import com.lorrotix.common.base.mvvm.MvvmBasePermissionViewModel
-import model.HandleOrderResult
-import resource.Resource
-import query.QueryHolder
-import binding.ViewRef
+import com.alibaba.fastjson.JSONObject
+import com.lorrotix.base.databanding.command.BindingCommand
+import com.lorrotix.base.utils.view.ToastUitl
+import com.lorrotix.http.base.RequestState
+import com.lorrotix.util.utils.string.StringUtils
+import com.lorrotix.yst_goodsmanagegroup.mvvm.repo.YstGmgRepo
 
 class EditPlatformInfoActivityVm(
     val smuId: String,
@@ -16,11 +17,11 @@ class EditPlatformInfoActivityVm(
 ) : MvvmBasePermissionViewModel() {
 
     /**
-     * Built on first access, so a screen that never uses the helper never creates a QueryHolder.
+     * Built on first access, so a screen that never saves never creates the repository.
      */
-    val helper by lazy { QueryHolder() }
+    val helper by lazy { YstGmgRepo() }
 
-    val resultData = MediatorLiveData<Resource<HandleOrderResult>>()
+    val resultData = MediatorLiveData<RequestState<JSONObject>>()
 
     /**
      * Starts as an empty string rather than null, so observers get text before any value is set.
@@ -29,11 +30,18 @@ class EditPlatformInfoActivityVm(
 
     val platformDescription = MutableLiveData("")
 
-    // Click handling lives in the shared callback class, keyed by index 18
+    // 保存：售价必填，标题与售价保存到该平台
     val clickCommand =
-        ViewRef<View>(n_2(this, 18))
+        BindingCommand<View> { _ ->
+            if (StringUtils.isEmpty(platformDescription.value)) {
+                ToastUitl.showToast("请输入售价")
+                return@BindingCommand
+            }
+            fillUp(resultData, helper.savePlatformInfo(hashMapOf("smuId" to smuId, "platformId" to platformId,
+                "title" to (platformName.value ?: ""), "salePrice" to (platformDescription.value ?: ""))))
+        }
 
-    override fun onPermissionResult(
+    override fun loadData(
         granted: Boolean
     ) {
     }

@@ -39,5 +39,5 @@ class PhotoEvaluateListData {
     fun getPriceTitle(): String = if (status == 1 || status == 4) "鉴定费用" else "实付金额"
 
     fun getOrderPrice(): String =
-        if (status == 1 || status == 4) priceFen2Yuan(amount) else priceFen2Yuan(realAmount)
+        if (status == 1 || status == 4) amount.priceFen2Yuan() else realAmount.priceFen2Yuan()
 }

@@ -89,9 +89,9 @@ class PostEvaluateListData {
         // Amounts are in fen. The status test matches getPriceTitle, so the label and the value
         // agree.
         return if (frontStatus == 1|| frontStatus==8){
-            "${priceFen2Yuan(originAmount)}"
+            "${originAmount.priceFen2Yuan()}"
         }else{
-           "${priceFen2Yuan(payAmount)}"
+           "${payAmount.priceFen2Yuan()}"
         }
 
     }

@@ -37,7 +37,7 @@ class Sku {
             for (property in it) {
                 val name = property.name ?: ""
                 val value = property.value ?: ""
-                detailList.add(DetailInfo(name, value, valueColor = "#333333"))
+                detailList.add(DetailInfo(name, value, contentColor = "#333333"))
             }
         }
         return detailList

@@ -35,7 +35,7 @@ class SkuDetailInfo {
             for (property in it) {
                 val name = property.name ?: ""
                 val value = property.value ?: ""
-                detailList.add(DetailInfo(name, value, valueColor = "#333333"))
+                detailList.add(DetailInfo(name, value, contentColor = "#333333"))
             }
         }
         return detailList

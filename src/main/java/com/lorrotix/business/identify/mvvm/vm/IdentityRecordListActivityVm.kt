@@ -17,8 +17,8 @@ class IdentityRecordListActivityVm : MvvmBaseLoadMoreViewModel() {
     /**
      * Each page request asks for a fixed 20 records.
      */
-    override val pageSize: Int
-        get() = 20
+    override fun getPageSize(): Int =
+        20
 
     /**
      * Every page load goes through the same dataRs, so observers see one page result at a time.

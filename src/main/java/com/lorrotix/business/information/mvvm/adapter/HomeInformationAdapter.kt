@@ -84,7 +84,7 @@ class HomeInformationAdapter(data: ArrayList<InformationDataV2>, val screenWith:
                 // or postId.
                 val map = hashMapOf<String, Any?>("index" to getItemPosition(item),
                     "total" to vm.total,
-                    "keywords" to vm.keyWord,)
+                    "keywords" to vm.getKeyWord(),)
                 if (item.postType=="goods"){
                     map["stockNo"]= item.goodsInfo?.stockNo?:""
                     val params: HashMap<String, Any?> = HashMap()
@@ -143,7 +143,7 @@ class HomeInformationAdapter(data: ArrayList<InformationDataV2>, val screenWith:
                 val businessStockNo = item.goodsInfo?.stockNo
                 // True only when goodsInfo has a non-empty stockNo. It picks whether each event is
                 // keyed by stockNo or by postId.
-                var handleType = item.goodsInfo !=null && (businessStockNo!=null && businessStockNo?.length>0)
+                var handleType = item.goodsInfo !=null && (businessStockNo!=null && businessStockNo.length>0)
 
                 // The open, call and copy events are not sent here. They are handed to the contact
                 // page as eventTrack.

@@ -44,7 +44,7 @@ class InformationDataV2 {
     fun getText():String{
         // The content gets leading spaces only when postTypeDesc is set and isVideoGood() is 0. A
         // null goodsInfo gives the plain content.
-        val t = if (StringUtils.isNotEmpty(postTypeDesc) && goodsInfo?.isVideoGood() == 0){
+        val t = if (StringUtils.isNotEmpty(postTypeDesc) && goodsInfo?.isVideoGood == 0){
             "             ${content}"
         }else{
             content

@@ -24,7 +24,7 @@ class InformationTag  {
             check.itemDesc = resultType
             // An item with a null or empty id keeps the checked value that toCheckData gave it.
             if (!it.id.isNullOrEmpty()) {
-                check.checked = getCheckedIds().contains(it.id)
+                check.isChecked = getCheckedIds().contains(it.id)
             }
             list.add(check)
         }

@@ -31,7 +31,7 @@ class AddInfoActivityVm(var postId: String, val isAfterPost: Boolean /*发布成
     private val repo = InformationRepo()
 
     private var mBrandFilterHelper: BrandFilterHelper? = null
-    private var spuId: String = ""
+    private var spuId: String? = ""
     var categoryId: String? = ""
     val content = ObservableField<String>("")
 

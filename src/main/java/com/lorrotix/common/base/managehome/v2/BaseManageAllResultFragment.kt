@@ -35,7 +35,7 @@ open class BaseManageAllResultFragment<D>(
     init {
         // Registers with the controller at construction, before any view exists, so controller
         // callbacks can reach this fragment.
-        typeControler.setAllResultFragment(this)
+        typeControler.allResultFragment = this
     }
 
     val rootAdapter: BaseRvDataBindingAdapter<SearchKeyword, CommonItemManangeAllResultBinding> =
@@ -124,7 +124,7 @@ open class BaseManageAllResultFragment<D>(
 
     fun loadAllResultData() {
         addStrongCode()
-        typeControler.loadAllResultData(this, getMainViewModel(), searchTypeList) {
+        typeControler.loadAllResultData(this, mainViewModel, searchTypeList) {
             if (it != null) {
                 // A null result keeps the rows already shown. itemData is assigned first so the
                 // rebind reads the new data.

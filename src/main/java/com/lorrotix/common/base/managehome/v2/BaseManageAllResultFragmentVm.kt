@@ -8,7 +8,7 @@ class BaseManageAllResultFragmentVm<D>(
     MvvmBasePermissionViewModel() {
     init {
         // Registers this view model with the controller when it is constructed.
-        typeControler.setAllResultFragmentVm(this)
+        typeControler.allResultFragmentVm = this
     }
 
     /**

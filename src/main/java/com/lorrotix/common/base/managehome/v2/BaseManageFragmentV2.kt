@@ -18,7 +18,7 @@ open class BaseManageFragmentV2<D>(
 
   init {
     // Registers with the controller at construction, before any view or view model exists.
-    typeControler.setFragment(this)
+    typeControler.fragment = this
   }
 
     val baseManageRvAdapter: BaseManageRvAdapterV2<D> =
@@ -39,7 +39,7 @@ open class BaseManageFragmentV2<D>(
 
     override fun getRecyclerViewAdapter(): BaseQuickAdapter<*, *> {
       // The keyword is seeded from searchInfo, falling back to an empty string when there is none.
-      baseManageRvAdapter.setKeyword(searchInfo?.keyword ?: "")
+      baseManageRvAdapter.keyword = searchInfo?.keyword ?: ""
         return baseManageRvAdapter
     }
 
@@ -61,20 +61,20 @@ open class BaseManageFragmentV2<D>(
     fun loadFirstPageData() {
         // Calls made before the view model exists are dropped.
         if (isMainViewModelInitialized()) {
-            getMainViewModel().loadFirstPageData()
+            mainViewModel.loadFirstPageData()
         }
     }
 
     fun search(str: String) {
-      baseManageRvAdapter.setKeyword(str)
+      baseManageRvAdapter.keyword = str
         if (isMainViewModelInitialized()) {
-            getMainViewModel().loadFirstPageData()
+            mainViewModel.loadFirstPageData()
         }
     }
 
-    fun getViewModel(): BaseManageFragmentVMV2 = getMainViewModel()
+    fun getViewModel(): BaseManageFragmentVMV2 = mainViewModel
 
-    override fun handleListData(list: List<Any>, total: Int) {
+    override fun handleListData(list: List<Any?>?, total: Int) {
         // During an input search, the list is replaced instead of appended. Loading ends once the
         // adapter holds at least total items; for example, 8 of 8 ends it.
         if (isInputSearch()) {

@@ -15,7 +15,7 @@ class BaseManageFragmentVMV2(
 
     init {
         // Registers this view model with the controller at construction.
-        typeControler.setVm(this)
+        typeControler.vm = this
     }
 
     override fun loadData(firstEnter: Boolean) {

@@ -36,6 +36,7 @@ import com.lorrotix.common.utils.iconfont.FontHelper
 import com.lorrotix.common.view.pop.manage.ManagePopupView
 import com.lorrotix.http.base.BaseHttpApi
 import com.lorrotix.util.utils.LogUtil
+import io.reactivex.functions.Consumer
 import kotlinx.coroutines.launch
 
 /**
@@ -304,7 +305,7 @@ abstract class BaseManageHomeActivityV2 : BaseActivity() {
                     filterMap.putAll(filter ?: HashMap())
                 }
                 // Every controller gets this activity, not only the current one.
-                getControlerMap().get(key)?.setManageActivity(this)
+                getControlerMap().get(key)?.manageActivity = this
             }
         }
     }
@@ -388,7 +389,7 @@ abstract class BaseManageHomeActivityV2 : BaseActivity() {
                     if (null == binding.vp.adapter || binding.vp.adapter!!.count != titles.size)
                         LogUtil.e("Titles length must be the same as the page count !")
                     else {
-                        binding.stl.setViewPager(binding.vp, titles)
+                        binding.stl.setViewPager(binding.vp, titles.toTypedArray())
                         binding.stl.currentTab = selectedTab
                     }
                 showBadge(this)
@@ -569,7 +570,7 @@ abstract class BaseManageHomeActivityV2 : BaseActivity() {
         if (!::switchPop.isInitialized) {
             val popContentBinding = ManagePopupView(this, switchPopList)
             managePopupView = popContentBinding
-            managePopupView.setOnSelectedItemListener { clickedType ->
+            managePopupView.onSelectedItemListener = Consumer { clickedType ->
                 clickedType?.run {
                     changePageType(this)
                 }
@@ -675,7 +676,7 @@ abstract class BaseManageHomeActivityV2 : BaseActivity() {
     fun refresh() {
         refreshBadge()
         val curFragment = getCurrentFragment()
-        if (curFragment is BaseManageFragmentV2) {
+        if (curFragment is BaseManageFragmentV2<*>) {
             curFragment.loadFirstPageData()
         }
     }

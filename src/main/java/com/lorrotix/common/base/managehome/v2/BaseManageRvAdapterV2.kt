@@ -52,7 +52,7 @@ class BaseManageRvAdapterV2<D>(
                     if (item is BaseSelectItem) {
                         // Validity flips only for the item matching the controller's selected
                         // unique id, which also records its position.
-                        if (item.itemUniqueId == selectedItemUniqueId.itemUniqueId) {
+                        if (item.getItemUniqueId() == selectedItemUniqueId.getItemUniqueId()) {
                             item.itemValid = !item.itemValid
                             item.itemPosistion = i
                         }
@@ -149,7 +149,7 @@ class BaseManageRvAdapterV2<D>(
                     it.isChecked = checkedItemList[holder.layoutPosition] == true
                     // Reads layoutPosition when the state changes, not at bind time, so the toggle
                     // hits the row's current position.
-                    it.setOnStateChangeListener { b ->
+                    it.onStateChangeListener = Consumer { b ->
                         setCheck(holder.layoutPosition, holder.itemView)
                     }
                 }
@@ -275,7 +275,7 @@ class BaseManageRvAdapterV2<D>(
 
     fun checkedAll(isSelect: Boolean) {
         // Marks positions 0 until defItemCount, then rebinds every row so the checkboxes follow.
-        repeat(defItemCount) {
+        repeat(getDefItemCount()) {
             checkedItemList[it] = isSelect
         }
 
@@ -287,7 +287,7 @@ class BaseManageRvAdapterV2<D>(
      */
     fun getCheckedItemList(): ArrayList<D> {
         val selectList = ArrayList<D>()
-        repeat(defItemCount) {
+        repeat(getDefItemCount()) {
             if (checkedItemList[it] == true) {
                 selectList.add(getItem(it)) }
         }

@@ -102,7 +102,7 @@ open class BaseSearchResultActivity : BaseActivity() {
         // The tab strip is bound only when there are titles. The base fullUp always adds one, but
         // an override may not.
         if (titles.isNotEmpty()) {
-            binding.stl.setViewPager(binding.vp, titles)
+            binding.stl.setViewPager(binding.vp, titles.toTypedArray())
             binding.stl.setCurrentTab(selectedTab ?: 0)
         }
     }

@@ -69,7 +69,7 @@ class EmptyTypeControler(activity: BaseActivity) : ManageAdapter<String>(activit
 
     override fun adapterOnItemclicked(
         context: Context,
-        adapter: BaseQuickAdapter<String?, BaseViewHolder?>,
+        adapter: BaseQuickAdapter<String, BaseViewHolder>,
         view: View,
         position: Int,
         item: String
@@ -90,10 +90,10 @@ class EmptyTypeControler(activity: BaseActivity) : ManageAdapter<String>(activit
      * controller.
      */
     override fun loadAllResultData(
-        allResultFragment: BaseManageAllResultFragment<String?>,
+        allResultFragment: BaseManageAllResultFragment<String>,
         vm: BaseManageAllResultFragmentVm<String>,
         searchTypeList: ArrayList<SearchKeyword>,
-        onDataLoadSuccess: Consumer<ArrayList<MultiPageData<String>?>>
+        onDataLoadSuccess: Consumer<ArrayList<MultiPageData<String>>>
     ) {
     }
 

@@ -54,7 +54,7 @@ abstract class ManageAdapter<D>(internal var activity: BaseActivity?) {
         // parameters. A tab page takes the host activity's filters, while select and search result
         // pages take extraParams.
         if (isManageTabPage()) {
-            map.putAll((activity as BaseManageHomeActivityV2).getFilterMap())
+            map.putAll((activity as BaseManageHomeActivityV2).filterMap)
         } else if (isSelectPage()) {
             //选择页
             if (this::extraParams.isInitialized) {
@@ -142,12 +142,12 @@ abstract class ManageAdapter<D>(internal var activity: BaseActivity?) {
     /**
      * 获取标题
      */
-    abstract fun getTitleStr(manageActivity: BaseManageHomeActivityV2?): String?
+    abstract fun getTitleStr(manageActivity: BaseManageHomeActivityV2): String?
 
     /**
      * 获取badgeUrl
      */
-    abstract fun getBadgeUrl(manageActivity: BaseManageHomeActivityV2?): String?
+    abstract fun getBadgeUrl(manageActivity: BaseManageHomeActivityV2): String?
 
     /**
      * 设置位于铺满策略上面的Item
@@ -198,7 +198,7 @@ abstract class ManageAdapter<D>(internal var activity: BaseActivity?) {
     /**
      * 获取搜索的类型
      */
-    abstract fun getSearchType(manageActivity: BaseManageHomeActivityV2?): String?
+    abstract fun getSearchType(manageActivity: BaseManageHomeActivityV2): String?
 
     open fun onSearchIconClick(manageActivity: BaseManageHomeActivityV2) {
         ArouterUtils.router.build("/common/aSearchActivity")
@@ -248,7 +248,7 @@ abstract class ManageAdapter<D>(internal var activity: BaseActivity?) {
      * 加载数据
      */
     abstract fun loadDataFragment(
-        vm: BaseManageFragmentVMV2?,
+        vm: BaseManageFragmentVMV2,
         page: Int,
         pageSize: Int
     )
@@ -257,7 +257,7 @@ abstract class ManageAdapter<D>(internal var activity: BaseActivity?) {
      * 初始化筛选数据
      */
     abstract suspend fun addFilterPopDataitem(
-        manageActivity: BaseManageHomeActivityV2?,
+        manageActivity: BaseManageHomeActivityV2,
         filterPopList: ArrayList<ManageFilterModel>
     )
 
@@ -274,10 +274,10 @@ abstract class ManageAdapter<D>(internal var activity: BaseActivity?) {
     open fun onFilterConfirmBtnClicked(selectedFilter: HashMap<String, Any>) {}
     open fun beforInitView(mangeActivity: BaseManageHomeActivityV2, savedInstanceState: Bundle?) {}
     open fun afterInitView(mangeActivity: BaseManageHomeActivityV2, savedInstanceState: Bundle?) {}
-    abstract fun initViewFragment(fragment: BaseManageFragmentV2<D>?, savedInstanceState: Bundle?)
+    abstract fun initViewFragment(fragment: BaseManageFragmentV2<D>, savedInstanceState: Bundle?)
 
     abstract fun initAllResultView(
-        allResultFragment: BaseManageAllResultFragment<D>?,
+        allResultFragment: BaseManageAllResultFragment<D>,
         savedInstanceState: Bundle?
     )
 
@@ -294,9 +294,9 @@ abstract class ManageAdapter<D>(internal var activity: BaseActivity?) {
     }
 
     abstract fun adapterConvert(
-        context: Context?,
-        adapter: BaseManageRvAdapterV2<D>?,
-        holder: BaseViewHolder?,
+        context: Context,
+        adapter: BaseManageRvAdapterV2<D>,
+        holder: BaseViewHolder,
         item: D
     )
 
@@ -304,12 +304,12 @@ abstract class ManageAdapter<D>(internal var activity: BaseActivity?) {
     /**
      * 底部加法的btn被点击
      */
-    abstract fun onBottomAddBtnClicked(manageActivity: BaseManageHomeActivityV2?)
+    abstract fun onBottomAddBtnClicked(manageActivity: BaseManageHomeActivityV2)
 
     abstract fun getFragmentByComboBox(
-        manageActivity: BaseManageHomeActivityV2?,
-        comboBox: ComboBox?,
-        filterMap: HashMap<String, Any?>?
+        manageActivity: BaseManageHomeActivityV2,
+        comboBox: ComboBox,
+        filterMap: HashMap<String, Any>
     ): BaseFragment?
 
     fun getSelectedItemUniqueId(): BaseSelectItem {
@@ -346,7 +346,7 @@ abstract class ManageAdapter<D>(internal var activity: BaseActivity?) {
             // Only a valid item whose id matches the selected one is marked. Its itemValid is then
             // overwritten with the selected record's flag, so the medium font and tip colour apply
             // only when that flag is also true.
-            if (baseSelectItem!!.itemValid && baseSelectItem!!.itemUniqueId == selectedItemUniqueId.itemUniqueId) {
+            if (baseSelectItem!!.itemValid && baseSelectItem!!.getItemUniqueId() == selectedItemUniqueId.getItemUniqueId()) {
                 baseSelectItem!!.itemValid = selectedItemUniqueId.itemValid
                 FontHelper.injectMediumFont(itemView, baseSelectItem!!.itemValid)
                 if (baseSelectItem!!.itemValid) {
@@ -389,11 +389,22 @@ abstract class ManageAdapter<D>(internal var activity: BaseActivity?) {
     }
 
     abstract fun adapterOnItemclicked(
-        context: Context?,
-        adapter: BaseQuickAdapter<D, BaseViewHolder>?,
+        context: Context,
+        adapter: BaseQuickAdapter<D, BaseViewHolder>,
         view: View,
         position: Int,
-        item: D?
+        item: D
+    )
+
+    /**
+     * Loads the first results of every search type for the all-results tab; onDataLoadSuccess
+     * gets one page per type, in the order of searchTypeList.
+     */
+    abstract fun loadAllResultData(
+        allResultFragment: BaseManageAllResultFragment<D>,
+        vm: BaseManageAllResultFragmentVm<D>,
+        searchTypeList: ArrayList<SearchKeyword>,
+        onDataLoadSuccess: Consumer<ArrayList<MultiPageData<D>>>
     )
 
     /**
@@ -425,7 +436,7 @@ abstract class ManageAdapter<D>(internal var activity: BaseActivity?) {
     open fun adapterGetCheckedItemList(): ArrayList<D>? {
         // Returns an empty list when no list adapter has been assigned yet.
         return if (this::adapter.isInitialized) {
-            adapter.checkedItemList
+            adapter.getCheckedItemList()
         } else {
             arrayListOf()
         }

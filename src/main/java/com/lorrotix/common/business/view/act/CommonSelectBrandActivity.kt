@@ -55,7 +55,7 @@ class CommonSelectBrandActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        getLoadService().showSuccess()
+        loadService.showSuccess()
         setTitle("选择品牌")
 
         initData()
@@ -66,7 +66,7 @@ class CommonSelectBrandActivity :
 
     private fun initData() {
         if (StringUtils.isNotEmpty(categoryId)) {
-            getBinding().sbv.setCategoryId(categoryId ?: "")
+            binding.sbv.setCategoryId(categoryId ?: "")
         }
     }
 
@@ -82,7 +82,7 @@ class CommonSelectBrandActivity :
     }
 
     private fun setListener() {
-        getBinding().sbv.setMultipleSelectCallback(object : SelectBrandCallback.MultipleSelectCallback {
+        binding.sbv.setMultipleSelectCallback(object : SelectBrandCallback.MultipleSelectCallback {
             override fun onSelect(selected: FilterCategoryData) {
                 if (StringUtils.isNotEmpty(nextPath)) {
                     // Navigates only when at least one brand is chosen; an empty selection does
@@ -97,23 +97,23 @@ class CommonSelectBrandActivity :
                 }
             }
         })
-        getBinding().edit.setOnKeyListener(object : View.OnKeyListener {
+        binding.edit.setOnKeyListener(object : View.OnKeyListener {
             override fun onKey(v: View, keyCode: Int, event: KeyEvent): Boolean {
                 // 回车抬起时按输入内容筛选品牌
                 if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_UP) {
                     KeyboardUtils.closeKeyboard(this@CommonSelectBrandActivity, v)
                     // Filters by inputStr; a null value filters with an empty name, the same as
                     // clearing.
-                    getBinding().sbv.setBrandName(getMainViewModel().inputStr.value ?: "")
+                    binding.sbv.setBrandName(mainViewModel.inputStr.value ?: "")
                 }
                 // Returning false lets the EditText still handle the key as usual.
                 return false
             }
         })
         // Clears both the input and the filter, so the field and the brand list stay in step.
-        getBinding().tvClear.clickByThrottle({ v ->
-            getMainViewModel().inputStr.value = ""
-            getBinding().sbv.setBrandName("")
+        binding.tvClear.clickByThrottle({ v ->
+            mainViewModel.inputStr.value = ""
+            binding.sbv.setBrandName("")
         })
     }
 }

@@ -58,7 +58,7 @@ class AiImageRecognitionVm : MviBaseViewModel<AiImageRecognitionEvent>() {
                 // Clearing the cache means a new image never shows results left over from the
                 // previous one.
                 resultMap.clear()
-                setState(_viewStates) {
+                _viewStates.setState {
                     AiImageRecognitionState()
                 }
             }
@@ -73,22 +73,22 @@ class AiImageRecognitionVm : MviBaseViewModel<AiImageRecognitionEvent>() {
     private fun getRecImageResult(position: Int){
         // The tab position is stored first because getAiImageRecognition reads it to choose the
         // type.
-        setState(_viewStates) {
+        _viewStates.setState {
             copy(tabPosition = position)
         }
         val type = typeList[position]
         // Null means this type was never fetched. A cached empty list counts as fetched and is not
         // requested again.
         if (resultMap[type] == null){
-            setState(_viewStates) {
+            _viewStates.setState {
                 // The list is emptied while the request is pending so the previous tab's items are
                 // not shown.
-                copy(list = ArrayList(), flag = true)
+                copy(skuList = ArrayList(), isRec = true)
             }
             getAiImageRecognition()
         } else {
-            setState(_viewStates) {
-                copy(list = resultMap[type]!!, flag = true)
+            _viewStates.setState {
+                copy(skuList = resultMap[type]!!, isRec = true)
             }
         }
     }
@@ -97,13 +97,13 @@ class AiImageRecognitionVm : MviBaseViewModel<AiImageRecognitionEvent>() {
         // The result is stored under whichever tab is selected when it arrives.
         val type = typeList[_viewStates.value.tabPosition]
         resultMap[type] = list
-        setState(_viewStates) {
-            copy(list = resultMap[type]!!, flag = true)
+        _viewStates.setState {
+            copy(skuList = resultMap[type]!!, isRec = true)
         }
     }
 
     private fun uploadImage(images: ArrayList<String>){
-        setState(_viewStates) {
+        _viewStates.setState {
             copy(images = images)
         }
         // Only the first entry is checked. If it is already a URL, the whole list skips upload. An
@@ -124,7 +124,7 @@ class AiImageRecognitionVm : MviBaseViewModel<AiImageRecognitionEvent>() {
                             // Recognition goes ahead if at least one file uploaded. The uploaded
                             // URLs replace the local paths.
                             if (ossUrl.size > 0) {
-                                setState(_viewStates) {
+                                _viewStates.setState {
                                     copy(images = ossUrl)
                                 }
                                 getAiImageRecognition()

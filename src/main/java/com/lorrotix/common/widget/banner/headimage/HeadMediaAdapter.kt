@@ -18,7 +18,7 @@ import me.selnotec.imaging.gesture.videocache.VideoCacheHelper
  * 轮播图专用媒体适配器，支持图片/视频类型
  * @param type 类型，默认1：图片加载时附带缩略图
  */
-class HeadMediaAdapter(val context: Context, data: ArrayList<AlbumData>, val banner: Banner<Any, BannerAdapter<*, *>>?, val type: Int = 1) :
+class HeadMediaAdapter(val context: Context, data: ArrayList<AlbumData>, val banner: Banner<*, *>?, val type: Int = 1) :
     BannerAdapter<AlbumData, RecyclerView.ViewHolder>(data) {
     /**
      * getRealPosition maps the banner's adapter position back to an index in the data list, so the
@@ -50,7 +50,7 @@ class HeadMediaAdapter(val context: Context, data: ArrayList<AlbumData>, val ban
                     // Only when type is 1 is a thumbnail URL derived from contentPath loaded
                     // alongside the full image. Other values pass an empty thumbnail.
                     GlideUtils.display(context, holder.image, data?.contentPath,
-                            thumbnail = if (type == 1) ImageUitls.getOssThumbnailUrl(data?.contentPath) else ""
+                            thumbnailUrl = if (type == 1) ImageUitls.getOssThumbnailUrl(data?.contentPath) else ""
                     )
                 }
             } else if (holder.itemViewType == 2 && holder is HeadBannerVideoHolder) {
@@ -69,7 +69,7 @@ class HeadMediaAdapter(val context: Context, data: ArrayList<AlbumData>, val ban
 
                 // Starting or continuing playback stops the banner's auto-scroll so it cannot page
                 // away from a playing video. Pause, error and stop do not restart it.
-                holder.video.onVideoPlayCallback = object : OnVideoPlayCallback {
+                holder.video.setOnVideoPlayCallback(object : OnVideoPlayCallback {
                     override fun onStartPlay() {
                         banner?.stop()
                     }
@@ -89,7 +89,7 @@ class HeadMediaAdapter(val context: Context, data: ArrayList<AlbumData>, val ban
                     override fun onStopPlay() {
 
                     }
-                }
+                })
             }
         }
 

@@ -105,7 +105,7 @@ class SwitchImageBannerView : FrameLayout {
         } else {
             list.addAll(medias)
         }
-        mNineAdapter.setAllNum(medias.size)
+        mNineAdapter.allNum = medias.size
         mNineAdapter.setNewInstance(list)
     }
 

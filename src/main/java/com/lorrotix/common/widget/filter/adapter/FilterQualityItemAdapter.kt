@@ -85,7 +85,7 @@ class FilterQualityItemAdapter(data: ArrayList<CheckData>) :
      * With 9 children this gives the first 6 when collapsed and all 9 when expanded. Null children
      * give an empty list.
      */
-    private fun getListNum(item:CheckData): List<CheckData> {
+    private fun getListNum(item:CheckData): MutableList<CheckData> {
         item.children?.run {
             return if (item.isDisable){
                 this

@@ -239,6 +239,29 @@ class DropDownFilterItem @JvmOverloads constructor(
         }
     }
 
+    /**
+     * Setter forms of the listener properties above, as the screens call them.
+     */
+    @JvmName("setOnSelectedListenerFun")
+    fun setOnSelectedListener(listener: Consumer<FilterData>) {
+        onSelectedListener = listener
+    }
+
+    @JvmName("setOnPreShowListenerFun")
+    fun setOnPreShowListener(listener: SuspendConsumer<DropDownFilterItem>) {
+        onPreShowListener = listener
+    }
+
+    @JvmName("setOnbeforeShowListenerFun")
+    fun setOnbeforeShowListener(listener: Action) {
+        onbeforeShowListener = listener
+    }
+
+    @JvmName("setFilterDataFun")
+    fun setFilterData(data: FilterData) {
+        filterData = data
+    }
+
     companion object {
         @JvmStatic
         @BindingAdapter(value = ["style", "businessType", "filter"], requireAll = false)

@@ -6,10 +6,14 @@ import androidx.databinding.BindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import com.lorrotix.base.base.mvvm.MvvmBaseCustomView
+import com.lorrotix.base.functions.SuspendConsumer
 import com.lorrotix.common.R
 import com.lorrotix.common.bean.dialog.CheckData
 import com.lorrotix.common.bean.product.FilterCategoryData
 import com.lorrotix.common.databinding.CommonViewHomeFilterBinding
+import com.lorrotix.common.widget.filter.BrandItem
+import com.lorrotix.common.widget.filter.FilterItem
+import com.lorrotix.common.widget.filter.RightFilterItem
 import com.lorrotix.common.widget.filter.adapter.FilterTowQualityItemAdapter
 import com.lorrotix.common.widget.filter.adapter.HomeFilterHelper
 
@@ -77,31 +81,37 @@ class HomeFilterView : MvvmBaseCustomView<CommonViewHomeFilterBinding, HomeFilte
     private fun initView() {
         brandList = HomeFilterHelper.getDefaultFilterList()
         binding.fiDefault.setOnSelectedListener {
-            mainViewModel.sort = it.itemId ?: "default"
+            mainViewModel.sort = it?.itemId ?: "default"
             mResultCallback?.onResult(mainViewModel.filterResultMap)
         }
-        binding.fiDefault.setOnPreShowListener {
-            mOpenCallback?.onOpen()
-            binding.fiDefault.setFilterDatas(brandList)
-        }
+        binding.fiDefault.setOnPreShowListener(object : SuspendConsumer<FilterItem> {
+            override suspend fun accept(t: FilterItem) {
+                mOpenCallback?.onOpen()
+                binding.fiDefault.setFilterDatas(brandList)
+            }
+        })
         binding.fiBrand.setOnSelectedListener {
             // The reset runs before the new brand is stored on the view model.
             setQualityFilterData(it)
-            mainViewModel.brandFilterData = it
+            mainViewModel.setBrandFilterData(it)
             mResultCallback?.onResult(mainViewModel.filterResultMap)
         }
-        binding.fiBrand.setOnPreShowListener {
-            mOpenCallback?.onOpen()
-        }
+        binding.fiBrand.setOnPreShowListener(object : SuspendConsumer<BrandItem> {
+            override suspend fun accept(t: BrandItem) {
+                mOpenCallback?.onOpen()
+            }
+        })
         qualityList = HomeFilterHelper.getQualityFilterList()
         binding.fiQuality.setOnSelectedListener {
-            mainViewModel.qualityInspectType = it.itemId ?: ""
+            mainViewModel.qualityInspectType = it?.itemId ?: ""
             mResultCallback?.onResult(mainViewModel.filterResultMap)
         }
-        binding.fiQuality.setOnPreShowListener {
-            mOpenCallback?.onOpen()
-            binding.fiQuality.setFilterDatas(qualityList)
-        }
+        binding.fiQuality.setOnPreShowListener(object : SuspendConsumer<FilterItem> {
+            override suspend fun accept(t: FilterItem) {
+                mOpenCallback?.onOpen()
+                binding.fiQuality.setFilterDatas(qualityList)
+            }
+        })
         mainViewModel.isOfferPrice.value = false
         // Requires the view's context to be a LifecycleOwner; any other context throws
         // ClassCastException here.
@@ -142,19 +152,21 @@ class HomeFilterView : MvvmBaseCustomView<CommonViewHomeFilterBinding, HomeFilte
         })
         binding.fiRight.setOnSelectedListener {
             // Missing keys become empty strings rather than keeping earlier values.
-            mainViewModel.priceMin = it["min"] ?: ""
-            mainViewModel.priceMax = it["max"] ?: ""
-            mainViewModel.entityType = it["mode"] ?: ""
-            mainViewModel.resultIds2 = it["quality"] ?: ""
+            mainViewModel.priceMin = it?.get("min") ?: ""
+            mainViewModel.priceMax = it?.get("max") ?: ""
+            mainViewModel.entityType = it?.get("mode") ?: ""
+            mainViewModel.resultIds2 = it?.get("quality") ?: ""
             mResultCallback?.onResult(mainViewModel.filterResultMap)
         }
-        binding.fiRight.setOnPreShowListener {
-            mOpenCallback?.onOpen()
-            // Falls back to mode 1 when no mode was set.
-            binding.fiRight.setModeType(mainViewModel.mode.value?:1)
-            // The panel is refilled on every open so it shows the rules of the current category.
-            binding.fiRight.setFilterDatas(qualityItemList2)
-        }
+        binding.fiRight.setOnPreShowListener(object : SuspendConsumer<RightFilterItem> {
+            override suspend fun accept(t: RightFilterItem) {
+                mOpenCallback?.onOpen()
+                // Falls back to mode 1 when no mode was set.
+                binding.fiRight.setModeType(mainViewModel.mode.value?:1)
+                // The panel is refilled on every open so it shows the rules of the current category.
+                binding.fiRight.setFilterDatas(qualityItemList2)
+            }
+        })
     }
 
     private fun setQualityFilterData(filter: FilterCategoryData) {

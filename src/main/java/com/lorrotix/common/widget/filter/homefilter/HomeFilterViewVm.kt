@@ -76,7 +76,7 @@ class HomeFilterViewVm : MvvmBaseCustomViewModel() {
         for (data in list) {
             // Entries with an empty itemDesc are skipped. For example, ["a","","b"] gives "a,b",
             // and a list with no values gives "".
-            if (data.itemDesc.isNotEmpty()) {
+            if (!data.itemDesc.isNullOrEmpty()) {
                 buffer.append(data.itemDesc).append(",")
             }
         }
@@ -101,7 +101,8 @@ class HomeFilterViewVm : MvvmBaseCustomViewModel() {
         } else ""
     }
 
-    fun getFilterResultMap(): Map<String, String> {
+    val filterResultMap: MutableMap<String, String>
+        get() {
         // itemResultId is rebuilt from resultIds1 and resultIds2 on every call, so anything
         // written to it directly is lost. For example, "1,2" and "5" give "1,2,5"; if only one is
         // set, that one is used alone.

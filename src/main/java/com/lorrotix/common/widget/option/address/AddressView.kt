@@ -48,7 +48,7 @@ class AddressView : MvvmBaseCustomView<CommonViewAddressBinding, AddressViewVm> 
         // The click is routed to the area picker only when the view's context is itself a
         // LifecycleOwner. Otherwise nothing here observes the click.
         if (context is LifecycleOwner) {
-            mainViewModel.getOnCheckAreaBtnClick()
+            mainViewModel.onCheckAreaBtnClick
                 .observe(context as LifecycleOwner) {
                     ArouterUtils.routerTo(
                         "/common/aAddressActivity"
@@ -79,7 +79,7 @@ class AddressView : MvvmBaseCustomView<CommonViewAddressBinding, AddressViewVm> 
                         )
                         // areaStr is read only after all three levels are set, so it sees the new
                         // province, city and county. The returned value is not used here.
-                        mainViewModel.areaStr
+                        mainViewModel.getAreaStr()
                     }
                 },
                 "eb_address"
@@ -142,16 +142,16 @@ class AddressView : MvvmBaseCustomView<CommonViewAddressBinding, AddressViewVm> 
                 view.mainViewModel.addressHint.value = this
             }
             isXing?.apply {
-                view.mainViewModel.isXing().value = this
+                view.mainViewModel.isXing.value = this
             }
             areaVisible?.apply {
-                view.mainViewModel.isAreaVisible().value = this
+                view.mainViewModel.isAreaVisible.value = this
             }
             addressVisible?.apply {
-                view.mainViewModel.isAddressVisible().value = this
+                view.mainViewModel.isAddressVisible.value = this
             }
             isEdit?.apply {
-                view.mainViewModel.isEdit().value = this
+                view.mainViewModel.isEdit.value = this
             }
             province?.apply {
                 view.mainViewModel.province.set(
@@ -206,7 +206,7 @@ class AddressView : MvvmBaseCustomView<CommonViewAddressBinding, AddressViewVm> 
                     // The binding is notified first, then areaStr is read with the new province
                     // already stored.
                     changeListener.onChange()
-                    view.mainViewModel.areaStr
+                    view.mainViewModel.getAreaStr()
                 }
             })
         }
@@ -225,7 +225,7 @@ class AddressView : MvvmBaseCustomView<CommonViewAddressBinding, AddressViewVm> 
                 Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                     changeListener.onChange()
-                    view.mainViewModel.areaStr
+                    view.mainViewModel.getAreaStr()
                 }
             })
         }
@@ -244,7 +244,7 @@ class AddressView : MvvmBaseCustomView<CommonViewAddressBinding, AddressViewVm> 
                 Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                     changeListener.onChange()
-                    view.mainViewModel.areaStr
+                    view.mainViewModel.getAreaStr()
                 }
             })
         }

@@ -147,7 +147,7 @@ class CheckProductVm : MvvmBaseCustomViewModel() {
             extraParams["status"] = 1
             ArouterUtils.apply {
                 getRouter()?.build("/common/aBaseSelectActivity")
-                    ?.withString("typeControlerClass", GoodsManageService.goodsManageServiceImpl.brandAdapterClass)
+                    ?.withString("typeControlerClass", GoodsManageService.getGoodsManageServiceImpl().getBrandAdapterClass())
                     ?.withInt("itemType", 1)
                     ?.withObject("extraParams", extraParams)
                     ?.navigation()
@@ -168,7 +168,7 @@ class CheckProductVm : MvvmBaseCustomViewModel() {
             extraParams["categoryId"] = category?.itemId
             ArouterUtils.apply {
                 getRouter()?.build("/common/aBaseSelectActivity")
-                    ?.withString("typeControlerClass", GoodsManageService.goodsManageServiceImpl.seriesAdapterClass)
+                    ?.withString("typeControlerClass", GoodsManageService.getGoodsManageServiceImpl().getSeriesAdapterClass())
                     ?.withInt("itemType", 1)
                     ?.withObject("extraParams", extraParams)
                     ?.navigation()
@@ -190,7 +190,7 @@ class CheckProductVm : MvvmBaseCustomViewModel() {
             // This uses the same select screen as brand and series, with the product adapter and
             // isSelectSku set.
             ArouterUtils.getRouter()?.build("/common/aBaseSelectActivity")?.apply {
-                withString("typeControlerClass", GoodsManageService.goodsManageServiceImpl.productManageAdapterClazz)
+                withString("typeControlerClass", GoodsManageService.getGoodsManageServiceImpl().getProductManageAdapterClazz())
                 withInt("itemType", 1)
                 withObject("extraParams", extraParams)
                 navigation()

@@ -119,7 +119,7 @@ class CheckProductViewV2 : MvvmBaseCustomView<CommonViewCheckProductV2Binding, C
     }
 
     fun setCheckProductCallback(callback: CheckProductCallback) {
-        mainViewModel.checkProductCallback = callback
+        mainViewModel.mCallback = callback
     }
 
     /**
@@ -266,15 +266,15 @@ class CheckProductViewV2 : MvvmBaseCustomView<CommonViewCheckProductV2Binding, C
             brand?.let { view.mainViewModel.brandData.set(it) }
             series?.let { view.mainViewModel.seriesData.set(it) }
             sku?.let { view.mainViewModel.skuData.set(it) }
-            isCategoryRequired?.let { view.mainViewModel.isCategoryRequired().value = it }
-            isBrandRequired?.let { view.mainViewModel.isBrandRequired().value = it }
-            isSeriesRequired?.let { view.mainViewModel.isSeriesRequired().value = it }
-            isSkuRequired?.let { view.mainViewModel.isSkuRequired().value = it }
-            isCategoryShow?.let { view.mainViewModel.isCategoryShow().value = it }
-            isBrandShow?.let { view.mainViewModel.isBrandShow().value = it }
-            isSeriesShow?.let { view.mainViewModel.isSeriesShow().value = it }
-            isSkuShow?.let { view.mainViewModel.isSkuShow().value = it }
-            isLine?.let { view.mainViewModel.isLine().value = it }
+            isCategoryRequired?.let { view.mainViewModel.isCategoryRequired.value = it }
+            isBrandRequired?.let { view.mainViewModel.isBrandRequired.value = it }
+            isSeriesRequired?.let { view.mainViewModel.isSeriesRequired.value = it }
+            isSkuRequired?.let { view.mainViewModel.isSkuRequired.value = it }
+            isCategoryShow?.let { view.mainViewModel.isCategoryShow.value = it }
+            isBrandShow?.let { view.mainViewModel.isBrandShow.value = it }
+            isSeriesShow?.let { view.mainViewModel.isSeriesShow.value = it }
+            isSkuShow?.let { view.mainViewModel.isSkuShow.value = it }
+            isLine?.let { view.mainViewModel.isLine.value = it }
             // When both are bound, unCheckTitleColor is applied only together with editType.
             // Titles up to that level take it: editType 2 recolours the category and brand titles,
             // and 4 or more recolours all four.

@@ -131,7 +131,7 @@ class CheckProductViewVmV2 : MvvmBaseCustomViewModel() {
          .build("/common/aBaseSelectActivity")
          .withString(
             "typeControlerClass",
-            GoodsManageService.goodsManageServiceImpl.seriesAdapterClass
+            GoodsManageService.getGoodsManageServiceImpl().getSeriesAdapterClass()
          ).withInt("itemType", 1).withObject("extraParams", extraParams)
          .navigation()
    }
@@ -158,7 +158,7 @@ class CheckProductViewVmV2 : MvvmBaseCustomViewModel() {
          .build("/common/aBaseSelectActivity")
          .withString(
             "typeControlerClass",
-            GoodsManageService.goodsManageServiceImpl.productManageAdapterClazz
+            GoodsManageService.getGoodsManageServiceImpl().getProductManageAdapterClazz()
          ).withInt("itemType", 1)
          .withObject("extraParams", extraParams)
          .navigation()

@@ -35,7 +35,7 @@ import io.reactivex.functions.Consumer
  * Brand list for the manage screen. Pages of brands load through repo into dataRs, and picking a
  * row posts that brand on the event bus.
  */
-class BrandAdapter(val activity: BaseActivity? = null,val comboBox: ComboBox= ComboBox()): ManageAdapter<ProductBrandData>(activity) {
+class BrandAdapter(activity: BaseActivity? = null,val comboBox: ComboBox= ComboBox()): ManageAdapter<ProductBrandData>(activity) {
     val repo = ManageRepo()
     /**
      * Filled by loadDataFragment and observed in initViewFragment. Rows only reach the list once
@@ -109,7 +109,7 @@ class BrandAdapter(val activity: BaseActivity? = null,val comboBox: ComboBox= Co
     override fun loadDataFragment(vm: BaseManageFragmentVMV2, page: Int, pageSize: Int) {
         // keyword and filterMap are not declared here; they are read from ManageAdapter at call
         // time, so the current search and filters apply to every page requested.
-        vm.fillUpOpen(dataRs,repo.getBrands(page, pageSize,keyword,filterMap))
+        vm.fillUpOpen(dataRs,repo.getBrands(page, pageSize,getKeyword(),getFilterMap()))
     }
 
     override fun adapterConvert(

@@ -57,19 +57,18 @@ class ProductManageAdapter(
     val comboBox: ComboBox = ComboBox()
 ) : ManageAdapter<Product>(activity) {
 
-    val activity: BaseActivity? = activity
     val repo: ManageRepo = ManageRepo()
-    val dataRs: MediatorLiveData<RequestState<MultiPageData<Product>?>> =
+    val dataRs: MediatorLiveData<RequestState<MultiPageData<Product>>> =
         MediatorLiveData()
-    val dataSkuRs: MediatorLiveData<RequestState<MultiPageData<ProductSkuData>?>> =
+    val dataSkuRs: MediatorLiveData<RequestState<MultiPageData<ProductSkuData>>> =
         MediatorLiveData()
-    val allResultDataRs: MediatorLiveData<RequestState<ArrayList<MultiPageData<Product>>?>> =
+    val allResultDataRs: MediatorLiveData<RequestState<ArrayList<MultiPageData<Product>>>> =
         MediatorLiveData()
 
     override fun getFragmentByComboBox(
         manageActivity: BaseManageHomeActivityV2,
         comboBox: ComboBox,
-        filterMap: HashMap<String?, Any?>
+        filterMap: HashMap<String, Any>
     ): BaseFragment {
         // Each tab gets its own adapter bound to that tab's combo box. filterMap is not passed to
         // the new adapter.
@@ -109,7 +108,7 @@ class ProductManageAdapter(
      * the raw selection. The second level wins when both are present, and the leftover level keys
      * are removed so they are never sent as filters.
      */
-    override fun onFilterConfirmBtnClicked(selectedFilter: HashMap<String, Any?>) {
+    override fun onFilterConfirmBtnClicked(selectedFilter: HashMap<String, Any>) {
         super.onFilterConfirmBtnClicked(selectedFilter)
         if (selectedFilter.containsKey("categoryIdFilter_2")) {
             selectedFilter["category"] = selectedFilter["categoryIdFilter_2"] ?: ""
@@ -144,12 +143,12 @@ class ProductManageAdapter(
                 )
             }
 
-            if (!it.category1Level.isNullOrEmpty()) {
+            if (!it.getCategory1Level().isNullOrEmpty()) {
                 filterPopList.add(
                     ManageFilterModel(
                         "一级分类",
                         "categoryIdFilter_1",
-                        it.category1Level!!
+                        it.getCategory1Level()
                     )
                 )
             }
@@ -207,10 +206,11 @@ class ProductManageAdapter(
      * is.
      */
     override suspend fun onFilterItemClicked(
-        manageActivity: BaseManageHomeActivityV2,
-        item: ManageFilterData
+        manageActivity: BaseManageHomeActivityV2?,
+        item: ManageFilterData?
     ): ArrayList<ManageFilterModel> {
         var filterPopList: ArrayList<ManageFilterModel> = ArrayList<ManageFilterModel>()
+        if (item == null) return filterPopList
         // This must come before the add below. Any first-level click first clears the second-level
         // options, and a selection then adds the children of the picked category. A deselection
         // leaves the group empty.
@@ -261,18 +261,18 @@ class ProductManageAdapter(
         savedInstanceState: Bundle?
     ) {
         //选sku时观察sku列表数据并转换为商品展示，否则观察商品列表数据
-        if (isExtraParamsInit && extraParams.get("isSelectSku") == true) {
+        if (isExtraParamsInit() && extraParams.get("isSelectSku") == true) {
             fragment.observeMainData(
                 dataSkuRs,
-                object : LoadDataListener<MultiPageData<ProductSkuData>?> {
+                object : LoadDataListener<MultiPageData<ProductSkuData>> {
                     override fun onDataLoadSuccess(data: MultiPageData<ProductSkuData>?) {
                         data?.let {
                             var list = ArrayList<Product>()
                             it.list.forEach { skuData ->
                                 Product().apply {
-                                    sku_image = skuData.skuImage
-                                    sku_name = skuData.skuName
-                                    brand_name = skuData.categoryName
+                                    sku_image = skuData.skuImage ?: ""
+                                    sku_name = skuData.skuName ?: ""
+                                    brand_name = skuData.categoryName ?: ""
                                     sku = skuData
                                     isSku = true
                                     list.add(this)
@@ -289,7 +289,7 @@ class ProductManageAdapter(
         } else {
             fragment.observeMainData(
                 dataRs,
-                object : LoadDataListener<MultiPageData<Product>?> {
+                object : LoadDataListener<MultiPageData<Product>> {
                     override fun onDataLoadSuccess(data: MultiPageData<Product>?) {
                         data?.let {
                             var list = it.list
@@ -306,15 +306,15 @@ class ProductManageAdapter(
     }
 
     override fun loadDataFragment(vm: BaseManageFragmentVMV2, page: Int, pageSize: Int) {
-        if (isExtraParamsInit && extraParams.get("isSelectSku") == true) {
-            vm.fillUpOpen(dataSkuRs, repo.getSkus(page, pageSize, keyword, filterMap))
+        if (isExtraParamsInit() && extraParams.get("isSelectSku") == true) {
+            vm.fillUpOpen(dataSkuRs, repo.getSkus(page, pageSize, getKeyword(), getFilterMap()))
         } else {
             // The tab's combo box id limits the query only on the tab page. Elsewhere an empty id
             // is sent.
-            var rpcTypeId = if (isManageTabPage) comboBox.id ?: "" else ""
+            var rpcTypeId = if (isManageTabPage()) comboBox.id ?: "" else ""
             vm.fillUpOpen(
                 dataRs,
-                repo.getProjects(page, pageSize, keyword, rpcTypeId = rpcTypeId, filterMap = filterMap)
+                repo.getProjects(page, pageSize, getKeyword(), status = rpcTypeId, filterMap = getFilterMap())
             )
         }
     }
@@ -323,13 +323,13 @@ class ProductManageAdapter(
         allResultFragment: BaseManageAllResultFragment<Product>,
         vm: BaseManageAllResultFragmentVm<Product>,
         searchTypeList: ArrayList<SearchKeyword>,
-        onDataLoadSuccess: Consumer<ArrayList<MultiPageData<Product>>?>
+        onDataLoadSuccess: Consumer<ArrayList<MultiPageData<Product>>>
 
     ) {
         vm.fillUpOpen(
             allResultDataRs,
             repo.loadAllResultData(searchTypeList),
-            listener = object : LoadDataListener<ArrayList<MultiPageData<Product>>?> {
+            listener = object : LoadDataListener<ArrayList<MultiPageData<Product>>> {
                 override fun onDataLoadSuccess(data: ArrayList<MultiPageData<Product>>?) {
                     onDataLoadSuccess.accept(data)
                 }
@@ -371,13 +371,13 @@ class ProductManageAdapter(
         // Brand and series share the first line, with two spaces between them, and the SKU name is
         // on the second line. A null field is printed as the text "null".
         val title = "${item.brand_name}  ${item.series_name}\n${item.sku_name}"
-        if (keyword.isEmpty()) {
+        if (getKeyword().isEmpty()) {
             tvTitle.text = title
         } else {
             val matcherSearchText = StringUtils.matcherSearchText(
                 context.resources.getColor(R.color.common_colorAccent),
                 title,
-                keyword
+                getKeyword()
             )
             tvTitle.text = matcherSearchText
         }
@@ -463,7 +463,7 @@ class ProductManageAdapter(
         // observeForever is not tied to a lifecycle, so the first-page reload runs even if the
         // screen is no longer active.
         repo.edirtProduct(id,type).observeForever(object : RequestStateObserver<JSONObject>() {
-            override fun onDataLoadSuccess(data: JSONObject) {
+            override fun onDataLoadSuccess(data: JSONObject?) {
                 loadFirstPageDataFragment()
             }
         })

@@ -35,7 +35,7 @@ import io.reactivex.functions.Consumer
  * Series list for the manage screen. Pages of series load through repo into dataRs, and picking a
  * row posts that series on the event bus.
  */
-class SeriesAdapter(val activity: BaseActivity? = null,val comboBox: ComboBox= ComboBox()
+class SeriesAdapter(activity: BaseActivity? = null,val comboBox: ComboBox= ComboBox()
 ) : ManageAdapter<ProductSeriesData>(activity) {
     val repo = ManageRepo()
     /**
@@ -110,7 +110,7 @@ class SeriesAdapter(val activity: BaseActivity? = null,val comboBox: ComboBox= C
     override fun loadDataFragment(vm: BaseManageFragmentVMV2, page: Int, pageSize: Int) {
         // keyword and filterMap are not declared here; they are read from ManageAdapter at call
         // time, so the current search and filters apply to every page requested.
-        vm.fillUpOpen(dataRs,repo.getSeries(page, pageSize,keyword,filterMap))
+        vm.fillUpOpen(dataRs,repo.getSeries(page, pageSize,getKeyword(),getFilterMap()))
     }
 
     override fun adapterConvert(

@@ -80,7 +80,7 @@ class GoodsDetailActivity : MvvmBasePermissionActivity<GoodsActivityGoodsDetailB
         })
         // The tab titles line up by index with the fragments list, so both lists must be added to
         // in the same order.
-        binding.stl.setViewPager(binding.vp, titles)
+        binding.stl.setViewPager(binding.vp, titles.toTypedArray())
     }
 
     override fun onReload(v: View) {

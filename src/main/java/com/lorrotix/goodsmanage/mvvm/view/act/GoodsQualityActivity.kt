@@ -68,7 +68,7 @@ class GoodsQualityActivity : MvvmBasePermissionActivity<GoodsActivityGoodsQualit
             GoodsQualityActivityVm::class.java,
             object : SimpleFactory() {
                 override fun create(): ViewModel {
-                    return GoodsQualityActivityVm(sheetSn, smuId)
+                    return GoodsQualityActivityVm(sheetSn ?: "", smuId ?: "")
                 }
             })
     }
@@ -145,7 +145,7 @@ class GoodsQualityActivity : MvvmBasePermissionActivity<GoodsActivityGoodsQualit
     }
 
     private fun observeData() {
-        observeMainData(mainViewModel.dataRs, object : LoadDataListener<NodeDetailData>() {
+        observeMainData(mainViewModel.dataRs, object : LoadDataListener<NodeDetailData> {
             override fun onDataLoadSuccess(data: NodeDetailData?) {
                 data?.let {
                     if (ListUtils.isListNotEmpty(data.itemList)) {
@@ -157,7 +157,7 @@ class GoodsQualityActivity : MvvmBasePermissionActivity<GoodsActivityGoodsQualit
             override fun onDataLoadError(error: ResponeThrowable?) {}
         })
 
-        observeMainData(mainViewModel.qualityItemRs, object : LoadDataListener<JSONObject>() {
+        observeMainData(mainViewModel.qualityItemRs, object : LoadDataListener<JSONObject> {
             override fun onDataLoadSuccess(data: JSONObject?) {
                 // 调用质检结果接口
                 mainViewModel.submitQualityResult()
@@ -166,7 +166,7 @@ class GoodsQualityActivity : MvvmBasePermissionActivity<GoodsActivityGoodsQualit
             override fun onDataLoadError(t: ResponeThrowable?) {}
         })
 
-        observeMainData(mainViewModel.qualityRs, object : LoadDataListener<JSONObject>() {
+        observeMainData(mainViewModel.qualityRs, object : LoadDataListener<JSONObject> {
             override fun onDataLoadSuccess(data: JSONObject?) {
                 // 跳转到商品编辑页
                 val str = mainViewModel.setSubTitle(requestData, unRequestData)

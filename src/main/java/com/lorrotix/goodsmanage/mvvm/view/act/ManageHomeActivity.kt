@@ -7,7 +7,7 @@ import com.lorrotix.common.bean.BadgeData
 import com.lorrotix.common.bean.ManagePopInfo
 import com.lorrotix.goodsmanage.mvvm.controler.v2.ProductManageAdapter
 
-@PermissionAn(items = [], names = "PRODUCT_MENU")
+@PermissionAn(items = [], names = ["PRODUCT_MENU"])
 class ManageHomeActivity : BaseManageHomeActivityV2() {
 
 
@@ -30,9 +30,15 @@ class ManageHomeActivity : BaseManageHomeActivityV2() {
      *
      * 需要多tab的就在这里多传几个pair
      */
-    override var controlerMap: LinkedHashMap<String, ManageAdapter<*>> = linkedMapOf(
+    private var controlerMap: LinkedHashMap<String, ManageAdapter<*>> = linkedMapOf(
         "goodsList" to ProductManageAdapter(),
     )
+
+    override fun getControlerMap(): LinkedHashMap<String, ManageAdapter<*>> = controlerMap
+
+    override fun setControlerMap(controlerMap: LinkedHashMap<String, ManageAdapter<*>>) {
+        this.controlerMap = controlerMap
+    }
 
     /**
      * 顶部弹窗不添加额外的item

@@ -67,7 +67,7 @@ class SelectActivity : BaseSelectActivity() {
     private fun loadData(){
         // Only the category id is sent; a null category goes out as an empty string.
         GoodsReleaseRepo().getNameVauleList(categoryId ?: "").observe(this, object : RequestStateObserver<GenerateProductInfo>(){
-            override fun onDataLoadSuccess(data: GenerateProductInfo) {
+            override fun onDataLoadSuccess(data: GenerateProductInfo?) {
                 this@SelectActivity.data = data
             }
         })
@@ -121,7 +121,7 @@ class SelectActivity : BaseSelectActivity() {
     val okBtnClick =  Consumer<Unit> {
         val name = nameText.text.toString()
         if(name.isEmpty()){
-            showToast("请输入商品型号")
+            "请输入商品型号".showToast()
             return@Consumer
         }
 
@@ -129,7 +129,7 @@ class SelectActivity : BaseSelectActivity() {
             // Entries are checked in list order after the model text; the first one with no
             // selection is named in the toast and stops the submit.
             if(it.selectedItem.isEmpty()){
-                showToast("请选择${it.name}")
+                "请选择${it.name}".showToast()
                 return@Consumer
             }
         }
@@ -145,12 +145,12 @@ class SelectActivity : BaseSelectActivity() {
         }
 
         DialogUtils.createBottomMultiCheckDialog(this,gpItem.name?:"",list,
-            consumer = BiConsumer<CheckData, Int> { data, _ ->
+            onItemClickListener = BiConsumer<CheckData, Int> { data, _ ->
                 gpItem.selectedItem.clear()
                 // Clearing before adding keeps at most one selected value per entry, the last one
                 // picked.
                 gpItem.selectedItem.add(data)
-            },isBack = true).show()
+            },isOneCheck = true).show()
     }
 
 
@@ -165,12 +165,12 @@ class SelectActivity : BaseSelectActivity() {
     private fun addSku(name: String){
         val loadingPopupView = LoadingHelper.createProgress(this)
         loadingPopupView.show()
-        val params = hashMapOf(
+        val params = hashMapOf<String, Any>(
             "categoryId" to (categoryId?:""),
             "brandId" to (brandId?:""),
             "seriesId" to (seriesId?:""),
             "spuName" to name,
-            "skuProperty" to (data!!.uploadData)
+            "skuProperty" to (data!!.getUploadData())
         )
         GoodsReleaseRepo().addSku(params).observe(this, Observer {
             it?.apply {

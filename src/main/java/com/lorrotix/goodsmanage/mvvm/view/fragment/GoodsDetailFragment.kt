@@ -39,7 +39,7 @@ class GoodsDetailFragment(val smuId: String) :
         return R.layout.goods_fragment_detail
     }
 
-    override fun createMainViewModel(): GoodsDetailFragmentVm? {
+    override fun createMainViewModel(): GoodsDetailFragmentVm {
         return getViewModelByProvider(
             GoodsDetailFragmentVm::class.java,
             object : SimpleFactory() {
@@ -76,10 +76,10 @@ class GoodsDetailFragment(val smuId: String) :
         mainViewModel.onCheckPlatformChannelBtnClick.observe(this, Observer {
             // Acts only when the shown list is not already the platform one. The flag flips only
             // inside let, so a null online_platform leaves both the list and the tab unchanged.
-            if (!mainViewModel.isPlatform().value!!) {
+            if (!mainViewModel.isPlatform.value!!) {
                 data?.online_platform?.let {
                     mChannelAdapter.setNewInstance(it)
-                    mainViewModel.isPlatform().value = true
+                    mainViewModel.isPlatform.value = true
                 }
 
             }
@@ -87,10 +87,10 @@ class GoodsDetailFragment(val smuId: String) :
         mainViewModel.onCheckSelfChannelBtnClick.observe(this, Observer {
             // Mirror of the platform switch: a null online_channel keeps the platform list and
             // flag.
-            if (mainViewModel.isPlatform().value!!) {
+            if (mainViewModel.isPlatform.value!!) {
                 data?.online_channel?.let {
                     mChannelAdapter.setNewInstance(it)
-                    mainViewModel.isPlatform().value=false
+                    mainViewModel.isPlatform.value=false
                 }
             }
         })
@@ -106,7 +106,7 @@ class GoodsDetailFragment(val smuId: String) :
     private fun observerData() {
         observeMainData(
             mainViewModel.dataRs,
-            object : LoadDataListener<Product>() {
+            object : LoadDataListener<Product> {
                 override fun onDataLoadSuccess(data: Product?) {
                     // A null result is ignored and the current display is kept.
                     if (data != null) {
@@ -156,19 +156,19 @@ class GoodsDetailFragment(val smuId: String) :
             // Both need b2b_platform status 1, and neither flag is ever reset to false here.
             if (it.price_type == 1) {
                 if (it.b2b_platform?.status == 1) {
-                    mainViewModel.isPrice1().set(true)
+                    mainViewModel.isPrice1.set(true)
                     mainViewModel.price1.value = it.b2b_platform?.sale_price
                 }
             }
             if (it.price_type != 1) {
                 if (it.b2b_platform?.status == 1) {
-                    mainViewModel.isPrice2().set(true)
+                    mainViewModel.isPrice2.set(true)
                     mainViewModel.price2.value = it.b2b_platform?.sale_price
                 }
             }
             // Unlike the two flags above, this one is rewritten on every load and is true only
             // when enabled is exactly 1.
-            mainViewModel.isPrice3().set(it.bidding?.enabled == 1)
+            mainViewModel.isPrice3.set(it.bidding?.enabled == 1)
             mainViewModel.startPrice.value = it.bidding?.start_price
             mainViewModel.protectPrice.value = it.bidding?.protect_price
 
@@ -182,6 +182,6 @@ class GoodsDetailFragment(val smuId: String) :
         if (ListUtils.isListNotEmpty(imageList)) {
             mImageAdapter.setNewInstance(imageList)
         }
-        parameterAdapter.setNewInstance(data.parameterInfo)
+        parameterAdapter.setNewInstance(data.getParameterInfo())
     }
 }

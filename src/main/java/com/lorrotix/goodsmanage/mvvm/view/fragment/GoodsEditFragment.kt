@@ -124,7 +124,7 @@ class GoodsEditFragment(
 
 
     private fun observerData() {
-        observeMainData(mainViewModel.dataRs, object : LoadDataListener<Product>() {
+        observeMainData(mainViewModel.dataRs, object : LoadDataListener<Product> {
             override fun onDataLoadError(throwable: ResponeThrowable) {}
 
             override fun onDataLoadSuccess(data: Product?) {
@@ -135,7 +135,7 @@ class GoodsEditFragment(
             }
         })
 
-        observeMainData(mainViewModel.submitRs, object : LoadDataListener<JSONObject>() {
+        observeMainData(mainViewModel.submitRs, object : LoadDataListener<JSONObject> {
             override fun onDataLoadError(throwable: ResponeThrowable) {}
 
             override fun onDataLoadSuccess(data: JSONObject?) {
@@ -149,7 +149,7 @@ class GoodsEditFragment(
             }
         })
 
-        observeMainData(mainViewModel.shelfRs, object : LoadDataListener<JSONObject>() {
+        observeMainData(mainViewModel.shelfRs, object : LoadDataListener<JSONObject> {
             override fun onDataLoadError(throwable: ResponeThrowable) {}
 
             override fun onDataLoadSuccess(data: JSONObject?) {
@@ -214,7 +214,7 @@ class GoodsEditFragment(
 
     private fun saveSuccess() {
         // Posted before the screen closes so listeners can refresh. The payload is empty.
-        LiveEventBus.get("eb_goods_save_success").post("")
+        LiveEventBus.get<String>("eb_goods_save_success").post("")
         if (type == 2) {
             ArouterUtils.getRouter().build("/Goods/aManageHomeActivity").withString("pageType", "goodsList")
                     .navigation()

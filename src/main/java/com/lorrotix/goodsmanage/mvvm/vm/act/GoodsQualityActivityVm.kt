@@ -25,9 +25,9 @@ class GoodsQualityActivityVm(val sheetSn:String,val smuId:String): MvvmBasePermi
     val qualityRs=MediatorLiveData<RequestState<JSONObject>>()
 
     override fun loadData(firstEnter: Boolean) {
-        // Fetches only on first entry, judged by isFirstEnter() rather than the firstEnter
+        // Fetches only on first entry, judged by isFirstEnter rather than the firstEnter
         // argument.
-        if (isFirstEnter()){
+        if (isFirstEnter){
             getQualityItemInfo()
         }
     }
@@ -44,7 +44,7 @@ class GoodsQualityActivityVm(val sheetSn:String,val smuId:String): MvvmBasePermi
      */
     fun submitQualityInfo(requestData:ArrayList<QualityMultipleItem>, unRequestData:ArrayList<QualityMultipleItem>){
         // Required items are posted before non-required ones. getRequestData drops items whose
-        // isCheck() is not 1.
+        // isCheck is not 1.
         val postList = ArrayList<NodePostData>()
         val requestPostData = getRequestData(requestData)
         val unRequestPostData = getRequestData(unRequestData)
@@ -62,7 +62,7 @@ class GoodsQualityActivityVm(val sheetSn:String,val smuId:String): MvvmBasePermi
         val map = arrayListOf<NodePostData>()
         for (index in list.indices){
             val item: QualityItemData = list[index]
-            if (item.isCheck() == 1){
+            if (item.isCheck == 1){
                 val data = NodePostData().apply {
                     id = item.id
                     itemId = item.itemId
@@ -83,13 +83,13 @@ class GoodsQualityActivityVm(val sheetSn:String,val smuId:String): MvvmBasePermi
         // Entries with a null itemId all share one key.
         val map = HashMap<String, CheckData>()
         requestData.map {
-            if (it.data.isCheck() == 1){
+            if (it.data.isCheck == 1){
                 val itemId = it.data.itemId ?: ""
                 map[itemId] = CheckData(it.data.itemName, it.data.resultName)
             }
         }
         unRequestData.map {
-            if (it.data.isCheck() == 1){
+            if (it.data.isCheck == 1){
                 val itemId = it.data.itemId ?: ""
                 map[itemId] = CheckData(it.data.itemName, it.data.resultName)
             }

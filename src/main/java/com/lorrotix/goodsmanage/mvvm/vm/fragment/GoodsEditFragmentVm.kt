@@ -106,8 +106,8 @@ class GoodsEditFragmentVm(var productId: String, val isEdit: Boolean, val type: 
     internal fun saveProductInfo(){
         // Series and sku are copied into data before any check, so they change even when
         // validation stops the save.
-        data?.seriesId = seriesData.value?.itemId
-        data?.skuId = skuData.value?.itemId
+        data?.seriesId = seriesData.value?.itemId ?: ""
+        data?.skuId = skuData.value?.itemId ?: ""
 
         if (StringUtils.isEmpty(data?.name)){
             ToastUitl.showToast("商品名称不能为空")

@@ -36,11 +36,11 @@ class ChuangLanLoginPage : BaseLoginPage() {
         // attempt.
         OneKeyLoginHelper.subscribePhone(object : OnSubscribePhoneCallback {
             override fun onSuccess() {
-                LoginHelper.setClInitSuccess(true)
+                LoginHelper.clInitSuccess = true
             }
 
             override fun onError(code: Int, result: String) {
-                LoginHelper.setClInitSuccess(false)
+                LoginHelper.clInitSuccess = false
             }
         })
     }
@@ -50,7 +50,7 @@ class ChuangLanLoginPage : BaseLoginPage() {
         OneKeyLoginHelper.gotoChuangLanLoginPage(ChuangLanConfig.getCLConfig(context), object : OnOpenClLoginPageCallback {
             override fun onOpenPageSuccess() {
                 // Broadcasts "eb_open_login" with an empty payload; only the event itself matters.
-                LiveEventBus.get("eb_open_login").post("")
+                LiveEventBus.get<Any>("eb_open_login").post("")
             }
 
             override fun onOpenPageError(code: Int, result: String) {
@@ -77,13 +77,13 @@ class ChuangLanLoginPage : BaseLoginPage() {
         } else {
             loginApi.getLoginByCLV3(clToken)
         }
-        loginObservable.compose(BaseHttpApi.applySchedulers(object : BaseObserver<JSONObject>() {
+        loginObservable.compose(BaseHttpApi.applySchedulers(object : BaseObserver<JSONObject?>() {
             override fun onSuccess(data: JSONObject?) {
                 // The response is passed on as is, even when null.
                 LoginHelper.getLoginAction(context, data)
             }
 
-            override fun onError(e: ResponeThrowable?) {
+            override fun onError(e: ResponeThrowable) {
                 ToastUitl.showErrorToast(e?.msg)
             }
         }))

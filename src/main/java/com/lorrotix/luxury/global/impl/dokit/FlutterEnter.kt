@@ -19,13 +19,11 @@ class FlutterEnter : AbstractKit() {
         FlutterService.openPageByUrlImpl(context!!, "DemoList", map)
     }
 
-    override fun getIcon(): Int {
-        return R.mipmap.enter
-    }
+    override val icon: Int
+        get() = R.mipmap.enter
 
-    override fun getName(): Int {
-        return R.string.flutter_enter
-    }
+    override val name: Int
+        get() = R.string.flutter_enter
 
     override fun onAppInit(context: Context?) {
 

@@ -21,13 +21,11 @@ class TestEnterLc : AbstractKit() {
             .navigation()
     }
 
-    override fun getIcon(): Int {
-        return R.mipmap.enter
-    }
+    override val icon: Int
+        get() = R.mipmap.enter
 
-    override fun getName(): Int {
-        return R.string.test_enter_lc
-    }
+    override val name: Int
+        get() = R.string.test_enter_lc
 
     override fun onAppInit(context: Context?) {
 

@@ -19,14 +19,11 @@ class TestEnterOther : AbstractKit() {
         ArouterUtils.routerTo("/Busness/identity/aSkuDetailActivity")
     }
 
-    override fun getIcon(): Int {
-        return R.mipmap.enter
-    }
+    override val icon: Int
+        get() = R.mipmap.enter
 
-    override fun getName(): Int {
-        return R.string.test_enter_other
-
-    }
+    override val name: Int
+        get() = R.string.test_enter_other
 
     override fun onAppInit(context: Context?) {
 

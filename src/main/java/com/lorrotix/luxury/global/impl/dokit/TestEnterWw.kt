@@ -18,13 +18,11 @@ class TestEnterWw : AbstractKit() {
         FlutterService.openPageByUrlImpl(context!!, "QueryCodeListPage", map)
     }
 
-    override fun getIcon(): Int {
-        return R.mipmap.enter
-    }
+    override val icon: Int
+        get() = R.mipmap.enter
 
-    override fun getName(): Int {
-        return R.string.test_enter_ww
-    }
+    override val name: Int
+        get() = R.string.test_enter_ww
 
     override fun onAppInit(context: Context?) {
 

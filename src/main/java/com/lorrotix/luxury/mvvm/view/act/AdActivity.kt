@@ -74,7 +74,7 @@ class AdActivity : MvvmBasePermissionActivity<ActivityAdBinding, AdActivityVm>()
     }
 
     private fun observeData() {
-        observeMainData(mainViewModel.getDataRs(), object : LoadDataListener<CommonBannerData>{
+        observeMainData(mainViewModel.dataRs, object : LoadDataListener<CommonBannerData>{
             override fun onDataLoadSuccess(data: CommonBannerData?) {
                 adFragment.setOpenAdData(data)
             }
@@ -85,7 +85,7 @@ class AdActivity : MvvmBasePermissionActivity<ActivityAdBinding, AdActivityVm>()
         })
         // Closes this screen whenever an "eb_open_login" event is posted while this activity's
         // lifecycle is active.
-        LiveEventBus.get("eb_open_login").observe(this) {
+        LiveEventBus.get<Any>("eb_open_login").observe(this) {
             finish()
         }
     }

@@ -31,10 +31,10 @@ class ClipboardDataActivity : MvvmBasePermissionActivity<ActivityClipboardDataBi
         return getViewModelByProvider(
             ClipboardDataActivityVm::class.java,
             object : SimpleFactory(){
-                override fun <T : ViewModel> create(): T {
+                override fun create(): ViewModel {
                     // The view model gets whatever clipboardData holds at creation time, which may
                     // be null if injection did not run.
-                    return ClipboardDataActivityVm(clipboardData) as T
+                    return ClipboardDataActivityVm(clipboardData)
                 }
             })
     }
@@ -62,8 +62,8 @@ class ClipboardDataActivity : MvvmBasePermissionActivity<ActivityClipboardDataBi
 
     private fun observeData(){
         // Closes the screen once an "eb_login_success_action" event arrives.
-        EventBusUtils.observer(this, { finish() }, resourceTag = arrayOf("eb_login_success_action"))
-        observeMainData(mainViewModel.getDataRs(), object : LoadDataListener<ClipboardData>{
+        EventBusUtils.observer(this, { finish() }, "eb_login_success_action")
+        observeMainData(mainViewModel.dataRs, object : LoadDataListener<ClipboardData>{
             override fun onDataLoadSuccess(data: ClipboardData?) {
                 data?.let {
                     loadDataSuccess(it)

@@ -28,7 +28,7 @@ class HomeMsgActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_home_msg)
         binding.ivBackArrow.setOnClickListener { finish() }
-        binding.ivRight.setOnClickListener { FlutterService.openPageByUrlImpl(this,"NotificationSettingsPage",null,0,1) }
+        binding.ivRight.setOnClickListener { FlutterService.openPageByUrlImpl(this,"NotificationSettingsPage",HashMap(),0,1) }
         // The read-all request and fm?.setUN() run only on confirm; setUN is called at once,
         // without waiting for the request result.
         binding.tvRight2.setOnClickListener { DialogUtils.createCenterTwoBtnDialog(this, "提示", "是否已读所有消息", "取消", "确定",null,null ,{
@@ -63,7 +63,7 @@ class HomeMsgActivity : BaseActivity() {
 
     private fun getAggregateList() {
         repo.getAggregateList().observe(this, Observer {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 val data = it.data as HomeMsgData?
 
                 data?.let {
@@ -93,7 +93,7 @@ class HomeMsgActivity : BaseActivity() {
         repo.getReadAllApi().observe(this, Observer {
             // Dismissed before the result check so the loading dialog also closes on failure.
             CommonLoadingHelper.dismiss()
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 // Reload the list only after a successful read-all.
                 getAggregateList()
                 ToastUitl.showToast("操作成功")

@@ -114,7 +114,7 @@ class MainActivity : MvvmBasePermissionActivity<ActivityMainBinding, MainActivit
 
 
         initFragment()
-        getLoadService().showSuccess()
+        loadService.showSuccess()
 
 
         // Dynamic shortcuts exist from API 25 on. setDynamicShortcuts replaces the whole set, so
@@ -264,7 +264,7 @@ class MainActivity : MvvmBasePermissionActivity<ActivityMainBinding, MainActivit
     private fun checkUpdate() {
         // Fires every 60 s and does nothing while an update dialog is already on screen.
         val disposable = RxTimerUtil.interval(60 * 1000).subscribe({
-            if (!UpdateUtils.isUpdateShowing()) {
+            if (!UpdateUtils.isUpdateShowing) {
                 UpdateUtils.update(this)
             }
         }, { o ->
@@ -338,7 +338,7 @@ class MainActivity : MvvmBasePermissionActivity<ActivityMainBinding, MainActivit
         // Completing here ends the step chain and triggers checkUpdate.
         methodEmitter.onComplete()
 
-        observeMainData(mainViewModel.productListRs, object : LoadDataListener<AdInfo>() {
+        observeMainData(mainViewModel.productListRs, object : LoadDataListener<AdInfo> {
             override fun onDataLoadSuccess(data: AdInfo?) {
                 data ?: return
                 if (ListUtils.isListNotEmpty(data.list)) {

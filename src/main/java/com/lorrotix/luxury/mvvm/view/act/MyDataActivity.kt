@@ -42,7 +42,7 @@ class MyDataActivity : MvvmBasePermissionActivity<ActivityMyDataBinding, MyDataA
             })
 
     override fun initView(savedInstanceState: Bundle?) {
-        getLoadService().showSuccess()
+        loadService.showSuccess()
         setTitle("我的资料")
         initTab()
         observe()
@@ -56,7 +56,7 @@ class MyDataActivity : MvvmBasePermissionActivity<ActivityMyDataBinding, MyDataA
     override fun onBackPressed() {
         // Only the posting tab guards back navigation. The cancel button ("返回") leaves anyway, and
         // the confirm button ("去完善") just closes the dialog and keeps the user here.
-        if (binding.ctl.currentTab != 0 && !mainViewModel.isPostManInfoOver) {
+        if (binding.ctl.currentTab != 0 && !mainViewModel.isPostManInfoOver()) {
             //CENTER 的提示
             postBackDialog = DialogUtils.createCenterTwoBtnDialog(this, "", "请完善必填项",
                     "返回", "去完善",
@@ -92,7 +92,7 @@ class MyDataActivity : MvvmBasePermissionActivity<ActivityMyDataBinding, MyDataA
         binding.tabContentPostInformation.btnConfirm.clickByThrottle(Consumer {
             // Completeness is checked again at click time instead of relying only on the button's
             // enabled state.
-            if (mainViewModel.isPostManInfoOver) {
+            if (mainViewModel.isPostManInfoOver()) {
                 mainViewModel.postmanSaveClick()
             } else {
                 ToastUitl.showToast("请完善必填项")
@@ -154,7 +154,7 @@ class MyDataActivity : MvvmBasePermissionActivity<ActivityMyDataBinding, MyDataA
     /**
      * 发帖人信息
      */
-    private val postmanConfirmBtnEnableObserver = Observer<LeftTextRightTextArrowConfig> {
-        binding.tabContentPostInformation.btnConfirm.isEnabled = mainViewModel.isPostManInfoOver
+    private val postmanConfirmBtnEnableObserver = Observer<LeftTextRightTextArrowConfig?> {
+        binding.tabContentPostInformation.btnConfirm.isEnabled = mainViewModel.isPostManInfoOver()
     }
 }

@@ -39,7 +39,7 @@ class UpdateActivity : BaseDialogActivity() {
                     updateContent
                 }
                 
-                RichText.from(format).urlClick(object : com.zzhoujay.richtext.callback.UrlClickCallback {
+                RichText.from(format).urlClick(object : com.zzhoujay.richtext.callback.OnUrlClickListener {
                     override fun urlClicked(url: String): Boolean {
                         if (StringUtils.isNotEmpty(url)) {
                             PluginUtils.openH5BySystem(this@UpdateActivity, url)

@@ -63,8 +63,7 @@ class AdFragment(val adActivity: AdActivity) : BaseFragment() {
                 GlideUtils.display(
                     requireContext().applicationContext,
                     binding.ivAd,
-                    data.image,
-                    radius = -1
+                    data.image
                 )
             } else {
                 toNextPage()
@@ -73,7 +72,7 @@ class AdFragment(val adActivity: AdActivity) : BaseFragment() {
     }
 
     private fun observeEventBus() {
-        LiveEventBus.get("eb_login_success").observe(this) {
+        LiveEventBus.get<Any>("eb_login_success").observe(this) {
         }
 
     }

@@ -53,7 +53,7 @@ class CenterFragment : MvvmBasePermissionFragment<FragmentCenterBinding, CenterF
         observeData()
         setClickListener()
         // The page shows as loaded right away; the service list fills in whenever data arrives.
-        getLoadService().showSuccess()
+        loadService.showSuccess()
     }
 
     override fun onResume() {
@@ -81,7 +81,7 @@ class CenterFragment : MvvmBasePermissionFragment<FragmentCenterBinding, CenterF
         EventBusUtils.observer(this, {
             // The rights panel needs shmsToShow as well as a logged-in user with at least one
             // right member.
-            if (mainViewModel.shmsToShow) {
+            if (mainViewModel.getShmsToShow()) {
                 binding.rlRightVip.visibility =
                     if (UserUtils.getUserRightMember().isNotEmpty() && UserUtils.isUserLogin())
                         View.VISIBLE else View.GONE
@@ -133,7 +133,7 @@ class CenterFragment : MvvmBasePermissionFragment<FragmentCenterBinding, CenterF
             context,
             binding.ivAvatar,
             user.avatar,
-            errorId = R.drawable.ic_head_portrait.getDrawable(requireContext())
+            error = R.drawable.ic_head_portrait
         )
 
         binding.viewHead.setIsCenter(true)

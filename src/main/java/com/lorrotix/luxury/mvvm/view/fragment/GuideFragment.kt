@@ -86,7 +86,7 @@ class GuideFragment(val adActivity: AdActivity) : BaseFragment() {
         binding.flNext.setOnClickListener {
             // Persists that the guide was passed before leaving, so the flag is stored even if
             // navigation tears this fragment down.
-            MmkvUtils.default.encode("showed_guide_page", true)
+            MmkvUtils.getDefault().encode("showed_guide_page", true)
             adActivity.toNextPage()
         }
     }
@@ -131,7 +131,7 @@ class GuideFragment(val adActivity: AdActivity) : BaseFragment() {
 
     private fun showPermissionDialog() {
         // Once consent is stored, the dialog is skipped entirely on later launches.
-        val decodeBool = MmkvUtils.default.decodeBool("confirm_perm_dialog", false)
+        val decodeBool = MmkvUtils.getDefault().decodeBool("confirm_perm_dialog", false)
         if(decodeBool) return
         context?.let {
             DialogUtils.createCenterDialog(
@@ -160,7 +160,7 @@ class GuideFragment(val adActivity: AdActivity) : BaseFragment() {
                             tvOk.setOnClickListener {
                                 // The flag is stored before dismissing and before the broadcast,
                                 // so consent is recorded even if a later step fails.
-                                MmkvUtils.default.encode("confirm_perm_dialog", true)
+                                MmkvUtils.getDefault().encode("confirm_perm_dialog", true)
                                 popupView.dismiss()
                                 // The broadcast goes out only after explicit consent, never when
                                 // the dialog is skipped or declined.

@@ -281,8 +281,8 @@ class HomeLiveAuFragment constructor(val roomId: String, var index:Int, var imag
     private fun livingDetail(){
         repo.livingDetail(roomId).observe(this) { b ->
             run {
-                if(b.isSuccess()) {
-                    val data: LiveDetailData? = b.getData()
+                if(b.isSuccess) {
+                    val data: LiveDetailData? = b.data
                     if (data != null) {
                         run {
 
@@ -336,8 +336,8 @@ class HomeLiveAuFragment constructor(val roomId: String, var index:Int, var imag
     private fun livingEnter(data: LiveDetailData){
         repo.livingEnter(roomId).observe(this) { b ->
             run {
-                if(b.isSuccess()) {
-                    val data1: LiveDetailData? = b.getData()
+                if(b.isSuccess) {
+                    val data1: LiveDetailData? = b.data
                     if (data1 != null) {
                         run {
                             data1?.let {
@@ -398,9 +398,9 @@ class HomeLiveAuFragment constructor(val roomId: String, var index:Int, var imag
                                             // The guest profile update is not awaited, and its
                                             // result is ignored; joinGroup is issued right after
                                             // it.
-                                            App.setYoukeChatLogin(true)
+                                            App.isYoukeChatLogin = true
                                             val info = V2TIMUserFullInfo()
-                                            info.nickname = "游客"
+                                            info.setNickname("游客")
                                             info.faceUrl = UserUtils.getUserAvatar()
                                             V2TIMManager.getInstance().setSelfInfo(
                                                 info,
@@ -458,7 +458,7 @@ class HomeLiveAuFragment constructor(val roomId: String, var index:Int, var imag
     private fun livingStartBid(id: String?, i: Int) {
         if (id!=null) {
             repo.livingStartBid(id,i ).observe(this) { b ->
-                if (b.isSuccess()) {
+                if (b.isSuccess) {
                     // nothing to update on success
                 } else if (b?.error != null) {
                     ToastUitl.showErrorToast(b?.error?.msg)
@@ -470,8 +470,8 @@ class HomeLiveAuFragment constructor(val roomId: String, var index:Int, var imag
     internal fun livingBid(param: HashMap<String, Any>,i:Int){
         repo.livingBid(param).observe(this) { b ->
             run {
-                if(b.isSuccess()) {
-                    val data: LiveDetailData? = b.getData()
+                if(b.isSuccess) {
+                    val data: LiveDetailData? = b.data
                     if (data != null) {
                         run {
                             // end minus server timestamp; a negative value means the offer window
@@ -533,8 +533,8 @@ class HomeLiveAuFragment constructor(val roomId: String, var index:Int, var imag
         if (mLiveDetailData?.getLiveSubscribed() == true){
             repo.liveSubscribeDelete(param).observe(this) { b ->
                 run {
-                    if (b.isSuccess()) {
-                        val data: LiveDetailData? = b.getData()
+                    if (b.isSuccess) {
+                        val data: LiveDetailData? = b.data
                         if (data != null) {
                             run {
                                 ToastUitl.showToast("已取消预约")
@@ -549,8 +549,8 @@ class HomeLiveAuFragment constructor(val roomId: String, var index:Int, var imag
         }else{
             repo.liveSubscribeCreate(param).observe(this) { b ->
                 run {
-                    if (b.isSuccess()) {
-                        val data: LiveDetailData? = b.getData()
+                    if (b.isSuccess) {
+                        val data: LiveDetailData? = b.data
                         if (data != null) {
                             run {
                                 ToastUitl.showToast("预约成功")
@@ -581,8 +581,8 @@ class HomeLiveAuFragment constructor(val roomId: String, var index:Int, var imag
         }
         repo.liveShopFollow(param).observe(this) { b ->
             run {
-                if (b.isSuccess()) {
-                    val data: LiveDetailData? = b.getData()
+                if (b.isSuccess) {
+                    val data: LiveDetailData? = b.data
                     if (data != null) {
                         run {
                             if (mLiveDetailData?.getShopFollowed() == true){
@@ -606,8 +606,8 @@ class HomeLiveAuFragment constructor(val roomId: String, var index:Int, var imag
      */
     private fun livingDetailNew(isplay:Boolean){
         repo.livingDetail(roomId).observe(this) { b ->
-            if (b.isSuccess()) {
-                val data: LiveDetailData? = b.getData()
+            if (b.isSuccess) {
+                val data: LiveDetailData? = b.data
                 if (data != null) {
                     run {
 
@@ -628,7 +628,7 @@ class HomeLiveAuFragment constructor(val roomId: String, var index:Int, var imag
     }
 
     private fun addSnapshot(){
-        var param = HashMap<String, Any>().apply {
+        var param = HashMap<String, Any?>().apply {
             this.put("productId",binding.auPlayView.getmContainerView().getProductId())
             this.put("roomId","${roomId}")
             val date = Date()
@@ -642,8 +642,8 @@ class HomeLiveAuFragment constructor(val roomId: String, var index:Int, var imag
 
         repo.addScreenshot(param).observe(this) { b ->
             run {
-                if (b.isSuccess()) {
-                    val data: LiveDetailData? = b.getData()
+                if (b.isSuccess) {
+                    val data: LiveDetailData? = b.data
                     if (data != null) {
                         run {
                           ToastUitl.showToast("已添加至拍品详情")

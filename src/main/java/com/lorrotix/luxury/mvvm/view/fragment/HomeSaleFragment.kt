@@ -120,7 +120,7 @@ class HomeSaleFragment:MvvmBasePermissionFragment<FragmentHomeSaleBinding,HomeSa
     }
 
     private fun observeData() {
-        observeMainData(mainViewModel.getDataRs(), object : LoadDataListener<HomeSaleData> {
+        observeMainData(mainViewModel.dataRs, object : LoadDataListener<HomeSaleData> {
             override fun onDataLoadSuccess(data: HomeSaleData?) {
                 if (data != null) {
                     loadDataSuccess(data)
@@ -139,7 +139,7 @@ class HomeSaleFragment:MvvmBasePermissionFragment<FragmentHomeSaleBinding,HomeSa
 
     private fun loadDataSuccess(data: HomeSaleData) {
         binding.data=data
-        mainViewModel.isLoadSuccess().value=true
+        mainViewModel.isLoadSuccess.value=true
         // A missing showAuctionBtn counts as false.
         mPutInfoAdapter.setNewInstance(mainViewModel.getPostInfoList(data.showAuctionBtn?:false))
         val width=ScreenUtils.getScreenSize(requireContext())[0]

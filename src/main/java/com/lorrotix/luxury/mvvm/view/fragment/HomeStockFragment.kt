@@ -30,7 +30,7 @@ class HomeStockFragment : MvvmBasePermissionFragment<FragmentHomeStockBinding, H
         initRv()
         observeData()
         binding.checkStoreHeadView.setIsCenter(false)
-        binding.checkStoreHeadView.showIcon = true
+        binding.checkStoreHeadView.setShowIcon(true)
     }
 
     private fun initRv() {
@@ -42,7 +42,7 @@ class HomeStockFragment : MvvmBasePermissionFragment<FragmentHomeStockBinding, H
 
 
     private fun observeData() {
-        observeMainData(mainViewModel.getDataRs(), object : LoadDataListener<HomeStockData> {
+        observeMainData(mainViewModel.dataRs, object : LoadDataListener<HomeStockData> {
             override fun onDataLoadSuccess(data: HomeStockData?) {
                 if (data != null) {
                     loadDataSuccess(data)
@@ -60,7 +60,7 @@ class HomeStockFragment : MvvmBasePermissionFragment<FragmentHomeStockBinding, H
 
     private fun loadDataSuccess(data: HomeStockData) {
         // Turns off the preload state on the first successful result.
-        mainViewModel.isPreload().value=false
+        mainViewModel.isPreload.value=false
         // A null list shows as empty instead of keeping the old rows.
         mAdapter.setNewInstance(data.list?:ArrayList())
         // Missing flags count as false, so their create options stay hidden.

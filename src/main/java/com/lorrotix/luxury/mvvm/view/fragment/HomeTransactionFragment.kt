@@ -78,7 +78,7 @@ class HomeTransactionFragment : MvvmBasePermissionFragment<FragmentHomeTransacti
 
         EventBusUtils.observer(this, {
             // The wallet row follows shmsToShow once the app config has arrived.
-            if (mainViewModel.shmsToShow) {
+            if (mainViewModel.getShmsToShow()) {
                 binding.llWallet.visibility = View.VISIBLE
             } else {
                 binding.llWallet.visibility = View.GONE
@@ -195,7 +195,7 @@ class HomeTransactionFragment : MvvmBasePermissionFragment<FragmentHomeTransacti
 
         // When shmsToShow is false, some shortcut entries are removed from the first two bottom
         // groups. Otherwise the list is shown unchanged.
-        if (mainViewModel.shmsToShow){
+        if (mainViewModel.getShmsToShow()){
             mModelAdapter.setNewInstance(data.bottomList ?: ArrayList())
         }else{
             try {

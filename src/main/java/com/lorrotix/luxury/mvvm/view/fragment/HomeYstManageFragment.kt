@@ -113,7 +113,7 @@ class HomeYstManageFragment : MvvmBasePermissionFragment<FragmentHomeYstManageBi
      */
     private fun setLiveEventBusListener() {
         //登录成功会发送登录成功的信号量通知刷新数据
-        LiveEventBus.get("eb_login_success").observe(this, Observer {
+        LiveEventBus.get<Any>("eb_login_success").observe(this, Observer {
             // Bound to this fragment's lifecycle, so the observer is dropped with it.
             mainViewModel.getHomeData()
         })

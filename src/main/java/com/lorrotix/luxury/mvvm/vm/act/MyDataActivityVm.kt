@@ -63,36 +63,36 @@ class MyDataActivityVm : MvvmBasePermissionViewModel() {
     val postManHeader = MutableLiveData<String>()
     val postmanName : MutableLiveData<LeftTextRightTextArrowConfig> = MutableLiveData(
         LeftTextRightTextArrowConfig(
-            leftText = "发布人",
-            hintText = "发帖后，将用该昵称展示",
-            hintTextColor = R.color.common_text_ccc,
-            showRightArrow = true,
-            inputText = true
+            title = "发布人",
+            rightTextPlaceHolder = "发帖后，将用该昵称展示",
+            rightTextPlaceHolderColor = R.color.common_text_ccc,
+            isArrow = true,
+            isXing = true
         )
     )
     val postmanWxNum : MutableLiveData<LeftTextRightTextArrowConfig> = MutableLiveData(
         LeftTextRightTextArrowConfig(
-            leftText = "微信号",
-            hintText = "微信号，公开用于商家间联系",
-            hintTextColor = R.color.common_text_ccc,
-            showRightArrow = true,
-            inputText = true
+            title = "微信号",
+            rightTextPlaceHolder = "微信号，公开用于商家间联系",
+            rightTextPlaceHolderColor = R.color.common_text_ccc,
+            isArrow = true,
+            isXing = true
         )
     )
     val postmanPhoneNum : MutableLiveData<LeftTextRightTextArrowConfig> = MutableLiveData(
         LeftTextRightTextArrowConfig(
-            leftText = "手机号",
-            hintText = "公开用于商家间联系",
-            hintTextColor = R.color.common_text_ccc,
-            showRightArrow = true
+            title = "手机号",
+            rightTextPlaceHolder = "公开用于商家间联系",
+            rightTextPlaceHolderColor = R.color.common_text_ccc,
+            isArrow = true
         )
     )
     val postmanLocation : MutableLiveData<LeftTextRightTextArrowConfig> = MutableLiveData(
         LeftTextRightTextArrowConfig(
-            leftText = "地区",
-            hintText = "请输入地区",
-            hintTextColor = R.color.common_text_ccc,
-            showRightArrow = true
+            title = "地区",
+            rightTextPlaceHolder = "请输入地区",
+            rightTextPlaceHolderColor = R.color.common_text_ccc,
+            isArrow = true
         )
     )
     val postmanWxQrcode = MutableLiveData<String>()
@@ -106,10 +106,10 @@ class MyDataActivityVm : MvvmBasePermissionViewModel() {
         // loadBaseData, because updateBusinessName edits item 0.
         baseItems.value = arrayListOf(
             LeftTextRightTextArrowConfig("品牌名称"),
-            LeftTextRightTextArrowConfig("手机号", showRightArrow = false),
-            LeftTextRightTextArrowConfig("身份认证", hintText = "未认证"),
+            LeftTextRightTextArrowConfig("手机号", isArrow = false),
+            LeftTextRightTextArrowConfig("身份认证", rightTextPlaceHolder = "未认证"),
             LeftTextRightTextArrowConfig("收货地址"),
-            LeftTextRightTextArrowConfig("专属客户经理", showRightArrow = true)
+            LeftTextRightTextArrowConfig("专属客户经理", isArrow = true)
             )
     }
 
@@ -123,40 +123,40 @@ class MyDataActivityVm : MvvmBasePermissionViewModel() {
 
     private fun loadPostmanData() {
         // With null data, every postman row keeps its hint-only default.
-        fillUp(postManInfoRs, repo.getInformationInfo(), loadDataCallBack = object : SimpleLoadDataListener<PosterInfo>() {
+        fillUp(postManInfoRs, repo.getInformationInfo(), listener = object : SimpleLoadDataListener<PosterInfo>() {
             override fun onDataLoadSuccess(data: PosterInfo?) {
                 if (data != null) {
                     // Each row is rebuilt in full rather than only its rightText, so the hint,
                     // colour and input flag survive and observers get a new value.
                     postmanName.value  = LeftTextRightTextArrowConfig(
-                        leftText = "发布人",
+                        title = "发布人",
                         rightText = data.name ?: "",
-                        hintText = "发帖后，将用该昵称展示",
-                        hintTextColor = R.color.common_text_ccc,
-                        showRightArrow = true,
-                        inputText = true
+                        rightTextPlaceHolder = "发帖后，将用该昵称展示",
+                        rightTextPlaceHolderColor = R.color.common_text_ccc,
+                        isArrow = true,
+                        isXing = true
                     )
                     postmanWxNum.value  = LeftTextRightTextArrowConfig(
-                        leftText = "微信号",
+                        title = "微信号",
                         rightText = data.wechat ?: "",
-                        hintText = "微信号，公开用于商家间联系",
-                        hintTextColor = R.color.common_text_ccc,
-                        showRightArrow = true,
-                        inputText = true
+                        rightTextPlaceHolder = "微信号，公开用于商家间联系",
+                        rightTextPlaceHolderColor = R.color.common_text_ccc,
+                        isArrow = true,
+                        isXing = true
                     )
                     postmanPhoneNum.value  = LeftTextRightTextArrowConfig(
-                        leftText = "手机号",
+                        title = "手机号",
                         rightText = data.phone ?: "",
-                        hintText = "公开用于商家间联系",
-                        hintTextColor = R.color.common_text_ccc,
-                        showRightArrow = true
+                        rightTextPlaceHolder = "公开用于商家间联系",
+                        rightTextPlaceHolderColor = R.color.common_text_ccc,
+                        isArrow = true
                     )
                     postmanLocation.value  = LeftTextRightTextArrowConfig(
-                        leftText = "地区",
+                        title = "地区",
                         rightText = data.address ?: "" ,
-                        hintText = "请输入地区",
-                        hintTextColor = R.color.common_text_ccc,
-                        showRightArrow = true
+                        rightTextPlaceHolder = "请输入地区",
+                        rightTextPlaceHolderColor = R.color.common_text_ccc,
+                        isArrow = true
                     )
                     postmanWxQrcode.value = data.qrCode
                     postManHeader.value = data.avatar
@@ -193,7 +193,7 @@ class MyDataActivityVm : MvvmBasePermissionViewModel() {
     }
 
     fun loadBaseData(){
-        fillUp(userInfoRs,commonRepo.getUserInfo(), loadDataCallBack = object : LoadDataListener<UserInfo>{
+        fillUp(userInfoRs,commonRepo.getUserInfo(), listener = object : LoadDataListener<UserInfo>{
             override fun onDataLoadSuccess(data: UserInfo?) {
                 data?.let {
                     header.value=it.avatar
@@ -202,12 +202,12 @@ class MyDataActivityVm : MvvmBasePermissionViewModel() {
                     // must stay the brand name.
                     baseItems.value = arrayListOf(
                         LeftTextRightTextArrowConfig("品牌名称", it.businessName ?: ""),
-                        LeftTextRightTextArrowConfig("手机号", it.phone ?: "", showRightArrow = false),
+                        LeftTextRightTextArrowConfig("手机号", it.phone ?: "", isArrow = false),
                         LeftTextRightTextArrowConfig("身份认证", it.certificationApply?.applyTypeStr ?: "","未认证"),
                         LeftTextRightTextArrowConfig("收货地址", (if (it.ownDeliveryAddressCount ?: 0 > 0) " " else "")),
                         LeftTextRightTextArrowConfig("专属客户经理", if (!it.followEmployeeNo.isNullOrEmpty()) "${it.followEmployeeNo}" else   "去绑定",
                             rightTextColor = if (!it.followEmployeeNo.isNullOrEmpty()) R.color.common_text else R.color.common_warm,
-                            showRightArrow = StringUtils.isEmpty(it.followEmployeeNo))
+                            isArrow = StringUtils.isEmpty(it.followEmployeeNo))
                             )
                 }}
 
@@ -220,7 +220,7 @@ class MyDataActivityVm : MvvmBasePermissionViewModel() {
 
     val headerImage : BindingCommand<View> = BindingCommand{
         selectAndUploadImage(it.context,object :OSSPutCompletedListenerV2<String>{
-            override fun onFailure(request: PutObjectRequest, exception: Exception?) {
+            override fun onFailure(request: PutObjectRequest, exception: Exception) {
                 ToastUitl.showToast("头像上传失败")
             }
             // A finished upload only starts the server update. The shown avatar changes after that
@@ -234,7 +234,7 @@ class MyDataActivityVm : MvvmBasePermissionViewModel() {
     private fun updateAvatar(ossUrl: String){
         // The header and the cached avatar change only after the server accepts the new URL. On
         // failure the old avatar stays.
-        fillUp(avatarRs,repo.updateUserInfo(ossUrl),loadDataCallBack = object : LoadDataListener<JSONObject>{
+        fillUp(avatarRs,repo.updateUserInfo(ossUrl),listener = object : LoadDataListener<JSONObject>{
             override fun onDataLoadSuccess(data: JSONObject?) {
                 header.value = ossUrl
                 UserUtils.setUserAvatar(ossUrl)
@@ -253,7 +253,7 @@ class MyDataActivityVm : MvvmBasePermissionViewModel() {
         if (it != null) {
             DialogUtils.createInputDialog(it.context,"品牌名称","请输入品牌名称",
                 UserUtils.getBusinessName(),20,
-                clickOk = {dialog, s ->
+                onOkClickCallbackNew = {dialog, s ->
                     updateBusinessName(dialog,s)
                 }).show()
         }
@@ -264,7 +264,7 @@ class MyDataActivityVm : MvvmBasePermissionViewModel() {
      * input.
      */
     private fun updateBusinessName(dialog: BasePopupView,businessName:String){
-        fillUp(businessNameRs,repo.updateUserInfo(businessName = businessName),loadDataCallBack = object : LoadDataListener<JSONObject>{
+        fillUp(businessNameRs,repo.updateUserInfo(businessName = businessName),listener = object : LoadDataListener<JSONObject>{
             override fun onDataLoadSuccess(data: JSONObject?) {
                 // first() targets the brand-name row, so it only works while that row stays first
                 // in both the list set in init and the one rebuilt in loadBaseData. The list is
@@ -319,8 +319,8 @@ class MyDataActivityVm : MvvmBasePermissionViewModel() {
                             tip.visibility =  if (tip.visibility == View.VISIBLE) View.GONE else View.VISIBLE
                         })
                         tvScan.clickByThrottle(Consumer {
-                            ScanCodeActivity.gotoScanCodeActivity(view.context, isAutomaticRedirect = true,
-                                onScanQRCodeCallback = object : OnScanQRCodeCallback {
+                            ScanCodeActivity.gotoScanCodeActivity(view.context,
+                                callback = object : OnScanQRCodeCallback {
                                     override fun onResult(result: String) {
                                         // A scanned result only fills the input. Binding still
                                         // waits for confirm.
@@ -335,7 +335,7 @@ class MyDataActivityVm : MvvmBasePermissionViewModel() {
                             val number =  etCode.text.toString()
                             // An empty code sends no request and only shows a toast.
                             if (number.isNotEmpty()){
-                                fillUp(bindingRs,repo.bindingFollowEmployeeNo(number),loadDataCallBack = object :
+                                fillUp(bindingRs,repo.bindingFollowEmployeeNo(number),listener = object :
                                     LoadDataListener<JSONObject>{
                                     override fun onDataLoadSuccess(data: JSONObject?) {
                                         // Reloading user info refreshes followEmployeeNo and the
@@ -382,7 +382,7 @@ class MyDataActivityVm : MvvmBasePermissionViewModel() {
 
     val postmanImageClick : BindingCommand<View> = BindingCommand{
         selectAndUploadImage(it.context,object :OSSPutCompletedListenerV2<String>{
-            override fun onFailure(request: PutObjectRequest, exception: Exception?) {
+            override fun onFailure(request: PutObjectRequest, exception: Exception) {
                 ToastUitl.showToast("二维码上传失败")
             }
             override fun onSuccess(ossUrl: String, request: PutObjectRequest, result: PutObjectResult) {
@@ -397,38 +397,34 @@ class MyDataActivityVm : MvvmBasePermissionViewModel() {
         if (it != null) {
             DialogUtils.createInputDialog(it.context,"发布人","请输入发布人",
                 UserUtils.getPostmanName(),10,
-                clickOk = { dialog, s ->
+                onOkClickCallbackNew = { dialog, s ->
                     postmanName.value = LeftTextRightTextArrowConfig(
-                        leftText = "发布人",
+                        title = "发布人",
                         rightText = s,
-                        hintText = "发帖后，将用该昵称展示",
-                        hintTextColor = R.color.common_text_ccc,
-                        showRightArrow = true,
-                        inputText = true
+                        rightTextPlaceHolder = "发帖后，将用该昵称展示",
+                        rightTextPlaceHolderColor = R.color.common_text_ccc,
+                        isArrow = true,
+                        isXing = true
                     )
                     dialog.dismiss()
-                },
-                okDismiss = true,
-                inputType = 1).show()
+                }).show()
         }
     }
     val postmanWxNumClick : BindingCommand<View> = BindingCommand{
         if (it != null) {
             DialogUtils.createInputDialog(it.context,"微信号","请输入微信号",
                 UserUtils.getPostmanWxNum(),20,
-                clickOk = { dialog, s ->
+                onOkClickCallbackNew = { dialog, s ->
                     postmanWxNum.value = LeftTextRightTextArrowConfig(
-                        leftText = "微信号",
+                        title = "微信号",
                         rightText = s,
-                        hintText = "微信号，公开用于商家间联系",
-                        hintTextColor = R.color.common_text_ccc,
-                        showRightArrow = true,
-                        inputText = true
+                        rightTextPlaceHolder = "微信号，公开用于商家间联系",
+                        rightTextPlaceHolderColor = R.color.common_text_ccc,
+                        isArrow = true,
+                        isXing = true
                     )
                     dialog.dismiss()
-                },
-                okDismiss = true,
-                inputType = 1).show()
+                }).show()
         }
     }
     val postmanPhoneNumClick : BindingCommand<View> = BindingCommand{
@@ -436,18 +432,16 @@ class MyDataActivityVm : MvvmBasePermissionViewModel() {
             // Unlike the name and WeChat dialogs, this one prefills from the current row.
             DialogUtils.createInputDialog(it.context,"手机号","请输入手机号",
                 postmanPhoneNum.value?.rightText,11,
-                clickOk = { dialog, s ->
+                onOkClickCallbackNew = { dialog, s ->
                     postmanPhoneNum.value  = LeftTextRightTextArrowConfig(
-                        leftText = "手机号",
+                        title = "手机号",
                         rightText = s ,
-                        hintText = "公开用于商家间联系",
-                        hintTextColor = R.color.common_text_ccc,
-                        showRightArrow = true
+                        rightTextPlaceHolder = "公开用于商家间联系",
+                        rightTextPlaceHolderColor = R.color.common_text_ccc,
+                        isArrow = true
                     )
                     dialog.dismiss()
-                },
-                okDismiss = true,
-                inputType = 1).show()
+                }).show()
         }
     }
     val postmanLocationClick : BindingCommand<View> = BindingCommand{
@@ -455,7 +449,7 @@ class MyDataActivityVm : MvvmBasePermissionViewModel() {
     }
     val postmanWxQrcodeClick : BindingCommand<View> = BindingCommand{
         selectAndUploadImage(it.context,object :OSSPutCompletedListenerV2<String>{
-            override fun onFailure(request: PutObjectRequest, exception: Exception?) {
+            override fun onFailure(request: PutObjectRequest, exception: Exception) {
                 ToastUitl.showToast("二维码上传失败")
             }
             override fun onSuccess(ossUrl: String, request: PutObjectRequest, result: PutObjectResult) {
@@ -466,7 +460,7 @@ class MyDataActivityVm : MvvmBasePermissionViewModel() {
         })
     }
     private fun selectAndUploadImage(context: Context,completedListener: OSSPutCompletedListenerV2<String>){
-        AlbumHelper.openSelectAlbumDialog(context,   selectCount = 1, showVideoPlayer = true, showSelectCrop = false,
+        AlbumHelper.openSelectAlbumDialog(context,   maxSelect = 1, enableCrop = false,
             callback = object : OnAlbumSelectCallback{
 
                 override fun onResult(mediaList: java.util.ArrayList<AlbumData>) {
@@ -477,7 +471,7 @@ class MyDataActivityVm : MvvmBasePermissionViewModel() {
                             if (it.isNotEmpty()){
                                 // All three image commands upload with the same "avatar" object
                                 // key.
-                                CommonRepo().ossUploadFileSyncRs(objectKey = "avatar",file = File(it),completedListener = completedListener)
+                                CommonRepo().ossUploadFileSyncRs(type = "avatar",file = File(it),completedListener = completedListener)
                             }
                         }
                     }

@@ -16,7 +16,7 @@ class SettingsActivityVm : MvvmBasePermissionViewModel() {
 
     // 消息提醒设置
     val onNotificationSettingsBtnClick = BindingCommand<View> {
-        FlutterService.openPageByUrlImpl(it.context, "NotificationSettingsPage", null, 0, 1)
+        FlutterService.openPageByUrlImpl(it.context, "NotificationSettingsPage", HashMap(), 0, 1)
     }
 
     // 个人信息

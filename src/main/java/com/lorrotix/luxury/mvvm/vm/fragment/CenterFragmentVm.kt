@@ -54,7 +54,7 @@ class CenterFragmentVm : MvvmBasePermissionViewModel() {
                         view.context,
                         "PeerCircleListPage",
                         params,
-                        isFlutterPage = true,
+                        type = 1,
                     )
                 }
             }
@@ -68,7 +68,7 @@ class CenterFragmentVm : MvvmBasePermissionViewModel() {
                     v.context,
                     "FollowShopListPage",
                     params,
-                    isFlutterPage = true,
+                    type = 1,
                 )
             }
         }
@@ -81,7 +81,7 @@ class CenterFragmentVm : MvvmBasePermissionViewModel() {
                     v.context,
                     "QueryCodeListPage",
                     params,
-                    isFlutterPage = true,
+                    type = 1,
                 )
             }
         }
@@ -93,7 +93,7 @@ class CenterFragmentVm : MvvmBasePermissionViewModel() {
                 FlutterService.openPageByUrlImpl(
                     it.context,
                     "AccountInfoPage",
-                    isFlutterPage = true,
+                    type = 1,
                 )
             } else {
                 CommonLoginHelper.gotoLogin2(it.context)
@@ -104,7 +104,7 @@ class CenterFragmentVm : MvvmBasePermissionViewModel() {
         BindingCommand<View> {
             CommonLoadingHelper.showCommonLoadingDialog(
                 it.context,
-                delayMillis = 500,
+                delayTime = 500,
                 object : OnLoadingCallback {
                     // Sign-off and logout run only after the 500 ms loading delay. The UMeng
                     // profile is signed off before the login state is cleared.
@@ -123,7 +123,7 @@ class CenterFragmentVm : MvvmBasePermissionViewModel() {
                 it.context,
                 "ScanCodePage",
                 params,
-                isFlutterPage = true,
+                type = 1,
             )
         }
 
@@ -152,7 +152,7 @@ class CenterFragmentVm : MvvmBasePermissionViewModel() {
         val modelList = ArrayList<CenterData>()
         //查码
         CenterData().let { model1 ->
-            model1.showTitle = false
+            model1.isShowTitle = false
             //查码，同行圈（置顶）
             model1.list =
                 arrayListOf(
@@ -174,12 +174,12 @@ class CenterFragmentVm : MvvmBasePermissionViewModel() {
                     // rt. The local placeholder drawable is supplied together with iconUrl.
                     val eOperation =
                         CenterBtnData(
-                            redirectType = "couponList",
+                            type = "couponList",
                             actionTitle,
                             icon = getDrawable(R.mipmap.placeholder, context),
-                            iconUrl = equity.icon,
-                            redType = equity.badge,
-                            rt = equity.redirectType
+                            iamgeUrl = equity.icon,
+                            badge = equity.badge,
+                            redirectType = equity.redirectType
                         )
                     eOperationList.add(eOperation)
                 }
@@ -239,7 +239,7 @@ class CenterFragmentVm : MvvmBasePermissionViewModel() {
                     context,
                     "QueryCodeListPage",
                     params,
-                    isFlutterPage = true,
+                    type = 1,
                 )
             }
 
@@ -248,7 +248,7 @@ class CenterFragmentVm : MvvmBasePermissionViewModel() {
                 FlutterService.openPageByUrlImpl(
                     context,
                     "FeedbackPage",
-                    isFlutterPage = true,
+                    type = 1,
                 )
             }
 
@@ -282,12 +282,12 @@ class CenterFragmentVm : MvvmBasePermissionViewModel() {
                     context,
                     title = if (info.isNotOpen == true) "开通会员" else "权益说明",
                     content = if (info.isNotOpen == true) info.notOpenModelTips else info.openModelTips,
-                    cancelTxt = "取消",
-                    confirmTxt = "确定",
-                    onConfirmListener = {
+                    cancelBtnText = "取消",
+                    confirmBtnText = "确定",
+                    isCancelable = true,
+                    confirmListener = {
                         PluginUtils.openH5(context, info.notOpenModelLink)
                     },
-                    autoDismiss = true,
                 ).show()
         }
     }
@@ -296,8 +296,8 @@ class CenterFragmentVm : MvvmBasePermissionViewModel() {
         when {
             // The default 2 means a missing key counts as show. Any other stored value hides it.
             // HarmonyOS is checked before MIUI.
-            OSUtils.isHarmonyOs() -> MmkvUtils.default.decodeInt("huaweiShenheMoshi_examine", 2) == 2
-            OSUtils.isMiui() -> MmkvUtils.default.decodeInt("xiaomiShenheMoshi_examine", 2) == 2
+            OSUtils.isHarmonyOs() -> MmkvUtils.getDefault().decodeInt("huaweiShenheMoshi_examine", 2) == 2
+            OSUtils.isMiui() -> MmkvUtils.getDefault().decodeInt("xiaomiShenheMoshi_examine", 2) == 2
             else -> true
         }
 

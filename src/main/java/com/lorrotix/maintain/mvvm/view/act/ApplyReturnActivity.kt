@@ -52,7 +52,7 @@ class ApplyReturnActivity :
     private fun initListener() {
         //获取退货信息
         observeMainData(
-            mainViewModel.getDataRs(),
+            mainViewModel.dataRs,
             object : SimpleLoadDataListener<ReturnInfo>() {
                 override fun onDataLoadSuccess(data: ReturnInfo?) {
                     data?.let {
@@ -64,7 +64,7 @@ class ApplyReturnActivity :
         )
         //退货申请回调
         observeMainData(
-            mainViewModel.getSubmitRs(),
+            mainViewModel.submitRs,
             object : SimpleLoadDataListener<JSONObject>() {
                 override fun onDataLoadSuccess(data: JSONObject?) {
                     // Posted before leaving so list and detail screens reload; the screen then

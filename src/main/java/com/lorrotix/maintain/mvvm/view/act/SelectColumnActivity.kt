@@ -72,7 +72,7 @@ class SelectColumnActivity : MvvmBasePermissionActivity<MtActivitySelectColumnBi
         EventBusUtils.observer(
             this, { event ->
                 finish()
-            }, arrayOf("eb_maintain_create_order_success")
+            }, *arrayOf("eb_maintain_create_order_success")
         )
     }
 
@@ -112,7 +112,7 @@ class SelectColumnActivity : MvvmBasePermissionActivity<MtActivitySelectColumnBi
      */
     private fun loadDataSuccess(data: MaintainColumnInfo) {
         if (ListUtils.isListNotEmpty(data.list)) {
-            data.list!![0].check = true
+            data.list!![0].isCheck = true
             if (ListUtils.isListNotEmpty(data.list!![0].items)) {
                 mainViewModel.categoryName = data.list!![0].items!![0].categoryName ?: ""
             }

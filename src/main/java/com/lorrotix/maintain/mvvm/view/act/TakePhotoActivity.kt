@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.alibaba.fastjson.JSONObject
-import com.app.hubert.guide.util.ScreenUtils
+import com.lorrotix.util.utils.system.ScreenUtils
 import com.lorrotix.base.base.mvvm.factory.SimpleFactory
 import com.lorrotix.base.utils.arouter.ArouterUtils
 import com.lorrotix.base.utils.eventbus.EventBusUtils

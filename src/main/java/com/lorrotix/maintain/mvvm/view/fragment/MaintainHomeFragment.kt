@@ -54,7 +54,7 @@ class MaintainHomeFragment: MvvmBasePermissionFragment<MtFragmentMaintainHomeBin
         // The listener is set again on every load. pos therefore indexes the list passed to
         // setList below, and a null categoryId is sent as "0".
         categoryAdapter.setOnItemClickListener{_, view, pos ->
-            CommonJumCategoryHelper.jumpFlutterBrand(requireContext(),"11","/Maintain/aSelectColumnActivity","native",null, null, data.categoryList!![pos].categoryId ?: "0", false, null, 1)
+            CommonJumCategoryHelper.jumpFlutterBrand(requireContext(),"11","/Maintain/aSelectColumnActivity","native","", "native", data.categoryList!![pos].categoryId ?: "0", false, null, 1)
         }
         categoryAdapter.setList(data.categoryList)
     }

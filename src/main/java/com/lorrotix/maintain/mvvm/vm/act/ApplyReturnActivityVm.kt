@@ -47,23 +47,23 @@ class ApplyReturnActivityVm(
         return dataRs.value?.data
     }
 
-    var onReturnAddressBtnClick: BindingCommand<View> = BindingCommand {
+    var onReturnAddressBtnClick: BindingCommand<View> = BindingCommand<View> { it ->
         // Only opens the address picker. This handler does not set returnAddressData.
         AddressUtils.selectAddress(it.context)
     }
 
-    var onReturnReasonBtnClick: BindingCommand<View> = BindingCommand {
+    var onReturnReasonBtnClick: BindingCommand<View> = BindingCommand<View> { it ->
         DialogUtils.createBottomMultiCheckDialog(it.context,
-            "请选择退回原因", getData()?.realCancelReason ?: ArrayList(),
+            "请选择退回原因", getData()?.getRealCancelReason() ?: ArrayList(),
             Consumer {
                 // The dialog is single-select, so only the first checked item is kept as the
                 // reason.
                 returnReasonData.value = it?.first()
-            }, isSingle = true
+            }, isOneCheck = true
         )
     }
 
-    var onConfrimBtnClick: BindingCommand<View> = BindingCommand {
+    var onConfrimBtnClick: BindingCommand<View> = BindingCommand<View> { _ ->
         // The address is checked before the reason, and only the first missing one is reported. No
         // request is sent until both have an itemId.
         if (StringUtils.isEmpty(returnAddressData.value?.itemId)) {

@@ -48,7 +48,7 @@ class ConfirmOrderVm(val moSn: String) : MvvmBasePermissionViewModel() {
         return orderRs.value?.data ?: MaintainOrder()
     }
 
-    var onAgreementBtnClick: BindingCommand<View> = BindingCommand {
+    var onAgreementBtnClick: BindingCommand<View> = BindingCommand<View> { it ->
         isAgreement.value = !isAgreement.value!!
         if (isAgreement.value == true) {
             agreementIcon.value = R.mipmap.common_icon_check_new_round.getDrawable(it.context)
@@ -57,7 +57,7 @@ class ConfirmOrderVm(val moSn: String) : MvvmBasePermissionViewModel() {
         }
     }
 
-    var onConfrimBtnClick: BindingCommand<View> = BindingCommand {
+    var onConfrimBtnClick: BindingCommand<View> = BindingCommand<View> { _ ->
         // A null value counts as not agreed, the same as false.
         if (isAgreement.value != true) {
             ToastUitl.showToast("请先同意协议")

@@ -38,11 +38,11 @@ class ConfirmReturnActivityVm(
     /**
      * Only opens the address picker. This handler does not set returnAddressData.
      */
-    var onReturnAddressBtnClick: BindingCommand<View> = BindingCommand {
+    var onReturnAddressBtnClick: BindingCommand<View> = BindingCommand<View> { it ->
         AddressUtils.selectAddress(it.context)
     }
 
-    var onConfrimBtnClick: BindingCommand<View> = BindingCommand {
+    var onConfrimBtnClick: BindingCommand<View> = BindingCommand<View> { _ ->
         // Only a missing address is checked. If the address has no warehouse_id, an empty string
         // is sent.
         if (returnAddressData.value == null) {

@@ -45,5 +45,5 @@ class GotoPayActivityVm(val moSn: String) : MvvmBasePermissionViewModel() {
         fillUp(payRs, repo.createPayNo(moSn))
     }
 
-    val onConfirmBtnClick: BindingCommand<View> = BindingCommand { createPayNo() }
+    val onConfirmBtnClick: BindingCommand<View> = BindingCommand<View> { _ -> createPayNo() }
 }

@@ -36,7 +36,7 @@ class MaintainDetailActivityVm(val moSn: String) : MvvmBasePermissionViewModel()
         // loading UI.
         fillUp(orderRs, repo.getOrderDetail(moSn))
         if (firstEnter) {
-            fillUp(orderEnumRs, repo.getEnumOrder(), showLoadingUI = false)
+            fillUp(orderEnumRs, repo.getEnumOrder(), showLoadSir = false)
         }
     }
 
@@ -55,47 +55,47 @@ class MaintainDetailActivityVm(val moSn: String) : MvvmBasePermissionViewModel()
     /**
      * 诊断报告
      */
-    var onDetailZDReportBtnClick: BindingCommand<View> = BindingCommand {
+    var onDetailZDReportBtnClick: BindingCommand<View> = BindingCommand<View> { _ ->
         ArouterUtils.getRouter().build("/Maintain/aDiagnoseReportActivity").withString("moSn", moSn).navigation()
     }
 
-    var onTrackingNumberBtnClick: BindingCommand<View> = BindingCommand {
+    var onTrackingNumberBtnClick: BindingCommand<View> = BindingCommand<View> { it ->
         ClipboardUtils.copy(it.context, getOrderData().shippingUser?.trackingNo, "")
     }
 
 
-    var onCancelBtnClick: BindingCommand<View> = BindingCommand {
+    var onCancelBtnClick: BindingCommand<View> = BindingCommand<View> { it ->
         OrderBtnUtils.onCancelBtnClick(it.context, moSn, getOrderEnumData())
     }
 
-    var onToSendBtnClick: BindingCommand<View> = BindingCommand {
+    var onToSendBtnClick: BindingCommand<View> = BindingCommand<View> { _ ->
         OrderBtnUtils.onToSendBtnClick(moSn, getOrderData())
     }
 
-    var onQSQJHBtnClick: BindingCommand<View> = BindingCommand {
+    var onQSQJHBtnClick: BindingCommand<View> = BindingCommand<View> { _ ->
         OrderBtnUtils.onQSQJHBtnClick(moSn)
     }
 
-    var onSQTHBtnClick: BindingCommand<View> = BindingCommand {
+    var onSQTHBtnClick: BindingCommand<View> = BindingCommand<View> { _ ->
         OrderBtnUtils.onSQTHBtnClick(moSn)
     }
 
-    var onQFKBtnClick: BindingCommand<View> = BindingCommand {
+    var onQFKBtnClick: BindingCommand<View> = BindingCommand<View> { _ ->
         OrderBtnUtils.onQFKBtnClick(moSn)
     }
 
-    var onHTKDDBtnClick: BindingCommand<View> = BindingCommand {
+    var onHTKDDBtnClick: BindingCommand<View> = BindingCommand<View> { _ ->
         OrderBtnUtils.onHTKDDBtnClick(moSn)
     }
 
     /**
      * 确认签收
      */
-    var onQRQSBtnClick: BindingCommand<View> = BindingCommand {
+    var onQRQSBtnClick: BindingCommand<View> = BindingCommand<View> { it ->
         OrderBtnUtils.onQRQSBtnClick(it.context, moSn, this)
     }
 
-    var onQTXBtnClick: BindingCommand<View> = BindingCommand {
+    var onQTXBtnClick: BindingCommand<View> = BindingCommand<View> { _ ->
         OrderBtnUtils.onQTXBtnClick(moSn)
     }
 

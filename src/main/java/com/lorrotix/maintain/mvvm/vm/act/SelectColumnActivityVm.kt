@@ -39,7 +39,7 @@ class SelectColumnActivityVm(
 
     }
 
-    val onConfirmBtnClick = BindingCommand<View> {
+    val onConfirmBtnClick = BindingCommand<View> { _ ->
 
         // ERP users are stopped before the selection check, so they get this message even when
         // nothing is selected.

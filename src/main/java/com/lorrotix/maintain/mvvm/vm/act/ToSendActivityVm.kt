@@ -32,7 +32,7 @@ class ToSendActivityVm(val moSn: String) : MvvmBasePermissionViewModel() {
 
     override fun loadData(firstEnter: Boolean) {
         // The order detail is fetched on every load, not just the first entry.
-        fillUp(orderRs, repo.getOrderDetail(moSn), object : SimpleLoadDataListener<MaintainOrder>() {
+        fillUp(orderRs, repo.getOrderDetail(moSn), listener = object : SimpleLoadDataListener<MaintainOrder>() {
             override fun onDataLoadSuccess(data: MaintainOrder?) {
                 data?.let {
                     expressAddress.value = "${it.mailStaticInfo?.expressAddress}  ${it.mailStaticInfo?.expressName}  ${it.mailStaticInfo?.expressPhone}"
@@ -63,8 +63,8 @@ class ToSendActivityVm(val moSn: String) : MvvmBasePermissionViewModel() {
         return express
     }
 
-    var onExpressBtnClick = BindingCommand<View> {
-        DialogUtils.createZhiYaoBottomMultiCheckDialog(it.context, "请选择寄出快递公司名", getExpressList(), null, { element, _ -> expressData.value = element }, true, false, null, null).show()
+    var onExpressBtnClick = BindingCommand<View> { it ->
+        DialogUtils.createZhiYaoBottomMultiCheckDialog(it.context, "请选择寄出快递公司名", getExpressList(), null, { element, _ -> expressData.value = element }, true, false, "", "").show()
     }
 
     fun submit() {

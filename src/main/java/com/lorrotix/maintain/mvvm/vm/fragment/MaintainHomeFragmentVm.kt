@@ -18,6 +18,6 @@ class MaintainHomeFragmentVm : MvvmBasePermissionViewModel() {
     override fun loadData(firstEnter: Boolean) {
         // firstEnter is never read, so every call runs the same load of repo.maintainHome into
         // dataRs.
-        fillUp(dataRs, repo.maintainHome)
+        fillUp(dataRs, repo.getMaintainHome())
     }
 }

@@ -80,7 +80,7 @@ object DetailBottomBtnHelper {
             1 -> {
                 // Any non-empty, non-zero entityId turns a fixed-price item into "去围观", and
                 // getBottomBtnAction then opens it in open-auction mode (4).
-                if (data.entityId.isNotEmptyAndZero()) {
+                if (data.entityId.isNotEmptyAndZero) {
                     BottomBtnData("去围观", btnCode = 1003)
                 } else {
                     //未售
@@ -88,7 +88,7 @@ object DetailBottomBtnHelper {
                     if (count > 0) {
                         BottomBtnData("立即购买", btnCode = 1001)
                     } else {
-                        BottomBtnData("已售", btnCode = 1002, click = false)
+                        BottomBtnData("已售", btnCode = 1002, isClick = false)
                     }
 
                 }
@@ -101,7 +101,7 @@ object DetailBottomBtnHelper {
                     // status data is absent.
                     val smuStatus = data.statusData?.smuStatus ?: 1
                     if (count <= 0 || smuStatus != 1) { //已被抢
-                        BottomBtnData("已被抢", 2001, click = false)
+                        BottomBtnData("已被抢", 2001, isClick = false)
                     } else {
                         // The server-provided button is kept unchanged, including its btnCode (for
                         // example 10001, 10002 or 10003).
@@ -111,7 +111,7 @@ object DetailBottomBtnHelper {
                     //未售
                     val count = data.statusData?.inventoryCount ?: 0
                     if (count <= 0) { //已被抢
-                        BottomBtnData("已被抢", 2001, click = false)
+                        BottomBtnData("已被抢", 2001, isClick = false)
                     } else {
                         BottomBtnData("我要议价", btnCode = 10001)
                     }
@@ -124,7 +124,7 @@ object DetailBottomBtnHelper {
                         // Only 10006, 10007 and 3001 stay clickable and get the remaining-bids
                         // note. Every other server code is disabled in place.
                         if (btnCode != 10006 && btnCode != 10007 && btnCode != 3001) {
-                            click = false
+                            isClick = false
                         } else {
                             desc = "(剩余 ${data.leftCount} 次出价机会)"
                         }
@@ -139,11 +139,11 @@ object DetailBottomBtnHelper {
                 val state = data.auctionState ?: 1
                 if (state < 2) {
                     // The incoming object is also disabled, even though a new button is returned.
-                    data.click = false
-                    BottomBtnData("还未开始", 4002, click = false)
+                    data.isClick = false
+                    BottomBtnData("还未开始", 4002, isClick = false)
                 } else if (state != 2) {
-                    data.click = false
-                    BottomBtnData("已结束", 4003, click = false)
+                    data.isClick = false
+                    BottomBtnData("已结束", 4003, isClick = false)
                 } else {
                     BottomBtnData("我要出价", 4001)
                 }
@@ -154,7 +154,7 @@ object DetailBottomBtnHelper {
                 if (count > 0) {
                     BottomBtnData("立即购买", btnCode = 1001)
                 } else {
-                    BottomBtnData("已售", btnCode = 1002, click = false)
+                    BottomBtnData("已售", btnCode = 1002, isClick = false)
                 }
             }
             else -> {
@@ -295,11 +295,11 @@ object DetailBottomBtnHelper {
         CommonLoadingHelper.showCommonLoadingDialog(context)
         val rep = ProductListRep()
         val liveData = rep.getBuyerOffer(
-            buyerMode = mode,
-            buyerOfferPrice = inputPrice,
-            auctionNo = btn.inquiryNo.orEmpty(),
-            skuId = btn.smuId.orEmpty(),
-            buyerB2bGoodsNo = btn.b2bGoodsNo.orEmpty(),
+            mode = mode,
+            offerPrice = inputPrice,
+            inquiryNo = btn.inquiryNo.orEmpty(),
+            smuId = btn.smuId.orEmpty(),
+            b2bGoodsNo = btn.b2bGoodsNo.orEmpty(),
             roundNo = btn.roundNo.orEmpty()
         )
         liveData.observe(context as BaseActivity) {
@@ -436,13 +436,13 @@ object DetailBottomBtnHelper {
     }
 
     private fun showDefaultWarehouseWarmDialog(context: Context) {
-        DialogUtils.createCenterOneBtnDialog(context,"", "您尚未配置默认收货仓库，请先配置默认仓库", "前往仓库列表") {
+        DialogUtils.createCenterOneBtnDialog(context,"", "您尚未配置默认收货仓库，请先配置默认仓库", "前往仓库列表", {
             val filter:HashMap<String, Any> = HashMap()
             ArouterUtils.router.build("/Depot/aManageHomeActivity")
                 .withString("pageType", "Depot")
                 .withObject("filter", filter)
                 .navigation()
-        }.show()
+        }).show()
     }
 
     /**

@@ -79,7 +79,7 @@ class ExhibitorDetailActivity :
     }
 
     private fun observeData() {
-        observeMainData(mainViewModel.productListRs, object : LoadDataListener<HomeProductList>() {
+        observeMainData(mainViewModel.productListRs, object : LoadDataListener<HomeProductList> {
             override fun onDataLoadSuccess(data: HomeProductList?) {
                 if (data != null) {
                     val list = data.list
@@ -137,7 +137,7 @@ class ExhibitorDetailActivity :
 
     private fun initRv() {
         binding.rvProduct.layoutManager = LinearLayoutManager(this)
-        mAdapter = ProductListAdapter(ArrayList(), type = 3, exposCode = exposCode)
+        mAdapter = ProductListAdapter(ArrayList(), productSource = 3, productSourceId = exposCode)
         mAdapter.loadMoreModule.isEnableLoadMore = true
         mAdapter.loadMoreModule.isAutoLoadMore = true
         binding.rvProduct.adapter = mAdapter

@@ -71,7 +71,7 @@ class ProductDetailActivity :
      */
     override fun createMainViewModel(): ProductDetailVm {
         return getViewModelByProvider(ProductDetailVm::class.java,object :
-            SimpleFactory<ProductDetailVm>(){
+            SimpleFactory(){
             override fun create(): ProductDetailVm {
                 return ProductDetailVm(
                     entityId,
@@ -137,7 +137,7 @@ class ProductDetailActivity :
             val shareInfo = mainViewModel.getShareInfo()
             val mainInfo = mainViewModel.getMainInfo()
 
-            val map = hashMapOf(
+            val map = hashMapOf<String, Any>(
                 "imgUrl" to (shareInfo?.imgUrl ?: ""),
                 "mainTitle" to (mainInfo?.mainTitle ?: ""),
                 "subTitle" to (mainInfo?.subTitle ?: ""),
@@ -346,9 +346,9 @@ class ProductDetailActivity :
         datas.clear()
         this.data = data
         binding.data = data
-        mainViewModel.setData(data)
-        mainViewModel.setInquiryNo(data.inquiryInfo?.inquiryNo ?: "")
-        mainViewModel.setRoundNo(data.inquiryInfo?.roundNo ?: "")
+        mainViewModel.data = data
+        mainViewModel.inquiryNo = data.inquiryInfo?.inquiryNo ?: ""
+        mainViewModel.roundNo = data.inquiryInfo?.roundNo ?: ""
         mainViewModel.isShelve.value = data.mainInfo?.status == 1
         mainViewModel.isLiving.value = data.mainInfo?.existLiveRoom ?: false
 
@@ -390,7 +390,7 @@ class ProductDetailActivity :
             for (image in it) {
                 if (image.mediaType == 1) {
                     image.position = index
-                    datas.add(ProductDetailMultipleItem(6, imageData = image))
+                    datas.add(ProductDetailMultipleItem(6, image = image))
                     index += 1
                 }
             }
@@ -411,7 +411,7 @@ class ProductDetailActivity :
         } else {
             // This reads the shelf state set in loadDataSuccess.
             if (mainViewModel.isShelve.value!!) {//上架中
-                if (this.data?.mainInfo?.modeAuctionEntityId.isNotEmptyAndZero()) {
+                if (this.data?.mainInfo?.modeAuctionEntityId.isNotEmptyAndZero) {
                     mainViewModel.bottomTips.value = "该商品正在参与拍卖，立即前往参与吧~"
                 }
                 // Only logged-in users in modes 2 and 3 query the server offer. Everyone else gets
@@ -480,7 +480,7 @@ class ProductDetailActivity :
     }
 
     fun checkOtherSmu(smuId: String) {
-        mainViewModel.setSmuId(smuId)
+        mainViewModel.smuId = smuId
         mainViewModel.getProductDetail()
     }
 

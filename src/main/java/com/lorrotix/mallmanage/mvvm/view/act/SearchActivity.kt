@@ -1,7 +1,7 @@
 package com.lorrotix.mallmanage.mvvm.view.act
 
 import android.os.Bundle
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.widget.textChanges
 import com.lorrotix.base.utils.arouter.ArouterUtils
 import com.lorrotix.base.utils.eventbus.EventBusUtils
 import com.lorrotix.base.utils.ktx.clickByThrottle
@@ -31,7 +31,7 @@ open class SearchActivity : SearchActivityV2() {
 
         // Requests go out only after input pauses for 500 ms. An empty field clears the
         // suggestions without a request.
-        RxTextView.textChanges(et).debounce(500L, TimeUnit.MILLISECONDS)
+        et.textChanges().debounce(500L, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 if (it.isNullOrEmpty()) {
@@ -142,10 +142,10 @@ open class SearchActivity : SearchActivityV2() {
     }
 
     private fun getData(page: Int, pageSize: Int, word: String? = "", tag: String? = "", onLoadDataSuccess:  Consumer<ArrayList<SearchKeyword>>? = null) {
-        repo.getSearchLinkItems(page,pageSize, word = word, tag = tag)
+        repo.getSearchLinkItems(page,pageSize, word = word ?: "", tag = tag ?: "")
             .observeForever(object : RequestStateObserver<MultiPageData<SearchKeyword>>() {
-                override fun onDataLoadSuccess(data: MultiPageData<SearchKeyword>) {
-                    onLoadDataSuccess?.accept(data.list)
+                override fun onDataLoadSuccess(data: MultiPageData<SearchKeyword>?) {
+                    onLoadDataSuccess?.accept(data?.list)
                 }
             })
     }

@@ -77,13 +77,13 @@ class SearchResultActivity : BaseSearchResultActivity() {
 
     private fun addFileterView(parent: ViewGroup, index: Int) {
         val filterView = MallFilterView(this).apply {
-            onlyStock = true
-            onSelectFilterCallback = object : MallFilterView.OnSelectFilterCallback {
-                override fun onSelected(filterMap: MutableMap<String, String>) {
+            setOnlyStock(true)
+            setOnSelectFilterCallback(object : MallFilterView.OnSelectFilterCallback {
+                override fun onSelected(filterMap: Map<String, String>) {
                     LogUtil.e("SearchResultActivity filterMap=$filterMap")
                     refreshFilter(filterMap)
                 }
-            }
+            })
         }
         parent.addView(filterView, index)
     }
@@ -104,7 +104,7 @@ class SearchResultActivity : BaseSearchResultActivity() {
         fragments.forEach {
             if (it is BaseManageFragmentV2<*>) {
                 putFilter(it.typeControler, filterMap)
-            } else if (it is BaseManageAllResultFragment) {
+            } else if (it is BaseManageAllResultFragment<*>) {
                 putFilter(it.typeControler, filterMap)
             }
         }
@@ -115,8 +115,8 @@ class SearchResultActivity : BaseSearchResultActivity() {
     private fun refreshData() {
         if (currentFragment is BaseManageFragmentV2<*>) {
             (currentFragment as BaseManageFragmentV2<*>).loadFirstPageData()
-        } else if (currentFragment is BaseManageAllResultFragment) {
-            (currentFragment as BaseManageAllResultFragment).loadAllResultData()
+        } else if (currentFragment is BaseManageAllResultFragment<*>) {
+            (currentFragment as BaseManageAllResultFragment<*>).loadAllResultData()
         }
     }
 
@@ -125,8 +125,8 @@ class SearchResultActivity : BaseSearchResultActivity() {
      * and keeping keys absent from the new map.
      */
     private fun putFilter(adapter: ManageAdapter<*>, filterMap: Map<String, String>) {
-        if (!adapter.isExtraParamsInit) {
-            adapter.setExtraParams(filterMap)
+        if (!adapter.isExtraParamsInit()) {
+            adapter.extraParams = filterMap
         } else {
             (adapter.extraParams as HashMap<String, Any>).putAll(filterMap)
         }

@@ -14,8 +14,8 @@ class UnsoldWarningSearchActivity : SearchActivityV2() {
         var sk = SearchKeyword()
         // A selected keyword keeps its other fields and only its text is replaced; otherwise a new
         // SearchKeyword is used.
-        if (isSelectedSearchKeywordInited()){
-            sk = getSelectedSearchKeyword()
+        if (isSelectedSearchKeywordInited){
+            sk = selectedSearchKeyword
         }
         sk.keyword = keyword
         EventBusUtils.post("eb_unsold_warning_search_result", sk)

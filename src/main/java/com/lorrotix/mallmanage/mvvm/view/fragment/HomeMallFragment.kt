@@ -103,9 +103,9 @@ class HomeMallFragment : MvvmBasePermissionFragment<MallFragmentHomeMallBinding,
 
             // Cart counts above 99 are shown as "99+". Payloads that are not a String are ignored.
             if (it.toInt() > 99) {
-                getMainViewModel().scNumStr.value = "99+"
+                mainViewModel.scNumStr.value = "99+"
             } else {
-                getMainViewModel().scNumStr.value = it
+                mainViewModel.scNumStr.value = it
             }
         }, "eb_shopping_cart_num")
     }
@@ -121,8 +121,8 @@ class HomeMallFragment : MvvmBasePermissionFragment<MallFragmentHomeMallBinding,
         })
 
         binding.inFt.mfv.setOnSelectFilterCallback(object :MallFilterView.OnSelectFilterCallback{
-            override fun onSelected(filterMap: MutableMap<String, String>) {
-                getMainViewModel().setFilterMap(filterMap as HashMap<String, String>)
+            override fun onSelected(filterMap: Map<String, String>) {
+                mainViewModel.filterMap = filterMap as HashMap<String, String>
                 refreshProductList(false)
             }
         })
@@ -188,14 +188,14 @@ class HomeMallFragment : MvvmBasePermissionFragment<MallFragmentHomeMallBinding,
         // Each load-more request uses the current page, which loadProductListSuccess has already
         // advanced after a full page.
         productAdapter.loadMoreModule.setOnLoadMoreListener {
-            getMainViewModel().getHomeProductList()
+            mainViewModel.getHomeProductList()
         }
 
     }
 
 
     private fun observeData() {
-        observeMainData(getMainViewModel().dataRs,
+        observeMainData(mainViewModel.dataRs,
             object : LoadDataListener<HomeMallData> {
                 override fun onDataLoadSuccess(data: HomeMallData?) {
                     data?.let {
@@ -210,7 +210,7 @@ class HomeMallFragment : MvvmBasePermissionFragment<MallFragmentHomeMallBinding,
                 }
             })
 
-        observeMainData(getMainViewModel().productListRs,
+        observeMainData(mainViewModel.productListRs,
             object : LoadDataListener<HomeProductList> {
                 override fun onDataLoadSuccess(data: HomeProductList?) {
                     data?.let {
@@ -291,13 +291,13 @@ class HomeMallFragment : MvvmBasePermissionFragment<MallFragmentHomeMallBinding,
             }
         }
         // Cleared only after home data has been bound, never on a product-list-only load.
-        getMainViewModel().isPreload.value = false
+        mainViewModel.isPreload.value = false
     }
 
     private fun loadProductListSuccess(list: ArrayList<ProductListData>) {
         // Page 1 means a refresh or a new filter, so the items already shown are dropped. Later
         // pages append to them.
-        if (getMainViewModel().page == 1) {
+        if (mainViewModel.page == 1) {
             productList.clear()
         }
         productList.addAll(list)
@@ -306,8 +306,8 @@ class HomeMallFragment : MvvmBasePermissionFragment<MallFragmentHomeMallBinding,
         // A page counts as full only when it returns exactly pageSize items. Then page advances
         // for the next load-more request. A short or empty page ends paging: with pageSize 20 and
         // 12 items back, no further request is made.
-        if (list.size > 0 && list.size == getMainViewModel().pageSize) {
-            getMainViewModel().page++
+        if (list.size > 0 && list.size == mainViewModel.pageSize) {
+            mainViewModel.page++
             productAdapter.loadMoreModule.loadMoreComplete()
         } else {
             productAdapter.loadMoreModule.loadMoreEnd()
@@ -315,21 +315,21 @@ class HomeMallFragment : MvvmBasePermissionFragment<MallFragmentHomeMallBinding,
 
 
         // True only when the accumulated list, not just this page, holds at least one item.
-        getMainViewModel().isProducts.value = productList.size > 0
+        mainViewModel.isProducts.value = productList.size > 0
 
     }
 
     private fun refreshProductList(isRefreshAll: Boolean = true) {
         // Resetting to page 1 makes loadProductListSuccess replace the list instead of appending.
         // loadMoreComplete turns load-more back on after an earlier loadMoreEnd.
-        getMainViewModel().page = 1
+        mainViewModel.page = 1
         productAdapter.loadMoreModule.loadMoreComplete()
         // Pull-to-refresh reloads banners, areas and products through getHomeData. A filter change
         // reloads only the product list.
         if (isRefreshAll) {
-            getMainViewModel().getHomeData()
+            mainViewModel.getHomeData()
         }else{
-            getMainViewModel().getHomeProductList()
+            mainViewModel.getHomeProductList()
         }
     }
 }

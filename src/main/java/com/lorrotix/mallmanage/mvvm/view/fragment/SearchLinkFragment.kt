@@ -36,7 +36,7 @@ class SearchLinkFragment : BaseFragment() {
         val rv = view.findViewById<RecyclerView>(R.id.rv)
         rv.layoutManager = LinearLayoutManager(context)
         // No empty view, so an empty keyword list shows nothing at all.
-        adapter.setEmptyViewEnable(false)
+        adapter.emptyViewEnable = false
         // The host activity is cast to SearchActivity, so this fragment must live inside one. The
         // item is read from the outer adapter's data at the tapped position.
         adapter.setOnItemClickListener { adapter, view, position ->

@@ -54,8 +54,8 @@ class HomeMallSaleEnterDialog @JvmOverloads constructor(
         // happens after the deposit check calls back, and the string it passes is ignored.
         flRecycle.clickByThrottle({
             if (CertificationUtils.isUserCertification(context)) {
-                FlutterService.flutterServiceImpl.checkTaoXianDeposit(context,
-                    Consumer<String?> { s: String? ->
+                FlutterService.getFlutterServiceImpl().checkTaoXianDeposit(context,
+                    Consumer<String> { s: String ->
                         CommonJumCategoryHelper.jumpFlutterCategoryHelper(
                             context, 2
                         )

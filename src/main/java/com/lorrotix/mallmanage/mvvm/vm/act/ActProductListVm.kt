@@ -48,7 +48,7 @@ class ActProductListVm(val mode: Int, val roundNo: String) : MvvmBasePermissionV
     val onBackBtnClick = MutableLiveData<View>()
     val onOnlyStackBtnClick = MutableLiveData<View>()
 
-    val onSearchBtnClick = BindingCommand<View> {
+    val onSearchBtnClick = BindingCommand<View> { _ ->
         ArouterUtils.getRouter().build("/Mall/aSearchActivity")
             .withString("searchResultRoutePath", "/Mall/aSearchResultActivity")
             .withString("searchType", "B2B_PRODUCT")
@@ -69,7 +69,7 @@ class ActProductListVm(val mode: Int, val roundNo: String) : MvvmBasePermissionV
         }
     }
 
-    val onInquireBtnClick = BindingCommand<View> {
+    val onInquireBtnClick = BindingCommand<View> { _ ->
 
         // A current activity is required. With none, the !! below throws in both branches.
         val currentRunningActivity = RunningActivityManager.getInstance().currentRunningActivity
@@ -81,7 +81,7 @@ class ActProductListVm(val mode: Int, val roundNo: String) : MvvmBasePermissionV
         }
     }
 
-    val onAuctionBtnClick = BindingCommand<View> {
+    val onAuctionBtnClick = BindingCommand<View> { _ ->
         val currentRunningActivity = RunningActivityManager.getInstance().currentRunningActivity
         if (UserUtils.isUserLogin()) {
             gotoAuctionListPage(currentRunningActivity!!)

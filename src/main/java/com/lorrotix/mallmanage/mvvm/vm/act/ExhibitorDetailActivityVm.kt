@@ -78,7 +78,7 @@ class ExhibitorDetailActivityVm(
         CommonPluginAidHelper.getShoppingCartNum()
     }
 
-    val gotoShoppingCart = BindingCommand<View> {
+    val gotoShoppingCart = BindingCommand<View> { it ->
         // A click that delivers a null view is ignored.
         it?.let {
             CommonPluginAidHelper.gotoShoppingCart(it.context)

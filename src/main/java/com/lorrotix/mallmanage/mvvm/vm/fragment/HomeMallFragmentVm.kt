@@ -46,7 +46,7 @@ class HomeMallFragmentVm: MvvmBasePermissionViewModel(){
 
     val isPreload = MutableLiveData<Boolean>(true)
 
-    val onEmptyBtnClick = BindingCommand<View> {
+    val onEmptyBtnClick = BindingCommand<View> { _ ->
     }
 
     /**
@@ -81,7 +81,7 @@ class HomeMallFragmentVm: MvvmBasePermissionViewModel(){
         })
     }
 
-    val onSearchBtnClick = BindingCommand<View>{
+    val onSearchBtnClick = BindingCommand<View>{ _ ->
         ArouterUtils.getRouter()
             .build("/Mall/aSearchActivity")
             .withString("searchResultRoutePath","/Mall/aSearchResultActivity")

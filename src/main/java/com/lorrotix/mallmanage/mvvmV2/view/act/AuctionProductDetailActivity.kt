@@ -30,7 +30,7 @@ class AuctionProductDetailActivity :
     var smuId: String? = ""
 
     @JvmField
-    var otherParams: Map<String, *>? = null
+    var otherParams: Map<String, Any>? = null
 
     private lateinit var productFragment: ProductDetailFragment
     private lateinit var otherFragment: CommonListFragment
@@ -75,7 +75,7 @@ class AuctionProductDetailActivity :
         val titles = ArrayList<String>()
         titles.add("商品信息")
         titles.add("操作记录")
-        binding.stl.setViewPager(binding.vp, titles)
+        binding.stl.setViewPager(binding.vp, titles.toTypedArray())
         binding.stl.currentTab = 0
     }
 
@@ -145,7 +145,7 @@ class AuctionProductDetailActivity :
         // Any post of this key, including this screen's own, forces a reload with loadData(true).
         EventBusUtils.observer(this, { data ->
             mainViewModel.loadData(true)
-        }, arrayOf("eb_smu_update_success"))
+        }, "eb_smu_update_success")
     }
 
     private fun observeData() {

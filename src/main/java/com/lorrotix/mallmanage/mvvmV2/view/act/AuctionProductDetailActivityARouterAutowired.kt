@@ -18,7 +18,7 @@ class `AuctionProductDetailActivity$$ARouter$$Autowired` : ISyringe {
     if (null != serializationService) {
       // otherParams comes from a JSON string extra. Without a SerializationService it stays null
       // and only an error is logged.
-      substitute.otherParams = serializationService!!.parseObject<Map<String, Any?>>(substitute.intent.getStringExtra("otherParams"), object : TypeWrapper<Map<String, Any?>>() {
+      substitute.otherParams = serializationService!!.parseObject<Map<String, Any>>(substitute.intent.getStringExtra("otherParams"), object : TypeWrapper<Map<String, Any>>() {
         }.type)
     } else {
       Log.e("ARouter::", "You want automatic inject the field 'otherParams' in class 'AuctionProductDetailActivity' , then you should implement 'SerializationService' to support object auto inject!")

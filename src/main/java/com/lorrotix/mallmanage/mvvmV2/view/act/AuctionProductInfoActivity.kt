@@ -43,7 +43,7 @@ class AuctionProductInfoActivity :
      */
     @JvmField
     @Autowired
-    var otherParams : Map<String,Any?>? = null
+    var otherParams : Map<String,Any>? = null
 
     private var baseInfoFragment: AuctionProductBaseInfoFragment? = null
     private var finenessInfoFragment: AuctionProductFinenessInfoFragment? = null
@@ -62,7 +62,7 @@ class AuctionProductInfoActivity :
                 override fun create(): ViewModel {
                     // A missing otherParams becomes an empty map, so the view model never receives
                     // null.
-                    return AuctionProductInfoActivityVm(otherParams?: HashMap<String,Any?>())
+                    return AuctionProductInfoActivityVm(otherParams?: HashMap<String,Any>())
                 }
             }
         )
@@ -111,23 +111,23 @@ class AuctionProductInfoActivity :
         mainViewModel.tabPosition.observe(this) {
             // Positions must stay within titles, and a null value would throw.
             title = mainViewModel.titles[it!!]
-            binding.captv.tabPosition = it
+            binding.captv.setTabPosition(it)
         }
     }
 
     private fun observeEvent() {
-        EventBusUtils.observer<String>(
+        EventBusUtils.observer(
             this,
             {
                 // Tells the price page that the fineness step has finished.
                 priceInfoFragment?.setFinenessFinish(true)
             },
-            arrayOf("eb_smu_shelf_fineness_finish_success")
+            "eb_smu_shelf_fineness_finish_success"
         )
     }
 
     private fun initFragment() {
-        val fragments: MutableList<BaseFragment> = mutableListOf()
+        val fragments: ArrayList<BaseFragment> = arrayListOf()
         if (baseInfoFragment == null) {
             baseInfoFragment = AuctionProductBaseInfoFragment()
         }
@@ -151,7 +151,7 @@ class AuctionProductInfoActivity :
     }
 
     private fun initVp() {
-        binding.stl.setViewPager(binding.vp, mainViewModel.titles)
+        binding.stl.setViewPager(binding.vp, mainViewModel.titles.toTypedArray())
         binding.stl.currentTab = mainViewModel.tabPosition.value!!
     }
 
@@ -205,13 +205,13 @@ class AuctionProductInfoActivity :
     }
 
     public fun setFinenessBank(isBank: Boolean){
-        mainViewModel.setFinenessBank(isBank)
+        mainViewModel.isFinenessBank = isBank
     }
 
     override fun onBackPressed() {
         // While the fineness flag is set, back shows the fineness page's warning dialog instead of
         // leaving.
-        if (mainViewModel.isFinenessBank()) {
+        if (mainViewModel.isFinenessBank) {
             finenessInfoFragment?.showNoSaveBankWarmDialog()
             return
         }

@@ -31,7 +31,7 @@ class `AuctionProductInfoActivity$$ARouter$$Autowired` : ISyringe {
         if (null != serializationService) {
             // The JSON is parsed as Map<String, *> and then cast to the field's type.
             substitute.otherParams = 
-                (serializationService!!.parseObject(substitute.intent.getStringExtra("otherParams"), object : TypeWrapper<Map<String, *>>() {}.type)) as Map<String, Any?>?
+                (serializationService!!.parseObject(substitute.intent.getStringExtra("otherParams"), object : TypeWrapper<Map<String, Any>>() {}.type)) as Map<String, Any>?
         } else {
             Log.e("ARouter::", "You want automatic inject the field 'otherParams' in class 'AuctionProductInfoActivity' , then you should implement 'SerializationService' to support object auto inject!")
         }

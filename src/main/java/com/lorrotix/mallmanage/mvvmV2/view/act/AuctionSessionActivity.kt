@@ -179,13 +179,12 @@ class AuctionSessionActivity : MvvmBaseLoadMoreActivity<MallActivityAuctionSessi
             // 10px, so the pill shape still fits.
             val intervalDescLines = it.intervalDesc.toString().contains("\n")
             val cornersRadius =
-                if (intervalDescLines) getDimen(com.lorrotix.common.R.dimen.qb_px_20, this) else getDimen(
-                    com.lorrotix.common.R.dimen.qb_px_10,
+                if (intervalDescLines) com.lorrotix.common.R.dimen.qb_px_20.getDimen(this) else com.lorrotix.common.R.dimen.qb_px_10.getDimen(
                     this
                 )
             val drawable = DrawableCreator.Builder()
                 .setCornersRadius(cornersRadius)
-                .setStrokeWidth(getDimen(com.lorrotix.common.R.dimen.qb_px_1, this))
+                .setStrokeWidth(com.lorrotix.common.R.dimen.qb_px_1.getDimen(this))
                 .setStrokeColor(Color.parseColor("#FFCDC6")).build()
             binding.flTimeSerrion.background = drawable
 
@@ -199,7 +198,7 @@ class AuctionSessionActivity : MvvmBaseLoadMoreActivity<MallActivityAuctionSessi
                         binding.ivBg.setImageResource(R.drawable.mall_bg_auction_start)
                         binding.tvStatus.text = "正在拍卖"
                         binding.tvTimeDesc.text = "距离结束"
-                        val color = getColor(R.color.common_white, this)
+                        val color = R.color.common_white.getColor(this)
                         binding.tvTime.setTextColor(color);
                         binding.tvStatus.setTextColor(color);
                         binding.tvTimeDesc.setTextColor(color);
@@ -221,7 +220,7 @@ class AuctionSessionActivity : MvvmBaseLoadMoreActivity<MallActivityAuctionSessi
                         binding.ivBg.setImageResource(R.drawable.mall_bg_auction_await)
                         binding.tvStatus.text = "待开始"
                         binding.tvTimeDesc.text = "距离开始"
-                        val color = getColor(R.color.common_text_502, this)
+                        val color = R.color.common_text_502.getColor(this)
                         binding.tvTime.setTextColor(color);
                         binding.tvStatus.setTextColor(color);
                         binding.tvTimeDesc.setTextColor(color);

@@ -72,7 +72,7 @@ class AuctionSessionActivityAdapter(list: ArrayList<AuctionSessionItem>) :
         // The currency string is loaded once, on the first bind, and reused for every row after
         // that.
         if (!this::yangString.isInitialized) {
-            yangString = getString(R.string.common_yang, context)
+            yangString = R.string.common_yang.getString(context)
         }
         item.smuInfo?.run {
             GlideUtils.display(
@@ -162,10 +162,10 @@ class AuctionSessionActivityAdapter(list: ArrayList<AuctionSessionItem>) :
     }
 
     private fun setBtnStyle(tvChuJia: MyStateButton) {
-        tvChuJia.setRadius(getDimen(R.dimen.qb_px_16, context))
-        tvChuJia.setTextColor(getColor(R.color.common_text, context))
-        tvChuJia.setCommonBgColor(getColor(R.color.common_zhiYaoAccent, context))
-        tvChuJia.setPressedBgColor(getColor(R.color.common_zhiYaoAccent, context))
+        tvChuJia.radius = R.dimen.qb_px_16.getDimen(context)
+        tvChuJia.setTextColor(R.color.common_text.getColor(context))
+        tvChuJia.commonBgColor = R.color.common_zhiYaoAccent.getColor(context)
+        tvChuJia.pressedBgColor = R.color.common_zhiYaoAccent.getColor(context)
         tvChuJia.setbg()
         FontHelper.injectMediumFont(tvChuJia)
     }
@@ -206,7 +206,7 @@ class AuctionSessionActivityAdapter(list: ArrayList<AuctionSessionItem>) :
                     ToastUitl.showToast("出价成功")
                     if (this::dialog.isInitialized)
                         dialog.dismiss()
-                }, failCallback = {
+                }, errorCallback = {
                     getMaxPrice(adapter, view, position) {
                         notifyItemChanged(it)
                     }

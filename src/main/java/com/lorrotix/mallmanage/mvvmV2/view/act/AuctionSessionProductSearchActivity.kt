@@ -1,7 +1,7 @@
 package com.lorrotix.mallmanage.mvvmV2.view.act
 
 import android.os.Bundle
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.widget.textChanges
 import com.lorrotix.base.utils.eventbus.EventBusUtils
 import com.lorrotix.base.utils.ktx.clickByThrottle
 import com.lorrotix.common.base.listener.RequestStateObserver
@@ -36,7 +36,7 @@ class AuctionSessionProductSearchActivity : SearchActivityV2() {
         // Wait for a 500 ms pause in typing so one request goes out per pause, not per keystroke.
         // The UI update is moved back to the main thread because the debounced value arrives on
         // another thread.
-        RxTextView.textChanges(etSearch)
+        etSearch.textChanges()
             .debounce(500, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
@@ -166,9 +166,9 @@ class AuctionSessionProductSearchActivity : SearchActivityV2() {
             word,
             tag
         ).observeForever(object : RequestStateObserver<MultiPageData<SearchKeyword>>() {
-            override fun onDataLoadSuccess(data: MultiPageData<SearchKeyword>) {
+            override fun onDataLoadSuccess(data: MultiPageData<SearchKeyword>?) {
                 // Only success reaches the callback. Errors are left to RequestStateObserver.
-                onLoadDataSuccess?.accept(data.list)
+                onLoadDataSuccess?.accept(data?.list)
             }
         })
     }

@@ -15,13 +15,19 @@ class MyOfferListActivity : BaseManageHomeActivityV2() {
      * Only one controller is registered, under key "BuyerOfferList". LinkedHashMap keeps entry
      * order.
      */
-    override var controlerMap: LinkedHashMap<String, ManageAdapter<*>> =
+    private var controlerMap: LinkedHashMap<String, ManageAdapter<*>> =
         linkedMapOf("BuyerOfferList" to MyOfferListControler())
+
+    override fun getControlerMap(): LinkedHashMap<String, ManageAdapter<*>> = controlerMap
+
+    override fun setControlerMap(controlerMap: LinkedHashMap<String, ManageAdapter<*>>) {
+        this.controlerMap = controlerMap
+    }
 
 
     override fun afterInitView(savedInstanceState: Bundle?) {
         super.afterInitView(savedInstanceState)
-        initBottomAddBtn(isShow = false)
+        initBottomAddBtn(isVisiable = false)
         binding.vp.setBackgroundColor(R.color.common_bg.getColor(this))
     }
 

@@ -18,13 +18,13 @@ class NofityObserver(
      * AuctionSessionItem, or construction throws.
      */
     private var auctionSessionItem: AuctionSessionItem = (adapter.data[position] as AuctionSessionItem)
-    override fun onDataLoadSuccess(data: AuctionInfo) {
+    override fun onDataLoadSuccess(data: AuctionInfo?) {
         // Only price and offer count are copied. If auctionInfo is null, nothing changes, but the
         // row is still redrawn.
         auctionSessionItem.auctionInfo?.currentPrice =
-            data.currentPrice
+            data?.currentPrice
         auctionSessionItem.auctionInfo?.offerCount =
-            data.offerCount
+            data?.offerCount
         adapter.notifyItemChanged(position)
 
         successCallback?.accept(

@@ -56,9 +56,9 @@ class SellerProductDetailActivity : MvvmBasePermissionActivity<MallActivitySelle
     override fun getLayoutResId(): Int = R.layout.mall_activity_seller_product_detail
 
     override fun createMainViewModel(): SellerProductDetailActivityVm = getViewModelByProvider(SellerProductDetailActivityVm::class.java, object : SimpleFactory() {
-        override fun <T : ViewModel?> create(): T? {
+        override fun create(): ViewModel? {
             @Suppress("UNCHECKED_CAST")
-            return SellerProductDetailActivityVm(auctionNo) as T
+            return SellerProductDetailActivityVm(auctionNo)
         }
     })
 
@@ -138,7 +138,7 @@ class SellerProductDetailActivity : MvvmBasePermissionActivity<MallActivitySelle
             if (UserUtils.isUserLogin()) {
                 // The warning runs only when the state is known to be unsubscribed. Unsubscribing,
                 // or a null state, sends the toggle request straight away.
-                if (mainViewModel.isSubscribe().value == false) {
+                if (mainViewModel.isSubscribe.value == false) {
                     showSubscribeWarnDialog()
 
                 } else {
@@ -164,7 +164,7 @@ class SellerProductDetailActivity : MvvmBasePermissionActivity<MallActivitySelle
     private fun showSubscribeWarnDialog() {
         // Once the stored flag is true, the warning is skipped for good and subscribing goes ahead
         // directly.
-        if (!MmkvUtils.default.decodeBool("buyer_detail_subscribe", false)) {
+        if (!MmkvUtils.getDefault().decodeBool("buyer_detail_subscribe", false)) {
             DialogUtils.createCenterDialog(
                 this, R.layout.mall_view_dialog_buyer_detail_subscribe_warm, object : SimpleCallback() {
                     override fun onCreated(popupView: BasePopupView?) {
@@ -187,7 +187,7 @@ class SellerProductDetailActivity : MvvmBasePermissionActivity<MallActivitySelle
                             tvConfirm.clickByThrottle {
                                 // The flag is saved only when the box is ticked, but confirming
                                 // subscribes in both cases.
-                                if (isCheck) MmkvUtils.default.encode(
+                                if (isCheck) MmkvUtils.getDefault().encode(
                                     "buyer_detail_subscribe",
                                     true
                                 )
@@ -204,7 +204,7 @@ class SellerProductDetailActivity : MvvmBasePermissionActivity<MallActivitySelle
     }
 
     private fun observeData() {
-        observeMainData(mainViewModel.dataRs, object : LoadDataListener<SellerProductDetailData>() {
+        observeMainData(mainViewModel.dataRs, object : LoadDataListener<SellerProductDetailData> {
             override fun onDataLoadSuccess(data: SellerProductDetailData?) {
                 data?.let {
                     // This fetches the live price right after the detail arrives. That handler
@@ -214,22 +214,24 @@ class SellerProductDetailActivity : MvvmBasePermissionActivity<MallActivitySelle
                 }
             }
 
+            override fun onDataLoadError(error: ResponeThrowable?) {}
         })
-        observeMainData(mainViewModel.offerListRs, object : LoadDataListener<RoundOfferInfo>() {
+        observeMainData(mainViewModel.offerListRs, object : LoadDataListener<RoundOfferInfo> {
             override fun onDataLoadSuccess(data: RoundOfferInfo?) {
                 data?.let {
                     loadOfferListSuccess(it.rankOfferList)
                 }
             }
+            override fun onDataLoadError(error: ResponeThrowable?) {}
         })
 
-        observeMainData(mainViewModel.subscribeRs, object : LoadDataListener<JSONObject>() {
+        observeMainData(mainViewModel.subscribeRs, object : LoadDataListener<JSONObject> {
             override fun onDataLoadSuccess(data: JSONObject?) {
                 data?.run {
                     // The server reply is not read for state. Each success flips the local flag,
                     // and null counts as false, so the first success reads as subscribed.
-                    mainViewModel.isSubscribe().value = !(mainViewModel.isSubscribe().value ?: false)
-                    if (mainViewModel.isSubscribe().value == true) {
+                    mainViewModel.isSubscribe.value = !(mainViewModel.isSubscribe.value ?: false)
+                    if (mainViewModel.isSubscribe.value == true) {
                         ToastUitl.showToast("订阅成功")
 
                     } else {
@@ -237,9 +239,10 @@ class SellerProductDetailActivity : MvvmBasePermissionActivity<MallActivitySelle
                     }
                 }
             }
+            override fun onDataLoadError(error: ResponeThrowable?) {}
         })
 
-        observeMainData(mainViewModel.maxPriceRs, object : LoadDataListener<AuctionInfo?>() {
+        observeMainData(mainViewModel.maxPriceRs, object : LoadDataListener<AuctionInfo?> {
             override fun onDataLoadSuccess(data: AuctionInfo?) {
 
                 data?.run {
@@ -269,8 +272,9 @@ class SellerProductDetailActivity : MvvmBasePermissionActivity<MallActivitySelle
                     EventBusUtils.post("eb_product_detail_buyer_offer_success", this)
                 }
             }
+            override fun onDataLoadError(error: ResponeThrowable?) {}
         })
-        observeMainData(mainViewModel.offerRs, object : LoadDataListener<AuctionInfo?>() {
+        observeMainData(mainViewModel.offerRs, object : LoadDataListener<AuctionInfo?> {
             override fun onDataLoadSuccess(data: AuctionInfo?) {
                 data?.run {
                     mainViewModel.getCurrentMaxPrice(1)
@@ -295,7 +299,7 @@ class SellerProductDetailActivity : MvvmBasePermissionActivity<MallActivitySelle
             mainViewModel.data = data
             // Each render resets the subscription flag from the loaded detail, which overrides any
             // local toggle.
-            mainViewModel.isSubscribe().value = data.auctionInfo?.isSubscribe() ?: false
+            mainViewModel.isSubscribe.value = data.auctionInfo?.isSubscribe ?: false
             productFragment.setSmuDetail(data.smuInfo)
             productFragment.setSellerAuctionInfo(data)
 
@@ -369,7 +373,7 @@ class SellerProductDetailActivity : MvvmBasePermissionActivity<MallActivitySelle
             // This guard keeps repeated renders from stacking extra timers. The interval is 1000 *
             // 60 = 60 000 ms.
             if (mDisposable == null) {
-                mDisposable = RxTimerUtil.intervalNoDelay(1000 * 60).subscribe({
+                mDisposable = RxTimerUtil.intervalNoDelay(1000 * 60L).subscribe({
                     mainViewModel.getCurrentMaxPrice(1)
                 }, {
                     it.printStackTrace()

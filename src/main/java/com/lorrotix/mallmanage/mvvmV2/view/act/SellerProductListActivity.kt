@@ -40,7 +40,7 @@ class SellerProductListActivity :
     lateinit var fm: BaseManageFragmentV2<SmuListItem>
 
     @JvmField
-    var otherParams: Map<String, *>? = null
+    var otherParams: Map<String, Any>? = null
     private var needFresh = false
 
     @JvmField
@@ -131,7 +131,7 @@ class SellerProductListActivity :
         controller = SellerProductListController(this)
         // otherParams is passed on to the controller as well as used for the button and category
         // jump.
-        controller.setOtherParams(otherParams)
+        controller.otherParams = otherParams
         val fragment = BaseManageFragmentV2(controller)
         fm = fragment
         supportFragmentManager.beginTransaction().replace(R.id.fl_contaner, fragment).commit()

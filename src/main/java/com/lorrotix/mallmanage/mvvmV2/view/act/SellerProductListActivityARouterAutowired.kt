@@ -20,7 +20,7 @@ class `SellerProductListActivity$$ARouter$$Autowired` : ISyringe {
       substitute.filter = it.parseObject(substitute.getIntent().getStringExtra("filter"), object : TypeWrapper<Map<String, *>>(){}.type)
     } ?: Log.e("ARouter::", "You want automatic inject the field 'filter' in class 'SellerProductListActivity' , then you should implement 'SerializationService' to support object auto inject!")
     serializationService?.let {
-      substitute.otherParams = it.parseObject(substitute.getIntent().getStringExtra("otherParams"), object : TypeWrapper<Map<String, *>>(){}.type)
+      substitute.otherParams = it.parseObject(substitute.getIntent().getStringExtra("otherParams"), object : TypeWrapper<Map<String, Any>>(){}.type)
     } ?: Log.e("ARouter::", "You want automatic inject the field 'otherParams' in class 'SellerProductListActivity' , then you should implement 'SerializationService' to support object auto inject!")
   }
 }

@@ -99,7 +99,7 @@ class AuctionProductBaseInfoFragment :
                     requireContext(),
                     "请选择一张正面图",
                     dnil.getImageData(),
-                ) { originUrl ->
+                 { originUrl ->
                     mainViewModel.uploadImages(requireContext(), originUrl) {
                         // Only the first uploaded URL is sent. Category and brand ids may be null
                         // if nothing has been selected yet.
@@ -116,7 +116,7 @@ class AuctionProductBaseInfoFragment :
                             )
                             .navigation()
                     }
-                }?.show()
+                })?.show()
             }
             tvNext.clickByThrottle { mainViewModel.createSmuData(requireContext()) }
             tvSave.clickByThrottle { showEditWarmDialog() }

@@ -143,10 +143,10 @@ class AuctionProductFinenessInfoFragment :
                 if (data != null) {
                     // Marked as created even when the reply has no sheetSn. In that case the items
                     // are not loaded and only the toast is shown.
-                    mainViewModel.setCreate(true)
+                    mainViewModel.isCreate = true
                     val inspectSn = data.getString("sheetSn") ?: ""
                     if(inspectSn.isNotEmpty()){
-                        mainViewModel.setInspectSn(inspectSn)
+                        mainViewModel.inspectSn = inspectSn
                         mainViewModel.getFinenessItemInfo()
                         EventBusUtils.post("eb_smu_update_success")
                     }else{
@@ -171,7 +171,7 @@ class AuctionProductFinenessInfoFragment :
         data.itemList?.forEach {
             // Runs for every item, including the ones routed to allDefectList.
             mainViewModel.getFinenessItemResultCheck(it)
-            if (it.isDefects() == 2) {
+            if (it.isDefects == 2) {
                 when (it.resultType) {
                     1 -> {
                         mainViewModel.finenessList.add(FinenessInfoMultipleData(it))
@@ -200,7 +200,7 @@ class AuctionProductFinenessInfoFragment :
             val actionList = arrayListOf<FinenessActionData>()
             mainViewModel.allDefectList.forEach {
                 if (it.isEffectiveItem) {
-                    it.check = 1
+                    it.isCheck = 1
                     actionList.add(FinenessActionData(it))
                 }
             }
@@ -216,19 +216,19 @@ class AuctionProductFinenessInfoFragment :
     }
 
     //获取所有缺陷列表
-    fun getAllDefectiveList(): ArrayList<FinenessItemData> {
+    val allDefectiveList: ArrayList<FinenessItemData> get() {
         return mainViewModel.allDefectList
     }
 
     fun getSmuDetail(smuData: SmuDetailData?) {
         if (smuData != null) {
-            mainViewModel.setSmuId(smuData.id ?: "")
-            mainViewModel.setInspectSn(smuData.inspect_sn ?: "")
+            mainViewModel.smuId = smuData.id ?: ""
+            mainViewModel.inspectSn = smuData.inspect_sn ?: ""
             // A missing status is taken as 2, so the unlist prompt in showEditWarmDialog is not
             // shown.
-            mainViewModel.setStatus(smuData.status ?: 2)
+            mainViewModel.status = smuData.status ?: 2
             // Items are only fetched while tab 1 is showing.
-            if (activity.currentTab == 1) {
+            if (activity.getCurrentTab() == 1) {
                 getFinenessItemInfo()
             }
         }

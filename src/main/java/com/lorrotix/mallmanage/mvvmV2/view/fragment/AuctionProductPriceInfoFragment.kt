@@ -31,7 +31,7 @@ class AuctionProductPriceInfoFragment :
      * dialog's right button, or these throw.
      */
     private lateinit var activity: AuctionProductInfoActivity
-    private var otherParams: Map<String, Any?>? = null
+    private var otherParams: Map<String, Any>? = null
     private var type = 0
     /**
      * Call before the view model is created and before initView, since both read these fields.
@@ -39,7 +39,7 @@ class AuctionProductPriceInfoFragment :
     fun setArguments(
         activity: AuctionProductInfoActivity,
         type: Int,
-        otherParams: Map<String, Any?>?
+        otherParams: Map<String, Any>?
     ) {
         this.activity = activity
         this.type = type
@@ -85,7 +85,7 @@ class AuctionProductPriceInfoFragment :
     private fun observeData() {
         observeMainData(
             mainViewModel.changeRs,
-            object : LoadDataListener<JSONObject?>() {
+            object : LoadDataListener<JSONObject?> {
                 // Null data and errors are ignored, so the page stays open without a toast.
                 override fun onDataLoadSuccess(data: JSONObject?) {
                     if (data != null) {
@@ -106,7 +106,7 @@ class AuctionProductPriceInfoFragment :
             })
         observeMainData(
             mainViewModel.onSaleRs,
-            object : LoadDataListener<JSONObject?>() {
+            object : LoadDataListener<JSONObject?> {
                 override fun onDataLoadSuccess(data: JSONObject?) {
                     if (data != null) {
                         ToastUitl.showToast("上架成功")
@@ -195,10 +195,10 @@ class AuctionProductPriceInfoFragment :
                 DialogUtils.createCenterTwoBtnDialog(
                     this.requireContext(),
                     title = "",
-                    message = "检测到您未完善成色信息请先完善成色信息再进行后续操作",
-                    leftBtnTxt = "返回",
-                    rightBtnTxt = "去完善",
-                    rightBtnClick = {
+                    content = "检测到您未完善成色信息请先完善成色信息再进行后续操作",
+                    cancelBtnText = "返回",
+                    confirmBtnText = "去完善",
+                    confirmListener = {
                         activity.setCurrentTabAndChangeTabType(1, 3)
                     }
                 ).show()

@@ -75,7 +75,7 @@ class SellerProductListFilterDrawer(
             ManageFilterData(
                 headerTitle = item.headerTitle,
                 keyword = item.keyword,
-                childSize = item.child.size,
+                childCount = item.child.size,
                 uiStyle = item.uiStyle
             )
         ).let {
@@ -88,7 +88,7 @@ class SellerProductListFilterDrawer(
                         content = it,
                         keyword = item.keyword,
                         uiStyle = item.uiStyle,
-                        isSelected = initSelected.contains(it.id)
+                        selected = initSelected.contains(it.id)
                     )
                 )
             }

@@ -70,7 +70,7 @@ class AuctionSessionActivityVm(private val outerFilterMap: Map<String, Any>) : M
         })
     }
 
-    val toMyOfferList = BindingCommand<View> {
+    val toMyOfferList = BindingCommand<View> { _ ->
         ArouterUtils.router.build("/Mall/aMyOfferListActivity")
             .withString("pageType", "BuyerOfferList")
             .navigation()

@@ -137,7 +137,7 @@ class SellerProductDetailActivityVm(val auctionNo: String) : MvvmBasePermissionV
     /**
      * 获取商品详情中的分享信息
      */
-    fun getShareInfo(): ShareInfo? {
+    val shareInfo: ShareInfo? get() {
         // Read from dataRs rather than data; null until a detail response with data has arrived.
         return dataRs.value?.data?.wechatShareInfo ;
     }

@@ -16,7 +16,7 @@ class SellerProductListActivityVm : MvvmBasePermissionViewModel() {
     /**
      * 商品管理列表-->tab列表
      */
-    fun getTabList(): ArrayList<ComboBox> {
+    val tabList: ArrayList<ComboBox> get() {
         // A new list on each call, in tab display order; each entry pairs a status code with its
         // label.
         var list = arrayListOf<ComboBox>();

@@ -122,7 +122,7 @@ class AuctionProductFinenessInfoFragmentVm(val otherParams: Map<String, Any>) :
                         val subData = item.item
                         // A null item counts as not required. It is then not checked and not
                         // submitted.
-                        val isNeedAction = subData?.isRequired() == 1
+                        val isNeedAction = subData?.isRequired == 1
                         if (subData != null && isNeedAction) {
                             if (StringUtils.isEmpty(subData.resultName)) {
                                 ToastUitl.showToast("请补充${subData.releaseItemName}信息")
@@ -164,7 +164,7 @@ class AuctionProductFinenessInfoFragmentVm(val otherParams: Map<String, Any>) :
                         var defectIndex = 0
                         data.forEach { subData ->
                             val defective = subData.defective
-                            if (defective?.isEffectiveItem() == true) {
+                            if (defective?.isEffectiveItem == true) {
                                 val subResult = getResultToSubmitData(defective)
                                 val urls = defective.imageList
                                 if (ListUtils.isListNotEmpty(urls)) {
@@ -265,11 +265,11 @@ class AuctionProductFinenessInfoFragmentVm(val otherParams: Map<String, Any>) :
      */
     private fun getResultToSubmitData(item: FinenessItemData): SubmitFinenessItemData {
         return SubmitFinenessItemData().apply {
-            this.id = item.id
-            this.itemId = item.itemId
-            this.resultId = item.resultId
-            this.resultName = item.resultName
-            this.resultRemark = item.resultRemark
+            this.id = item.id ?: ""
+            this.itemId = item.itemId ?: ""
+            this.resultId = item.resultId ?: ""
+            this.resultName = item.resultName ?: ""
+            this.resultRemark = item.resultRemark ?: ""
         }
     }
 
@@ -292,14 +292,14 @@ class AuctionProductFinenessInfoFragmentVm(val otherParams: Map<String, Any>) :
 
                 item.resultList?.forEach {
                     // A check of 1 marks the result as chosen and 2 as not chosen.
-                    it.check =
+                    it.isCheck =
                         if (multiChoiceResult.contains(it.id)) 1 else 2
                 }
             } else if (item.resultType != null && item.resultType == 3) {
                 //质检项单选
                 item.resultList?.forEach {
                     // For single choice, only the entry whose id equals resultId is marked.
-                    it.check =
+                    it.isCheck =
                         if (it.id == item.resultId) 1 else 2
                 }
             }

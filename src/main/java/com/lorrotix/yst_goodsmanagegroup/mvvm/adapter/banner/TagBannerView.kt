@@ -7,14 +7,16 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
-import banneradapter.AlbumBannerAdapter
 import com.lorrotix.common.bean.album.AlbumData
 import com.lorrotix.common.bean.banner.MediaGroup
 import com.lorrotix.yst_goodsmanagegroup.R
 import com.lorrotix.yst_goodsmanagegroup.databinding.GmgViewTagBannerBinding
+import com.youth.banner.Banner
+import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.listener.OnPageChangeListener
-import groupadapter.MediaGroupTagAdapter
-import itemcallback.ItemClickCallback
+import com.lorrotix.common.utils.callback.OnItemClickCallback as ItemClickCallback
+import com.lorrotix.common.widget.banner.headimage.HeadMediaAdapter as AlbumBannerAdapter
+import com.lorrotix.yst_goodsmanagegroup.mvvm.adapter.MediaGroupTagAdapter
 
 class TagBannerView @JvmOverloads constructor(context: Context, attrs: AttributeSet?) :
     FrameLayout(context, attrs, 0) {
@@ -49,7 +51,7 @@ class TagBannerView @JvmOverloads constructor(context: Context, attrs: Attribute
                 startIndex += group.mediaCount ?: 0
                 group.resources?.forEach {
                     dataList.add(
-                        AlbumData(it, "", group.mediaType ?: 1)
+                        AlbumData(it, "", group.mediaType ?: 1, null)
                     )
                 }
             }
@@ -58,7 +60,7 @@ class TagBannerView @JvmOverloads constructor(context: Context, attrs: Attribute
             // With no resources the tag list stays unset. mediaGroups[0] exists here because a
             // non-empty dataList needs at least one group.
             if (dataList.size > 0) {
-                mediaGroups[0].check = 1
+                mediaGroups[0].isCheck = 1
                 binding.tagRecyclerView.layoutManager =
                     LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 binding.tagRecyclerView.adapter = adapter
@@ -78,7 +80,7 @@ class TagBannerView @JvmOverloads constructor(context: Context, attrs: Attribute
                     AlbumBannerAdapter(
                         context,
                         dataList,
-                        binding.bannerView,
+                        binding.bannerView as Banner<Any, BannerAdapter<*, *>>,
                         type
                     )
                 )
@@ -101,9 +103,9 @@ class TagBannerView @JvmOverloads constructor(context: Context, attrs: Attribute
                             if (pos >= group.upNum && pos < group.upNum + (group.mediaCount
                                     ?: 0)
                             ) {
-                                group.check = 1
+                                group.isCheck = 1
                             } else {
-                                group.check = 0
+                                group.isCheck = 0
                             }
                         }
                         adapter.notifyDataSetChanged()

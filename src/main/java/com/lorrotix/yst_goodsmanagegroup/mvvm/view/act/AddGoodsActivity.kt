@@ -1,22 +1,22 @@
 package com.lorrotix.yst_goodsmanagegroup.mvvm.view.act
 
 import android.os.Bundle
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModel
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.lorrotix.base.base.mvvm.MvvmBaseViewModel
+import com.lorrotix.base.base.mvvm.factory.SimpleFactory
+import com.lorrotix.base.utils.eventbus.EventBusUtils
+import com.lorrotix.common.bean.product.ProductCategoryData
+import com.lorrotix.common.bean.product.ProductSkuData
+import com.lorrotix.common.business.adapter.SelectBrandCallback
 import com.lorrotix.common.base.mvvm.MvvmBasePermissionActivity
 import com.lorrotix.yst_goodsmanagegroup.R
 import com.lorrotix.yst_goodsmanagegroup.databinding.GmgActivityAddGoodsBinding
 import com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.AddGoodsActivityVm
 
-import eventbus.EventBusHelper
-import textutils.StringUtils
-import goodsevents.SmuUpdateListener
-import goodsselect.SelectedGoodsListener
-import goodsact.AddGoodsViewModelFactory
-import goodsact.SelectedCategoryCallback
-import goodsact.SingleSelectCallback
+import com.lorrotix.util.utils.string.StringUtils
 
 import kotlin.jvm.JvmField
 
@@ -24,7 +24,7 @@ import kotlin.jvm.JvmField
  * 添加商品 Activity
  */
 @Route(path = "/YstGmg/aAddGoodsActivity")
-class AddGoodsActivity : MvvmBasePermissionActivity() {
+class AddGoodsActivity : MvvmBasePermissionActivity<GmgActivityAddGoodsBinding, AddGoodsActivityVm>() {
     /**
      * Filled by the ARouter injector from intent extras; the defaults stay when an extra is
      * absent.
@@ -43,44 +43,54 @@ class AddGoodsActivity : MvvmBasePermissionActivity() {
     @JvmField
     var businessType : Int? = 0
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.gmg_activity_add_goods
     }
 
     override fun initView(bundle: Bundle?) {
-        pageHelper.setup()
+        loadService.showSuccess()
         // setCategoryId is called only when a non-empty categoryId arrived; otherwise
         // brandSelectView gets no category.
         if (StringUtils.isNotEmpty(categoryId)) {
-            (binding as GmgActivityAddGoodsBinding).brandSelectView.setCategoryId(
+            binding.brandSelectView.setCategoryId(
                 categoryId ?: ""
             )
         }
-        setPageTitle("添加商品")
-        titleBar.rightVisibility.set(8)
-        (binding as GmgActivityAddGoodsBinding).brandSelectView.setSelectedCategoryCallback(
-            SelectedCategoryCallback(this)
+        setTitle("添加商品")
+        titleLayoutViewModel.isShowRightText.set(8)
+        binding.brandSelectView.setSelectedCategoryCallback(
+            object : SelectBrandCallback.SelectedCategoryCallback {
+                override fun onSelected(category: ProductCategoryData) {
+                    categoryId = category.value
+                }
+            }
         )
-        (binding as GmgActivityAddGoodsBinding).brandSelectView.setSingleSelectCallback(
-            SingleSelectCallback(this)
+        binding.brandSelectView.setSingleSelectCallback(
+            object : SelectBrandCallback.SingleSelectCallback {
+                override fun onSelect(skuData: ProductSkuData) {
+                    mainViewModel.navigateByBusinessType(this@AddGoodsActivity, skuData)
+                }
+            }
         )
 
         // Both subscriptions are keyed by event name strings with this activity as owner; senders
         // must post under exactly these names.
-        EventBusHelper.subscribe(
-            this, SelectedGoodsListener(this, 4),
+        EventBusUtils.observer(
+            this, Observer { if (it is ProductSkuData) mainViewModel.navigateByBusinessType(this, it) },
             "eb_selected_goods_success"
         )
-        EventBusHelper.subscribe(
-            this, SmuUpdateListener(this, 7),
+        EventBusUtils.observer(
+            this, Observer { finish() },
             "eb_smu_update_success"
         )
     }
 
-    override fun createViewModel(): MvvmBaseViewModel {
-        return obtainViewModel(
-            AddGoodsViewModelFactory(this),
-            AddGoodsActivityVm::class.java
+    override fun createMainViewModel(): AddGoodsActivityVm {
+        return getViewModelByProvider(
+            AddGoodsActivityVm::class.java,
+            object : SimpleFactory() {
+                override fun create(): ViewModel = AddGoodsActivityVm(businessType ?: 0, params)
+            }
         )
     }
 
@@ -89,7 +99,7 @@ class AddGoodsActivity : MvvmBasePermissionActivity() {
      */
     override fun onResume() {
         super.onResume()
-        (binding as GmgActivityAddGoodsBinding).brandSelectView.refresh()
+        if (StringUtils.isNotEmpty(categoryId)) binding.brandSelectView.setCategoryId(categoryId ?: "")
     }
 
     companion object {

@@ -2,9 +2,8 @@ package com.lorrotix.yst_goodsmanagegroup.mvvm.view.act
 
 import android.util.Log
 
-import androidx.lifecycle.g_2
+import com.alibaba.android.arouter.launcher.ARouter
 
-import intentutils.IntentExtras
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
@@ -16,13 +15,13 @@ open class `AddGoodsActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(`target`: Any) {
         serializationService =
-            g_2.c(SerializationService::class.java)
+            ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = `target` as AddGoodsActivity
         // With no extras bundle, or no categoryId key, the field keeps its current value.
         substitute.categoryId =  if (null == substitute.getIntent().extras) substitute.categoryId else substitute.getIntent().extras!!.getString("categoryId", substitute.categoryId)
 
         val intent = substitute.intent
-        substitute.businessType = IntentExtras.getIntExtra(substitute.businessType, intent, "businessType")
+        substitute.businessType = intent.getIntExtra("businessType", substitute.businessType ?: 0)
 
         // params arrives as a serialized string; without a SerializationService the field is left
         // untouched and only an error is logged.

@@ -2,7 +2,7 @@ package com.lorrotix.yst_goodsmanagegroup.mvvm.view.act
 
 import android.util.Log
 
-import androidx.lifecycle.g_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
@@ -19,7 +19,7 @@ open class `CreateGoodsActivity$$ARouter$$Autowired` : ISyringe {
      */
     override fun inject(`target`: Any) {
         serializationService =
-            g_2.c(SerializationService::class.java)
+            ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = `target` as CreateGoodsActivity
         // Without a service each field keeps its prior value and one error line is logged per
         // field, two in total.

@@ -1,7 +1,6 @@
 package com.lorrotix.yst_goodsmanagegroup.mvvm.view.act
 
-import androidx.lifecycle.g_2
-import extras.IntentExtras
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
@@ -12,7 +11,7 @@ class `DetailActivity$$ARouter$$Autowired` : ISyringe {
 	 * absent.
 	 */
 	override fun inject(target: Any) {
-		serializationService = g_2.c(SerializationService::class.java) as SerializationService?
+		serializationService = ARouter.getInstance().navigation(SerializationService::class.java) as SerializationService?
 		val substitute: DetailActivity = target as DetailActivity
 		// The extra key must match the field's @Autowired name, or the initial value stays.
 		substitute.smuId = if (substitute.getIntent().getExtras() == null) substitute.smuId else substitute.getIntent()
@@ -20,6 +19,6 @@ class `DetailActivity$$ARouter$$Autowired` : ISyringe {
 		substitute.platformId =
 			if (substitute.getIntent().getExtras() == null) substitute.platformId else substitute.getIntent().getExtras()!!
 				.getString("platformId", substitute.platformId)
-		substitute.type = IntentExtras.getInt(substitute.type, substitute.getIntent(), "type")
+		substitute.type = substitute.getIntent().getIntExtra("type", substitute.type ?: 0)
 	}
 }

@@ -4,6 +4,17 @@ import android.os.Bundle
 import android.view.Gravity
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import com.alibaba.fastjson.JSONObject
+import com.lorrotix.base.utils.eventbus.EventBusUtils
+import com.lorrotix.base.utils.ktx.clickByThrottle
+import com.lorrotix.base.utils.ktx.getColor
+import com.lorrotix.base.utils.view.ToastUitl
+import com.lorrotix.common.base.detail.BaseDetailHelper
+import com.lorrotix.common.base.listener.RequestStateObserver
+import com.lorrotix.common.utils.DialogUtils
+import com.lxj.xpopup.interfaces.OnConfirmListener
+import io.reactivex.functions.Consumer
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -11,37 +22,34 @@ import com.lorrotix.common.base.detail.yst.BaseDetailYstActivity
 import com.lorrotix.yst_goodsmanagegroup.R
 import com.lorrotix.yst_goodsmanagegroup.databinding.GmgDetailActivityBottomBinding
 import kotlin.jvm.JvmField
-import helpers.ResourceHelper
-import helpers.ViewUtils
-import adapters.DetailAdapter
-import listeners.ClickListener
-import eventbus.EventObserver
-import recycler.BaseBindingAdapter
+import com.lorrotix.yst_goodsmanagegroup.mvvm.adapter.DetailHelper
+import com.lorrotix.yst_goodsmanagegroup.mvvm.repo.YstGmgRepo
 
 /**
  * Opened by this path; type, platformId and smuId come as extras under the same keys.
  */
 @Route(path = "/YstGmg/aDetailActivity")
 class DetailActivity : BaseDetailYstActivity() {
-	override fun getPageTitle(): String {
+	override fun setTitleStr(): String {
 		return "商品信息"
 	}
 
-	lateinit var detailAdapter: DetailAdapter
-	override fun createAdapter(): BaseBindingAdapter<*, *> {
+	lateinit var detailAdapter: DetailHelper
+	override fun getDetailHelper(): BaseDetailHelper<*, *> {
 		// A null type is passed to the adapter as 1.
-		detailAdapter = DetailAdapter(smuId, type ?: 1)
+		detailAdapter = DetailHelper(smuId, type ?: 1)
 		return detailAdapter
 	}
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		LiveEventBus.get<Any>("eb_smu_lock").observe(this, EventObserver(this, 7))
+		// A lock or unlock elsewhere reloads the detail.
+		LiveEventBus.get<Any>("eb_smu_lock").observe(this, Observer { detailAdapter.getDetailData() })
 		val bottomBinding = DataBindingUtil.inflate<GmgDetailActivityBottomBinding>(
-			layoutInflater, R.layout.gmg_detail_activity_bottom, binding.flContainer, false
+			layoutInflater, R.layout.gmg_detail_activity_bottom, binding.flRoot, false
 		)
 		// Added over the content: full width, pinned to the bottom edge.
-		binding.flContainer.addView(
+		binding.flRoot.addView(
 			bottomBinding.root, FrameLayout.LayoutParams(
 				FrameLayout.LayoutParams.MATCH_PARENT,
 				FrameLayout.LayoutParams.WRAP_CONTENT
@@ -58,12 +66,22 @@ class DetailActivity : BaseDetailYstActivity() {
 				binding.titleViewModel?.rightText?.set("删除")
 				binding.title.tvRight.textSize = 16F
 				binding.title.tvRight.setTextColor(
-					ResourceHelper.getColor(
-						com.lorrotix.common.R.color.common_linkTextColor,
+					com.lorrotix.common.R.color.common_linkTextColor.getColor(
 						this
 					)
 				)
-				ViewUtils.setOnClick(binding.title.tvRight, ClickListener(this, 18))
+				binding.title.tvRight.clickByThrottle(Consumer {
+					DialogUtils.createCenterTwoBtnDialog(this, "提示", "确定删除该商品吗？", "取消", "删除",
+						confirmListener = OnConfirmListener {
+							YstGmgRepo().deleteSmu(smuId ?: "").observe(this, object : RequestStateObserver<JSONObject>() {
+								override fun onDataLoadSuccess(data: JSONObject?) {
+									ToastUitl.showSuccessToast("删除成功")
+									EventBusUtils.post("eb_smu_update_success")
+									finish()
+								}
+							})
+						}).show()
+				})
 			}
 		}
 	}

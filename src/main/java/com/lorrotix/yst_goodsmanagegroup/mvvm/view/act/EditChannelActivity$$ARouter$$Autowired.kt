@@ -1,6 +1,6 @@
 package com.lorrotix.yst_goodsmanagegroup.mvvm.view.act
 
-import androidx.lifecycle.g_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
@@ -10,7 +10,7 @@ class `EditChannelActivity$$ARouter$$Autowired` : ISyringe {
 	 * With no extras, or no smuId key, smuId keeps its prior value, null by default.
 	 */
 	override fun inject(target: Any) {
-		serializationService = g_2.c(SerializationService::class.java) as SerializationService?
+		serializationService = ARouter.getInstance().navigation(SerializationService::class.java) as SerializationService?
 		val substitute: EditChannelActivity = target as EditChannelActivity
 		substitute.smuId = if (substitute.getIntent().getExtras() == null) substitute.smuId else substitute.getIntent()
 			.getExtras()!!.getString("smuId", substitute.smuId)

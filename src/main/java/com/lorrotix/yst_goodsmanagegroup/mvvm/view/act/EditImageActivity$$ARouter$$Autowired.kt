@@ -1,8 +1,7 @@
 package com.lorrotix.yst_goodsmanagegroup.mvvm.view.act
 
 import android.util.Log
-import androidx.lifecycle.g_2
-import extras.IntentExtras
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.model.TypeWrapper
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
@@ -14,7 +13,7 @@ class `EditImageActivity$$ARouter$$Autowired` : ISyringe {
 	override fun inject(target: Any) {
 		// May be null; then mediaCategory and skuData keep their prior values and an error is
 		// logged for each.
-		val service = g_2.c(SerializationService::class.java) as SerializationService?
+		val service = ARouter.getInstance().navigation(SerializationService::class.java) as SerializationService?
 		serializationService = service
 		val substitute: EditImageActivity = target as EditImageActivity
 		if (null != service) {
@@ -35,8 +34,8 @@ class `EditImageActivity$$ARouter$$Autowired` : ISyringe {
 				.getExtras()!!.getString("categoryId", substitute.categoryId)
 		substitute.smuId = if (substitute.getIntent().getExtras() == null) substitute.smuId else substitute.getIntent()
 			.getExtras()!!.getString("smuId", substitute.smuId)
-		substitute.type = IntentExtras.getInt(substitute.type, substitute.getIntent(), "type")
-		substitute.businessType = IntentExtras.getInt(substitute.businessType, substitute.getIntent(), "businessType")
+		substitute.type = substitute.getIntent().getIntExtra("type", substitute.type ?: 0)
+		substitute.businessType = substitute.getIntent().getIntExtra("businessType", substitute.businessType ?: 0)
 		// Same service as stored above; mediaCategory is injected before the plain extras, skuData
 		// after them.
 		val serializationService = this.serializationService

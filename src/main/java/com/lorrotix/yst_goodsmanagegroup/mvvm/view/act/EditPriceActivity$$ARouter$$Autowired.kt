@@ -1,6 +1,6 @@
 package com.lorrotix.yst_goodsmanagegroup.mvvm.view.act
 
-import androidx.lifecycle.g_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
@@ -9,7 +9,7 @@ class `EditPriceActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any) {
         serializationService =
-            g_2.c(SerializationService::class.java)
+            ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute: EditPriceActivity = target as EditPriceActivity
         // Without extras the current value is kept, and getString falls back to it when the
         // "smuId" key is absent.

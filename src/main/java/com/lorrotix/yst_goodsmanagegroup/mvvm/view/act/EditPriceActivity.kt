@@ -4,22 +4,27 @@ import android.os.Bundle
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.lorrotix.base.base.mvvm.MvvmBaseViewModel
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModel
+import com.alibaba.fastjson.JSONObject
+import com.lorrotix.base.base.mvvm.factory.SimpleFactory
+import com.lorrotix.base.utils.eventbus.EventBusUtils
+import com.lorrotix.base.utils.view.ToastUitl
+import com.lorrotix.common.base.listener.SimpleLoadDataListener
 import com.lorrotix.common.base.mvvm.MvvmBasePermissionActivity
 import com.lorrotix.yst_goodsmanagegroup.R
+import com.lorrotix.yst_goodsmanagegroup.databinding.GmgActivityEditPriceBinding
 import com.lorrotix.yst_goodsmanagegroup.mvvm.model.DetailInfo
 import com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.EditPriceActivityVm
-import sn.EditPriceAddressObserver
-import sn.EditPriceDetailObserver
-import sn.EditPriceVmFactory
-import v.EditPriceStateObserver
+import com.lorrotix.yst_goodsmanagegroup.mvvm.model.CreateSmuData
+import com.lorrotix.yst_goodsmanagegroup.mvvm.repo.YstGmgRepo
 
 /**
  * Callers must navigate with exactly this path string to reach this screen and have smuId
  * injected.
  */
 @Route(path = "/YstGmg/aEditPriceActivity")
-class EditPriceActivity : MvvmBasePermissionActivity() {
+class EditPriceActivity : MvvmBasePermissionActivity<GmgActivityEditPriceBinding, EditPriceActivityVm>() {
 
     /**
      * Filled from the "smuId" intent extra by the Autowired injector; it stays empty when the
@@ -30,16 +35,34 @@ class EditPriceActivity : MvvmBasePermissionActivity() {
     var smuId: String? = ""
     var detailInfo: DetailInfo? = null
 
-    override fun getLayoutId() = R.layout.gmg_activity_edit_price
+    override fun getLayoutResId() = R.layout.gmg_activity_edit_price
 
-    override fun createViewModel(): MvvmBaseViewModel =
-        getProvider(EditPriceVmFactory(this), EditPriceActivityVm::class.java)
+    override fun createMainViewModel(): EditPriceActivityVm =
+        getViewModelByProvider(EditPriceActivityVm::class.java, object : SimpleFactory() {
+            override fun create(): ViewModel = EditPriceActivityVm(smuId ?: "")
+        })
 
     override fun initView(savedInstanceState: Bundle?) {
-        immersionBar.init()
-        setTitleText("价格信息")
-        (vm as EditPriceActivityVm).viewLiveData.observe(this, EditPriceStateObserver(this, 9))
-        observe((vm as EditPriceActivityVm).detailLiveData, EditPriceAddressObserver(this))
-        observe((vm as EditPriceActivityVm).resultLiveData, EditPriceDetailObserver(this))
+        loadService.showSuccess()
+        setTitle("价格信息")
+        // The save button: the prices edited in the form (bound to detailInfo) are sent back.
+        mainViewModel.viewLiveData.observe(this, Observer {
+            val data = CreateSmuData()
+            data.getDetailToCreateInfo(detailInfo)
+            mainViewModel.fillUpOpen(mainViewModel.resultLiveData, YstGmgRepo().createSmuInfo(data))
+        })
+        observeMainData(mainViewModel.detailLiveData, object : SimpleLoadDataListener<DetailInfo>() {
+            override fun onDataLoadSuccess(data: DetailInfo) {
+                detailInfo = data
+                binding.data = data
+            }
+        })
+        observeMainData(mainViewModel.resultLiveData, object : SimpleLoadDataListener<JSONObject>() {
+            override fun onDataLoadSuccess(data: JSONObject) {
+                ToastUitl.showSuccessToast("保存成功")
+                EventBusUtils.post("eb_smu_update_success")
+                finish()
+            }
+        })
     }
 }

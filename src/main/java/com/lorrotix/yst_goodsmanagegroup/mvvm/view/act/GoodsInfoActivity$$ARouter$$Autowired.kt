@@ -2,7 +2,7 @@ package com.lorrotix.yst_goodsmanagegroup.mvvm.view.act
 
 import android.util.Log
 
-import androidx.lifecycle.g_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
@@ -12,7 +12,7 @@ class `GoodsInfoActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any) {
         serializationService =
-            g_2.c(SerializationService::class.java)
+            ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute: GoodsInfoActivity = target as GoodsInfoActivity
         // An object field needs a SerializationService. Without one, skuData keeps its current
         // value and only an error is logged.

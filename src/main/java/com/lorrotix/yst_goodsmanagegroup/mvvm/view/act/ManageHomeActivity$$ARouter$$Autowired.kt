@@ -1,6 +1,6 @@
 package com.lorrotix.yst_goodsmanagegroup.mvvm.view.act
 
-import androidx.lifecycle.g_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
@@ -9,9 +9,7 @@ class `ManageHomeActivity$$ARouter$$Autowired` : ISyringe {
         null
 
     override fun inject(target: Any?) {
-        serializationService = g_2.c(
-            SerializationService::class.java
-        ) as SerializationService?
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java) as SerializationService?
         val substitute = target as ManageHomeActivity
 
         // Falls back to the current value when the extras or the key are missing, so the ""

@@ -1,8 +1,18 @@
 package com.lorrotix.yst_goodsmanagegroup.mvvm.view.act
 
-import shape.ShapeHelper
 import android.os.Bundle
-import manage.BaseManageAdapter
+import com.alibaba.android.arouter.launcher.ARouter
+import com.lorrotix.base.utils.ktx.clickByThrottle
+import com.lorrotix.base.utils.ktx.getColor
+import com.lorrotix.base.utils.ktx.getString
+import com.lorrotix.base.utils.view.BackgroundUtils
+import com.lorrotix.common.base.managehome.v2.ManageAdapter
+import com.lorrotix.common.bean.ManagePopInfo
+import com.lorrotix.common.bean.album.AlbumData
+import com.lorrotix.common.utils.JsonUtils
+import com.lorrotix.common.utils.album.AlbumHelper
+import com.lorrotix.common.utils.album.callback.OnAlbumSelectCallback
+import com.lorrotix.common.utils.iconfont.FontHelper
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lorrotix.common.R
@@ -11,15 +21,11 @@ import com.lorrotix.common.bean.BadgeData
 import com.lorrotix.common.bean.ComboBox
 import com.lorrotix.yst_goodsmanagegroup.mvvm.adapter.ProductManageAdapter
 import com.lorrotix.yst_goodsmanagegroup.mvvm.model.HomeFilterBean
-import font.IconFontHelper
-import json.JsonUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import kotlin.jvm.JvmField
-import listener.ChangeListenerWrapper
-import ui.ResourceHelper
-import ui.ViewUtils
+import io.reactivex.functions.Consumer
 
 /**
  * Tab order follows the insertion order of this linked map, and this screen has only the
@@ -28,9 +34,14 @@ import ui.ViewUtils
 @Route(path = "/YstGmg/aManageHomeActivity")
 class ManageHomeActivity : BaseManageHomeActivityV2YST() {
 
-    @JvmField var tabAdapters = linkedMapOf<String, BaseManageAdapter<*>>(
+    @JvmField var tabAdapters = linkedMapOf<String, ManageAdapter<*>>(
         "productList" to ProductManageAdapter(this)
     )
+
+    init {
+        // The only controller; a routed pageType still wins.
+        pageType = "productList"
+    }
     /**
      * Filled from the "filterJsonStr" intent extra by the generated injector. It stays "" when
      * that extra is absent.
@@ -40,44 +51,57 @@ class ManageHomeActivity : BaseManageHomeActivityV2YST() {
     var filterJsonStr: String? = ""
     var filterBean: HomeFilterBean? = null
 
-    override fun getTabAdapters(): LinkedHashMap<String, BaseManageAdapter<*>> {
+    override fun getControlerMap(): LinkedHashMap<String, ManageAdapter<*>> {
         return tabAdapters
+    }
+
+    override fun setControlerMap(controlerMap: LinkedHashMap<String, ManageAdapter<*>>) {
+        tabAdapters = controlerMap
     }
 
     /**
      * Titles are matched to tabs by position, so the tab layout must have at least titles.size
      * tabs.
      */
-    override fun setTabTitles(titles: ArrayList<ComboBox>) {
+    override fun showBadge(titles: ArrayList<ComboBox>) {
         for (index in titles.indices) {
-            getHomeBinding().tabLayout.getTitleView(index).text = titles[index].name
+            binding.stl.getTitleView(index).text = titles[index].name
         }
     }
 
-    override fun onSwitchPopList(switchPopList: ArrayList<*>) {
+    override fun addSwitchPopItem(switchPopList: ArrayList<ManagePopInfo>, selectedTab: Int) {
 
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getHomeBinding().layoutContent.setBackgroundColor(ResourceHelper.getColor(R.color.common_bg, this))
-        ShapeHelper.setRoundBackground(
-            getHomeBinding().tvBottomAdd,
+        binding.vp.setBackgroundColor(R.color.common_bg.getColor(this))
+        BackgroundUtils.setBackground(
+            binding.tvBottomAdd,
             R.dimen.qb_px_28,
             R.color.common_ystAccent_light
         )
-        getHomeBinding().tvBottomAdd.setTextColor(ResourceHelper.getColor(R.color.common_text, this))
-        getHomeViewModel().rightIconVisibility.set(0)
-        getHomeViewModel().rightIconText.set(
-            ResourceHelper.getString(R.string.common_icon_quick_scan, this)
+        binding.tvBottomAdd.setTextColor(R.color.common_text.getColor(this))
+        titleLayoutViewModel.isShowRightText2.set(0)
+        titleLayoutViewModel.rightText2.set(
+            R.string.common_icon_quick_scan.getString(this)
         )
 
-        getHomeBinding().title.tvRight2.setTextSize(18.0f)
-        IconFontHelper.setIconFont(getHomeBinding().title.tvRight2)
-        ViewUtils.setOnClick(getHomeBinding().title.tvRight2, ChangeListenerWrapper(this, 17));
+        binding.title.tvRight2.setTextSize(18.0f)
+        FontHelper.injectFont(binding.title.tvRight2)
+        // 快速扫描：拍一张图去识图
+        binding.title.tvRight2.clickByThrottle(Consumer {
+            AlbumHelper.openCamera(this, callback = object : OnAlbumSelectCallback {
+                override fun onResult(mediaList: ArrayList<AlbumData>) {
+                    mediaList.firstOrNull()?.let {
+                        ARouter.getInstance().build("/YstGmg/aScanImageActivity").withString("path", it.contentPath).navigation()
+                    }
+                }
+            })
+        });
     }
 
-    override fun onBadgeList(badgeList: ArrayList<ComboBox>) {
+    override fun addTotalTitle(badgeList: ArrayList<ComboBox>) {
 
     }
 
@@ -85,8 +109,8 @@ class ManageHomeActivity : BaseManageHomeActivityV2YST() {
      * The badge suffix is added after super returns. Running this twice on the same list adds it
      * twice. Example: name "A" with badge 5 becomes "A(5)".
      */
-    override fun applyBadgeData(badgeData: BadgeData) {
-        super.applyBadgeData(badgeData)
+    override fun beforeLoadBadgeSuccess(badgeData: BadgeData) {
+        super.beforeLoadBadgeSuccess(badgeData)
         badgeData.badgeList?.forEach {
             it.name = it.name + "(${it.badge})"
         }
@@ -96,8 +120,8 @@ class ManageHomeActivity : BaseManageHomeActivityV2YST() {
      * The filter JSON is parsed again on every load. A filter key is written only when its list is
      * non-empty, so this method never removes a key set by an earlier load.
      */
-    override fun loadData(isRefresh: Boolean, quite: Boolean) {
-        filterBean = JsonUtils.fromJson(HomeFilterBean::class.java, filterJsonStr)
+    override fun initData(isRefresh: Boolean, quite: Boolean) {
+        filterBean = JsonUtils.jsonStrToObject(filterJsonStr, HomeFilterBean::class.java)
         val categoryList = arrayListOf<Any?>()
         filterBean?.apply {
             category.map {
@@ -105,7 +129,7 @@ class ManageHomeActivity : BaseManageHomeActivityV2YST() {
             }
         }
         if (categoryList.isNotEmpty()) {
-            requestParams["categoryIdFilter"] = categoryList
+            filterMap["categoryIdFilter"] = categoryList
         }
 
         val brandIdList = arrayListOf<Any?>()
@@ -114,7 +138,7 @@ class ManageHomeActivity : BaseManageHomeActivityV2YST() {
                 brandIdList.add(it.id)
             }
         }
-        if (brandIdList.isNotEmpty()) requestParams["brandIdFilter"] = brandIdList
+        if (brandIdList.isNotEmpty()) filterMap["brandIdFilter"] = brandIdList
 
         val sourceFeatureList = arrayListOf<Any?>()
         filterBean?.apply {
@@ -122,14 +146,14 @@ class ManageHomeActivity : BaseManageHomeActivityV2YST() {
                 sourceFeatureList.add(it.id)
             }
         }
-        if (sourceFeatureList.isNotEmpty()) requestParams["sourceFeature"] = sourceFeatureList
+        if (sourceFeatureList.isNotEmpty()) filterMap["sourceFeature"] = sourceFeatureList
 
         // With no filter, both bounds are -1. minT and maxT are always sent, even when they are
         // -1.
         var minT = if (filterBean == null) -1 else filterBean!!.min
         var maxT = if (filterBean == null) -1 else filterBean!!.max
-        requestParams["minT"] = minT
-        requestParams["maxT"] = maxT
+        filterMap["minT"] = minT
+        filterMap["maxT"] = maxT
 
         // Stock age in days: minT days ago bounds the newest in-stock date, maxT days ago the oldest
         if (minT > 0) {
@@ -143,7 +167,7 @@ class ManageHomeActivity : BaseManageHomeActivityV2YST() {
             calendar[Calendar.SECOND] = 0
             val startCalendar: Date = calendar.time
             val startStr = SimpleDateFormat("yyyy-MM-dd").format(startCalendar)
-            requestParams["inStockTimeEnd"] = startStr
+            filterMap["inStockTimeEnd"] = startStr
         }
         if (maxT > 0) {
             val calendar: Calendar = Calendar.getInstance()
@@ -154,12 +178,12 @@ class ManageHomeActivity : BaseManageHomeActivityV2YST() {
             calendar[Calendar.SECOND] = 0
             val endCalendar: Date = calendar.time
             val endCalendarStr = SimpleDateFormat("yyyy-MM-dd").format(endCalendar)
-            requestParams["inStockTimeStart"] = endCalendarStr
+            filterMap["inStockTimeStart"] = endCalendarStr
         }
         // This cast holds only while the current tab's adapter is a ProductManageAdapter.
-        val adapter = currentAdapter as ProductManageAdapter
-        // The filter is set before super.loadData so the adapter sees this load's filter.
+        val adapter = currentControler as ProductManageAdapter
+        // The filter is set before super.initData so the adapter sees this load's filter.
         adapter.homeFilter = this.filterBean
-        super.loadData(isRefresh, quite)
+        super.initData(isRefresh, quite)
     }
 }

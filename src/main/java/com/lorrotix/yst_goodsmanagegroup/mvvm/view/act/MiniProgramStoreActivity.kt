@@ -1,27 +1,30 @@
 package com.lorrotix.yst_goodsmanagegroup.mvvm.view.act
 
 import android.os.Bundle
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.fastjson.JSONObject
+import com.lorrotix.base.base.mvvm.factory.SimpleFactory
+import com.lorrotix.base.utils.eventbus.EventBusUtils
+import com.lorrotix.base.utils.view.ToastUitl
+import com.lorrotix.common.base.listener.SimpleLoadDataListener
+import com.lorrotix.common.bean.CommonComboxBox
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.lorrotix.base.base.mvvm.MvvmBaseViewModel
 import com.lorrotix.common.base.mvvm.MvvmBasePermissionActivity
 import com.lorrotix.common.bean.dialog.CheckData
 import com.lorrotix.yst_goodsmanagegroup.R
 import com.lorrotix.yst_goodsmanagegroup.databinding.GmgActivityMiniProgramStoreBinding
 import com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.MiniProgramStoreActivityVm
-import recycler.BrandAdapter
-import observer.EventObserver
-import callbacks.CategoryObserver
-import callbacks.ComboBoxObserver
-import callbacks.DetailObserver
-import callbacks.MiniProgramStoreVmFactory
-import callbacks.SaveObserver
+import com.lorrotix.yst_goodsmanagegroup.mvvm.adapter.MiniProgramAttributeAdapter as BrandAdapter
+import com.lorrotix.yst_goodsmanagegroup.mvvm.model.StoreCategoryData
+import com.lorrotix.yst_goodsmanagegroup.mvvm.model.StoreDetailData
 
 /**
  * This screen is opened through ARouter by this path.
  */
 @Route(path = "/YstGmg/aMiniProgramStoreActivity")
-class MiniProgramStoreActivity : MvvmBasePermissionActivity() {
+class MiniProgramStoreActivity : MvvmBasePermissionActivity<GmgActivityMiniProgramStoreBinding, MiniProgramStoreActivityVm>() {
 
     /**
      * Assigned in initView. Reading it earlier throws UninitializedPropertyAccessException.
@@ -30,39 +33,77 @@ class MiniProgramStoreActivity : MvvmBasePermissionActivity() {
     val checkDataList = arrayListOf<CheckData>()
 
     override fun initView(savedInstanceState: Bundle?) {
-        setTitleText("经营信息完善")
-        (getViewModel() as MiniProgramStoreActivityVm).viewEvent.observe(this, EventObserver(this, 8))
-        (getBinding() as GmgActivityMiniProgramStoreBinding).recyclerView.layoutManager =
+        loadService.showSuccess()
+        setTitle("经营信息完善")
+        // The save button: the shown store data, with the images and checked brands, is saved.
+        mainViewModel.viewEvent.observe(this, Observer {
+            mainViewModel.storeDetail?.let { detail ->
+                detail.businessName = mainViewModel.brandText.value
+                detail.contactUserName = mainViewModel.modelText.value
+                detail.imageMainFile = binding.firstImageOption.getImageData().firstOrNull()
+                detail.imageShareFile = binding.secondImageOption.getImageData().firstOrNull()
+                detail.contactUserWxCodeFile = binding.thirdImageOption.getImageData()
+            }
+            mainViewModel.saveDetail()
+        })
+        binding.recyclerView.layoutManager =
             LinearLayoutManager(this)
         mBrandAdapter = BrandAdapter(0, checkDataList)
-        (getBinding() as GmgActivityMiniProgramStoreBinding).recyclerView.adapter = mBrandAdapter
+        binding.recyclerView.adapter = mBrandAdapter
         // The four result streams are observed with this activity as the lifecycle owner, and each
         // gets its own observer.
-        observeResult((getViewModel() as MiniProgramStoreActivityVm).detailResult, DetailObserver(this))
-        observeResult(
-            (getViewModel() as MiniProgramStoreActivityVm).categoryResult,
-            CategoryObserver(this)
+        observeMainData(mainViewModel.detailResult, object : SimpleLoadDataListener<StoreDetailData>() {
+            override fun onDataLoadSuccess(data: StoreDetailData) {
+                mainViewModel.storeDetail = data
+                mainViewModel.brandText.value = data.businessName
+                mainViewModel.modelText.value = data.contactUserName
+                mainViewModel.codeText.value = data.sn
+                binding.firstImageOption.setImageData(arrayListOf(data.imageMainFile ?: "").filter { it.isNotEmpty() }.toCollection(ArrayList()))
+                binding.secondImageOption.setImageData(arrayListOf(data.imageShareFile ?: "").filter { it.isNotEmpty() }.toCollection(ArrayList()))
+                binding.thirdImageOption.setImageData(data.contactUserWxCodeFile ?: arrayListOf())
+            }
+        })
+        observeMainData(
+            mainViewModel.categoryResult,
+            object : SimpleLoadDataListener<StoreCategoryData>() {
+                override fun onDataLoadSuccess(data: StoreCategoryData) {
+                    mainViewModel.checkOptions.clear()
+                    data.categoryMain?.forEach { mainViewModel.checkOptions.add(it.toCheckData()) }
+                }
+            }
         )
-        observeResult(
-            (getViewModel() as MiniProgramStoreActivityVm).comboBoxResult,
-            ComboBoxObserver(this)
+        observeMainData(
+            mainViewModel.comboBoxResult,
+            object : SimpleLoadDataListener<CommonComboxBox>() {
+                override fun onDataLoadSuccess(data: CommonComboxBox) {
+                    checkDataList.clear()
+                    data.brands?.forEach { checkDataList.add(it.toCheckData()) }
+                    mBrandAdapter.notifyDataSetChanged()
+                }
+            }
         )
-        observeResult((getViewModel() as MiniProgramStoreActivityVm).saveResult, SaveObserver(this))
+        observeMainData(mainViewModel.saveResult, object : SimpleLoadDataListener<JSONObject>() {
+            override fun onDataLoadSuccess(data: JSONObject) {
+                ToastUitl.showSuccessToast("保存成功")
+                EventBusUtils.post("eb_update_mini_program_store_success")
+                finish()
+            }
+        })
     }
 
     /**
      * initView casts getViewModel() to MiniProgramStoreActivityVm, so this factory must keep
      * producing that type.
      */
-    override fun createViewModel(): MvvmBaseViewModel {
-        return (obtainViewModel(
-            MiniProgramStoreVmFactory(),
-            MiniProgramStoreActivityVm::class.java
-        ) as MiniProgramStoreActivityVm)
+    override fun createMainViewModel(): MiniProgramStoreActivityVm {
+        return (getViewModelByProvider(
+            MiniProgramStoreActivityVm::class.java,
+            object : SimpleFactory() { override fun create(): ViewModel = MiniProgramStoreActivityVm() }
+        ))
 
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.gmg_activity_mini_program_store
     }
 }

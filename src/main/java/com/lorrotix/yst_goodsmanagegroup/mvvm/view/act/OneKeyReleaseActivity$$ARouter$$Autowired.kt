@@ -1,7 +1,7 @@
 package com.lorrotix.yst_goodsmanagegroup.mvvm.view.act
 
 import android.util.Log
-import androidx.lifecycle.g_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
@@ -14,8 +14,7 @@ class `OneKeyReleaseActivity$$ARouter$$Autowired` : ISyringe {
    * the field is left unchanged.
    */
   override fun inject(target: Any?) {
-    val service = g_2.c(
-      SerializationService::class.java) as SerializationService?
+    val service = ARouter.getInstance().navigation(SerializationService::class.java) as SerializationService?
     serializationService = service
     val substitute = target as OneKeyReleaseActivity
     if (service != null) {

@@ -4,32 +4,33 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewTreeObserver
 
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.fastjson.JSONObject
+import com.lorrotix.base.base.mvvm.factory.SimpleFactory
+import com.lorrotix.base.utils.eventbus.EventBusUtils
+import com.lorrotix.base.utils.view.ToastUitl
+import com.lorrotix.common.base.listener.SimpleLoadDataListener
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lorrotix.common.base.mvvm.MvvmBasePermissionActivity
 import com.lorrotix.yst_goodsmanagegroup.R
 import com.lorrotix.yst_goodsmanagegroup.databinding.GmgActivityQualityInfoBinding
+import com.lorrotix.yst_goodsmanagegroup.mvvm.adapter.QualityCallback
+import com.lorrotix.yst_goodsmanagegroup.mvvm.adapter.QualityItem
+import com.lorrotix.yst_goodsmanagegroup.mvvm.adapter.QualityItemAdapter
+import com.lorrotix.yst_goodsmanagegroup.mvvm.model.NodeDetailData
+import com.lorrotix.yst_goodsmanagegroup.mvvm.model.QualityItemData
+import com.lorrotix.yst_goodsmanagegroup.mvvm.repo.YstGmgRepo
 import com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.QualityInfoActivityVm
 
 import kotlin.jvm.JvmField
 
-import adapter.QualityItem
-import adapter.QualityItemAdapter
-
-import callback.QualityBusinessTypeObserver
-import callback.QualityInfoViewModelFactory
-import callback.QualityItemCallback
-import callback.QualityListObserver
-import callback.QualityScrollListener
-import callback.QualityStatusObserver
-import callback.QualityTypeObserver
-
-import action.QualityInfoRefreshObserver
-import state.QualityInfoStateObserver
-
-import logging.AppLog
+import com.lorrotix.util.utils.LogUtil as AppLog
 
 /**
  * description ：质检信息；商品信息（4-2）
@@ -63,96 +64,162 @@ class QualityInfoActivity : MvvmBasePermissionActivity<GmgActivityQualityInfoBin
 		const val INITIAL_TAB = 0
 	}
 
-	override fun createViewModel(): QualityInfoActivityVm {
+	override fun createMainViewModel(): QualityInfoActivityVm {
 		// A null businessType becomes 0 before the view model is built. updateTitle compares
 		// businessType == 0, so null never takes the "商品信息" branch.
 		businessType = businessType ?:0
-		return obtainViewModel(
-			QualityInfoViewModelFactory(this),
-			QualityInfoActivityVm::class.java
+		return getViewModelByProvider(
+			QualityInfoActivityVm::class.java,
+			object : SimpleFactory() {
+				// With a sheet number the sheet is loaded, otherwise a sheet is created for smuId.
+				override fun create(): ViewModel = QualityInfoActivityVm(sheetSn ?: "", smuId ?: "",
+					if (sheetSn.isNullOrEmpty()) 2 else 1, businessType ?: 0)
+			}
 		)
 	}
 
-	override fun getLayoutId(): Int {
+	override fun getLayoutResId(): Int {
 		return R.layout.gmg_activity_quality_info
 	}
 
 	override fun onBackPressed() {
 		// On tab 2, back returns to tab 1 when there are normal items. On any other tab, or with
 		// no normal items, it leaves the page.
-		if (viewModel.selectedCount.value != null && viewModel.selectedCount.value == 2 && normalItems.size > 0) {
+		if (mainViewModel.selectedCount.value != null && mainViewModel.selectedCount.value == 2 && normalItems.size > 0) {
 			switchTab(1)
 		} else {
 			super.onBackPressed()
 		}
 	}
 
-	override fun initContent(savedInstanceState: Bundle?) {
-		pageHelper.init()
-		viewModel.titleText.value = brandName
+	override fun initView(savedInstanceState: Bundle?) {
+		loadService.showSuccess()
+		mainViewModel.titleText.value = brandName
 		updateTitle(0)
 		binding.recyclerView.layoutManager = LinearLayoutManager(this)
 		mAdapter = QualityItemAdapter(mutableListOf())
 		binding.recyclerView.adapter = mAdapter
 
+		// A scroll to an item out of view ends in view but not at the top; once it settles the
+		// item is brought to the top.
 		binding.recyclerView.addOnScrollListener(
-			QualityScrollListener(
-				this
-			)
+			object : RecyclerView.OnScrollListener() {
+				override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+					if (newState == RecyclerView.SCROLL_STATE_IDLE && pendingScroll) {
+						pendingScroll = false
+						scrollToItem(pendingScrollPosition)
+					}
+				}
+			}
 		)
 
-		mAdapter.callback = QualityItemCallback(
-			this
-		)
+		// A finished item opens the next unchecked one.
+		mAdapter.callback = object : QualityCallback {
+			override fun onNext(position: Int) {
+				refreshSelection(position + 1)
+			}
+
+			override fun onItemClick(position: Int, item: QualityItemData) {
+			}
+		}
 
 		/**
 		 * 监听数据变化
 		 */
-		observeResource(
-			viewModel.smuResult,
-			QualityListObserver(
-				this
-			)
+		// A sheet created for the goods: its number is kept and the sheet loaded.
+		observeMainData(
+			mainViewModel.smuResult,
+			object : SimpleLoadDataListener<JSONObject>() {
+				override fun onDataLoadSuccess(data: JSONObject) {
+					mainViewModel.sheetSn = data.getString("sheetSn") ?: ""
+					mainViewModel.fillUpOpen(mainViewModel.detailResult, YstGmgRepo().getNodeDetail(mainViewModel.sheetSn))
+				}
+			}
 		)
-		observeResource(
-			viewModel.detailResult,
-			QualityTypeObserver(
-				this
-			)
+		// Required items make the first tab, optional ones the second.
+		observeMainData(
+			mainViewModel.detailResult,
+			object : SimpleLoadDataListener<NodeDetailData>() {
+				override fun onDataLoadSuccess(data: NodeDetailData) {
+					normalItems.clear()
+					secondaryItems.clear()
+					data.itemList?.forEach {
+						if (it.isRequired == 2) secondaryItems.add(QualityItem(it)) else normalItems.add(QualityItem(it))
+					}
+					switchTab(if (normalItems.isEmpty()) 2 else 1)
+					refreshSelection(0)
+				}
+			}
 		)
-		observeResource(
-			viewModel.saveResult,
-			QualityBusinessTypeObserver(
-				this
-			)
+		observeMainData(
+			mainViewModel.saveResult,
+			object : SimpleLoadDataListener<JSONObject>() {
+				override fun onDataLoadSuccess(data: JSONObject) {
+					ToastUitl.showSuccessToast("保存成功")
+					EventBusUtils.post("eb_smu_update_success")
+					// In the create flow (4-2) the next step is 4-3.
+					if (businessType == 0 && type == 1) {
+						ARouter.getInstance().build("/YstGmg/aOtherInfoActivity").withString("smuId", smuId).navigation(this@QualityInfoActivity)
+					}
+					finish()
+				}
+			}
 		)
-		observeResource(
-			viewModel.submitResult,
-			QualityStatusObserver(
-				this
-			)
+		observeMainData(
+			mainViewModel.submitResult,
+			object : SimpleLoadDataListener<JSONObject>() {
+				override fun onDataLoadSuccess(data: JSONObject) {
+					ToastUitl.showSuccessToast("提交成功")
+					finish()
+				}
+			}
 		)
 
-		viewModel.firstViewEvent.observe(
+		// 下一步: the required tab goes on to the optional one; the optional tab submits.
+		mainViewModel.firstViewEvent.observe(
 			this,
-			QualityInfoRefreshObserver(this, 14)
+			Observer {
+				if (mainViewModel.selectedCount.value != 2 && secondaryItems.isNotEmpty()) {
+					if (checkRequired()) switchTab(2)
+				} else {
+					submit()
+				}
+			}
 		)
 
-		viewModel.secondViewEvent.observe(
+		// 跳过选填，直接提交
+		mainViewModel.secondViewEvent.observe(
 			this,
-			QualityInfoStateObserver(
-				this, 7
-			)
+			Observer {
+				submit()
+			}
 		)
 	}
 
+
+	/**
+	 * Every required item must be checked; otherwise the first one left open is shown.
+	 */
+	private fun checkRequired(): Boolean {
+		if (normalItems.any { it.data.isCheck != 1 }) {
+			ToastUitl.showToast("请完成所有必填项")
+			if (mainViewModel.selectedCount.value == 2) switchTab(1)
+			refreshSelection(0)
+			return false
+		}
+		return true
+	}
+
+	private fun submit() {
+		if (checkRequired()) mainViewModel.submitQualityInfo(normalItems, secondaryItems)
+	}
 
 	/**
 	 * Tabs 0 and 1 share normalItems and tab 2 uses secondaryItems. Any other value still sets
 	 * selectedCount and the title, but leaves the list and progress bar unchanged.
 	 */
 	fun switchTab(tab: Int) {
-		viewModel.selectedCount.value = tab
+		mainViewModel.selectedCount.value = tab
 		updateTitle(tab)
 		when (tab) {
 			0, 1 -> {
@@ -180,7 +247,7 @@ class QualityInfoActivity : MvvmBasePermissionActivity<GmgActivityQualityInfoBin
 		} else {
 			if (tab < 2) "质检信息（必填）" else "质检信息（选填）"
 		}
-		setToolbarTitle(title)
+		setTitle(title)
 	}
 
 	/**
@@ -190,29 +257,29 @@ class QualityInfoActivity : MvvmBasePermissionActivity<GmgActivityQualityInfoBin
 	 */
 	fun refreshSelection(adapterPosition: Int): Int {
 		var selectCount = 0
-		val currentItems = if (viewModel.selectedCount.value == 2) {
+		val currentItems = if (mainViewModel.selectedCount.value == 2) {
 			secondaryItems
 		} else {
 			normalItems
 		}
 		// collapse every item and count the checked ones
 		currentItems.map {
-			it.data.setOpen(0)
-			if (it.data.isCheck() == 1) {
+			it.data.isOpen = 0
+			if (it.data.isCheck == 1) {
 				selectCount++
 			}
 		}
 		// open the first unchecked item at or after adapterPosition
 		var insertToPosition = -1
 		for ((index, item) in currentItems.withIndex()) {
-			if (index >= adapterPosition && item.data.isCheck() != 1) {
-				item.data.setOpen(1)
+			if (index >= adapterPosition && item.data.isCheck != 1) {
+				item.data.isOpen = 1
 				insertToPosition = index
 				break
 			}
 		}
 		// Counts are kept per tab so switchTab can restore each tab's progress.
-		if (viewModel.selectedCount.value == 2) {
+		if (mainViewModel.selectedCount.value == 2) {
 			secondaryCheckedCount = selectCount
 		} else {
 			normalCheckedCount = selectCount
@@ -223,7 +290,7 @@ class QualityInfoActivity : MvvmBasePermissionActivity<GmgActivityQualityInfoBin
 		} else {
 			if (adapterPosition == 0) {
 				switchTab(
-					when (viewModel.selectedCount.value) {
+					when (mainViewModel.selectedCount.value) {
 						2 -> 2
 						else -> 1
 					}

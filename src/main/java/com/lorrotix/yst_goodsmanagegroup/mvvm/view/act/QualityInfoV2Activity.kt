@@ -4,27 +4,30 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 
+import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.fastjson.JSONObject
+import com.lorrotix.base.base.mvvm.factory.SimpleFactory
+import com.lorrotix.base.utils.eventbus.EventBusUtils
+import com.lorrotix.base.utils.ktx.clickByThrottle
+import com.lorrotix.base.utils.view.ToastUitl
+import com.lorrotix.common.base.listener.SimpleLoadDataListener
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lorrotix.common.R
 import com.lorrotix.common.base.mvvm.MvvmBasePermissionActivity
 import com.lorrotix.yst_goodsmanagegroup.databinding.GmgActivityQualityInfoV2Binding
+import com.lorrotix.yst_goodsmanagegroup.mvvm.adapter.QualityItem
+import com.lorrotix.yst_goodsmanagegroup.mvvm.adapter.QualityV2Adapter
+import com.lorrotix.yst_goodsmanagegroup.mvvm.model.NodeDetailData
+import com.lorrotix.yst_goodsmanagegroup.mvvm.model.NodePostData
+import com.lorrotix.yst_goodsmanagegroup.mvvm.repo.YstGmgRepo
 import com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.QualityInfoV2ActivityVm
 
 import kotlin.jvm.JvmField
 
-import adapter.QualityItem
-import adapter.QualityV2Adapter
-
-import callback.QualityInfoV2ViewModelFactory
-import callback.QualityV2SheetObserver
-import callback.QualityV2SmuObserver
-import callback.QualityV2TypeObserver
-
-import viewutil.ViewUtils
-import action.QualityV2ClickListener
+import io.reactivex.functions.Consumer
 
 /**
  * description ：成色信息
@@ -47,38 +50,51 @@ class QualityInfoV2Activity : MvvmBasePermissionActivity<GmgActivityQualityInfoV
 		const val INITIAL_TAB = 0
 	}
 
-	override fun createViewModel(): QualityInfoV2ActivityVm {
+	override fun createMainViewModel(): QualityInfoV2ActivityVm {
 		// A null businessType becomes 1 here, unlike QualityInfoActivity, which uses 0.
 		businessType = businessType ?:1
-		return obtainViewModel(
-			QualityInfoV2ViewModelFactory(this), QualityInfoV2ActivityVm::class.java)
+		return getViewModelByProvider(
+			QualityInfoV2ActivityVm::class.java, object : SimpleFactory() {
+				override fun create(): ViewModel = QualityInfoV2ActivityVm(sheetSn ?: "", smuId ?: "")
+			})
 	}
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         // Fully qualified because R is imported from the common module for the footer layout.
         return com.lorrotix.yst_goodsmanagegroup.R.layout.gmg_activity_quality_info_v2
     }
 
-    override fun initContent(savedInstanghceState: Bundle?) {
-        pageHelper.init()
-        setToolbarTitle("成色信息")
-		observeResource(
-			viewModel.detailResult,
-			QualityV2SheetObserver(
-				this
-			)
+    override fun initView(savedInstanceState: Bundle?) {
+        loadService.showSuccess()
+        setTitle("成色信息")
+		observeMainData(
+			mainViewModel.detailResult,
+			object : SimpleLoadDataListener<NodeDetailData>() {
+				override fun onDataLoadSuccess(data: NodeDetailData) {
+					items.clear()
+					data.itemList?.forEach { items.add(QualityItem(it)) }
+					mAdapter.notifyDataSetChanged()
+				}
+			}
 		)
-		observeResource(
-			viewModel.saveResult,
-			QualityV2SmuObserver(
-				this
-			)
+		observeMainData(
+			mainViewModel.saveResult,
+			object : SimpleLoadDataListener<JSONObject>() {
+				override fun onDataLoadSuccess(data: JSONObject) {
+					ToastUitl.showSuccessToast("保存成功")
+					EventBusUtils.post("eb_smu_update_success")
+					finish()
+				}
+			}
 		)
-		observeResource(
-			viewModel.smuResult,
-			QualityV2TypeObserver(
-				this
-			)
+		observeMainData(
+			mainViewModel.smuResult,
+			object : SimpleLoadDataListener<JSONObject>() {
+				override fun onDataLoadSuccess(data: JSONObject) {
+					sheetSn = data.getString("sheetSn")
+					mainViewModel.fillUpOpen(mainViewModel.detailResult, YstGmgRepo().getNodeDetail(sheetSn ?: ""))
+				}
+			}
 		)
 
 		binding.recyclerView.layoutManager = LinearLayoutManager(this)
@@ -94,7 +110,23 @@ class QualityInfoV2Activity : MvvmBasePermissionActivity<GmgActivityQualityInfoV
 			LinearLayout.VERTICAL
 		)
 		binding.recyclerView.adapter = mAdapter
-		val tvNext = binding.tvNext
-		ViewUtils.setClickListener(tvNext, QualityV2ClickListener(this, 17))
+		val tvNext = binding.statusText
+		// 保存：每一项都要选
+		tvNext.clickByThrottle(Consumer {
+			if (items.any { it.data.isCheck != 1 }) {
+				ToastUitl.showToast("请完成所有成色项")
+				return@Consumer
+			}
+			val data = ArrayList(items.map {
+				NodePostData().apply {
+					id = it.data.id
+					itemId = it.data.itemId
+					resultId = it.data.resultId
+					resultName = it.data.resultName
+					resultRemark = it.data.resultRemark
+				}
+			})
+			mainViewModel.fillUpOpen(mainViewModel.saveResult, YstGmgRepo().createSmuNode(sheetSn ?: "", data))
+		})
 	}
 }

@@ -2,30 +2,31 @@ package com.lorrotix.yst_goodsmanagegroup.mvvm.view.act
 
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import api.RequestBuilder
-import api.UploadCallback
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModel
+import com.alibaba.android.arouter.launcher.ARouter
+import com.lorrotix.base.base.mvvm.LoadDataListener
+import com.lorrotix.base.base.mvvm.factory.SimpleFactory
+import com.lorrotix.base.utils.glide.GlideUtils
+import com.lorrotix.base.utils.ktx.clickByThrottle
+import com.lorrotix.base.utils.view.ToastUitl
+import com.lorrotix.common.repo.CommonRepo
+import com.lorrotix.http.base.RequestState
+import com.lorrotix.http.exception.ResponeThrowable
+import io.reactivex.functions.Consumer
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.lorrotix.base.base.mvvm.MvvmBaseViewModel
 import com.lorrotix.common.base.mvvm.MvvmBasePermissionActivity
 import com.lorrotix.yst_goodsmanagegroup.R
 import com.lorrotix.yst_goodsmanagegroup.databinding.GmgActivityScanImageBinding
 import com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.ScanImageActivityVm
-import imageloader.ImageLoader
-import injector.ArouterInjector
-import java.io.File
 import kotlin.jvm.JvmField
-import listener.ScanViewModelFactory
-import resource.Resource
-import scan.ScanResultCallback
-import upload.ServiceManager
-import viewutils.bindClick
 
 /**********************************************************
  * 扫一扫识图
  */
 @Route(path = "/YstGmg/aScanImageActivity")
-class ScanImageActivity: MvvmBasePermissionActivity(){
+class ScanImageActivity: MvvmBasePermissionActivity<GmgActivityScanImageBinding, ScanImageActivityVm>(){
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -39,54 +40,70 @@ class ScanImageActivity: MvvmBasePermissionActivity(){
     @JvmField
     var sku: String? = ""
 
-    override fun setup(bundle: Bundle?) {
-        // Init must run before inject. Path and sku hold their routed values only after inject, so
-        // read them after this line.
-        ArouterInjector.init(this)
-        ArouterInjector.inject(this)
+    override fun initView(bundle: Bundle?) {
+        // Path and sku hold their routed values only after inject, so read them after this line.
+        ARouter.getInstance().inject(this)
 
-        val vm = viewModel as ScanImageActivityVm
+        val vm = mainViewModel
         val recognizeResult = vm.recognizeResult
-        val repository = RequestBuilder()
-        val filePath = vm.filePath
-        val callback = ScanResultCallback(vm, this)
-        val callbackParam = HashMap<String, String>()
-        // 上传图片，上传结果作为识别结果的数据源
-        val data = MutableLiveData<Resource<String>>()
-        // Loading is posted first, so anything watching recognizeResult shows progress until the
-        // upload callback posts a result into data.
-        data.postValue(Resource.loading())
-        val objectKey = repository.buildObjectKey("image_scan", File(filePath).name)
-        val serviceManager = ServiceManager.Holder.instance
-        val uploadCallback = UploadCallback(callback, data, repository)
-        serviceManager.putService.upload(objectKey, filePath, uploadCallback, null, callbackParam)
-        // The upload callback writes into data, and this binds data as the source of
-        // recognizeResult.
-        vm.addRequest(recognizeResult, data, null)
+        val repository = CommonRepo()
+        val filePath = vm.imagePath
+        // The uploaded image's address goes to the model confirmation page.
+        val callback = object : LoadDataListener<String> {
+            override fun onDataLoadSuccess(data: String) {
+                ARouter.getInstance().build("/YstGmg/aSkuConfirmActivity")
+                    .withString("url", data)
+                    .withString("sku", sku)
+                    .navigation(this@ScanImageActivity)
+                finish()
+            }
 
-        val imageView = (binding as GmgActivityScanImageBinding).imageView
-        // The image shown comes from the routed path, while the upload reads vm.filePath.
-        ImageLoader.load(this, path, imageView)
-
-        val tvClose = (binding as GmgActivityScanImageBinding).tvClose
-        tvClose.bindClick {
-            finish()
+            override fun onDataLoadError(error: ResponeThrowable?) {
+                ToastUitl.showToast(error?.msg)
+                finish()
+            }
         }
-        (binding as GmgActivityScanImageBinding).scannerBarView.startAnim()
-        getLoading().hide()
+        // 上传图片，上传结果作为识别结果的数据源
+        val data = MutableLiveData<RequestState<String>>()
+        // Loading is posted first, so anything watching recognizeResult shows progress until the
+        // upload posts a result into data.
+        data.postValue(RequestState.loading())
+        if (filePath.startsWith("http")) {
+            data.postValue(RequestState.success(filePath))
+        } else {
+            repository.ossUploadMultiFilePathRs("image_scan", listOf(filePath)).observe(this, Observer { rs ->
+                if (rs.isSuccess) data.value = RequestState.success(rs.data?.firstOrNull())
+                else if (rs.isError) data.value = RequestState.error(rs.error)
+            })
+        }
+        // The upload writes into data, and this binds data as the source of recognizeResult.
+        vm.fillUpOpen(recognizeResult, data, false, callback)
+
+        val imageView = binding.ivImage
+        // The image shown comes from the routed path, which is also what is uploaded.
+        GlideUtils.display(this, imageView, path)
+
+        val tvClose = binding.tvCancel
+        tvClose.clickByThrottle(Consumer {
+            finish()
+        })
+        binding.sbv.startAnim()
+        loadService.showSuccess()
     }
 
-    override fun createViewModel(): MvvmBaseViewModel =
-        obtainViewModel(ScanViewModelFactory(this), ScanImageActivityVm::class.java)
+    override fun createMainViewModel(): ScanImageActivityVm =
+        getViewModelByProvider(ScanImageActivityVm::class.java, object : SimpleFactory() {
+            override fun create(): ViewModel = ScanImageActivityVm(path ?: "", sku ?: "")
+        })
 
     /**
      * Stops the scanner animation whenever the page is no longer visible.
      */
     override fun onStop() {
         super.onStop()
-        (binding as GmgActivityScanImageBinding).scannerBarView.cancelAnim()
+        binding.sbv.cancelAnim()
     }
 
-    override fun getLayoutId() =
+    override fun getLayoutResId() =
         R.layout.gmg_activity_scan_image
 }

@@ -9,7 +9,15 @@ import com.lxj.xpopup.core.AttachPopupView
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.core.ImageViewerPopupView
+import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.core.PositionPopupView
+import com.lxj.xpopup.enums.PopupPosition
+import com.lorrotix.base.base.BaseFragment
+import com.lorrotix.base.functions.SuspendConsumer
+import com.lorrotix.base.utils.ktx.clickByThrottle
+import com.lorrotix.common.bean.home.FilterData
+import com.lorrotix.common.widget.filter.homefilter.DropDownFilterItem
+import io.reactivex.functions.Consumer
 import com.lorrotix.common.base.managehome.v2.BaseManageAllResultFragment
 import com.lorrotix.common.base.managehome.v2.BaseManageFragmentV2
 import com.lorrotix.common.base.managehome.v2.BaseSearchResultActivity
@@ -19,13 +27,8 @@ import com.lorrotix.common.databinding.CommonLayoutSearchTitleBinding
 import com.lorrotix.yst_goodsmanagegroup.R
 import com.lorrotix.yst_goodsmanagegroup.databinding.GmgSearchResultFilterBinding
 import com.lorrotix.yst_goodsmanagegroup.mvvm.view.pop.ManageFilterDrawer
-import filter.FilterLoader
+import com.lorrotix.yst_goodsmanagegroup.mvvm.helper.FilterLoader
 import kotlinx.coroutines.launch
-import listener.FilterPreShowListener
-import listener.SecondaryPreShowListener
-import viewutils.bindClick
-import ya.c_2
-import za.b_2
 
 /**
  * Search results page with a filter bar placed into llRoot. Filter choices are kept in
@@ -58,31 +61,31 @@ class SearchResultActivity :
         fragments.forEach { fragment ->
             kotlin.run {
                 val manageAdapter = when (fragment) {
-                    is BaseManageFragmentV2 -> fragment.manageAdapter
-                    is BaseManageAllResultFragment -> fragment.manageAdapter
+                    is BaseManageFragmentV2<*> -> fragment.typeControler
+                    is BaseManageAllResultFragment<*> -> fragment.typeControler
                     else -> return@run
                 }
 
                 // An adapter without params takes filterParams itself and sees later changes
                 // directly. One that already has a map gets the entries merged in, and keys absent
                 // from filterParams stay.
-                if (!manageAdapter.isParamsInitialized())
-                    manageAdapter.params = filterParams
-                else (manageAdapter.params as HashMap<String, Any>).putAll(filterParams)
+                if (!manageAdapter.isExtraParamsInit())
+                    manageAdapter.extraParams = filterParams
+                else (manageAdapter.extraParams as MutableMap<String, Any>).putAll(filterParams)
 
                 // Clearing runs after the merge. If an adapter holds filterParams itself, this
                 // also empties filterParams for the drawer and every adapter sharing it, including
                 // stockState.
-                if (isClean && manageAdapter.params is HashMap<*, *>)
-                    (manageAdapter.params as HashMap<String, Any>).clear()
+                if (isClean && manageAdapter.extraParams is MutableMap<*, *>)
+                    (manageAdapter.extraParams as MutableMap<String, Any>).clear()
             }
         }
 
         // Only the current fragment is refreshed here.
         if (isRefreshData) {
-            when (val f = currentFragment()) {
-                is BaseManageFragmentV2 -> f.refresh()
-                is BaseManageAllResultFragment -> f.refresh()
+            when (val f = currentFragment) {
+                is BaseManageFragmentV2<*> -> f.loadFirstPageData()
+                is BaseManageAllResultFragment<*> -> f.loadAllResultData()
             }
         }
     }
@@ -98,39 +101,41 @@ class SearchResultActivity :
         val drawer = ManageFilterDrawer(
             this,
             filterModels,
-            confirmConsumer = {
+            confirmConsumer = Consumer {
+                it.forEach { (key, value) -> if (value != null) filterParams[key] = value }
                 syncFilterParams()
             },
-            resetConsumer = {
+            onResetBtnClick = Runnable {
                 syncFilterParams(isClean = true)
             },
-            filterParams = filterParams,
+            initData = filterParams as HashMap<String, Any?>,
             type = 2
         )
         secondaryFilterDrawer = drawer
 
-        val popupInfo = c_2()
-        popupInfo.l = b_2.Right
-        popupInfo.m = false
+        val popupInfo = PopupInfo()
+        popupInfo.popupPosition = PopupPosition.Right
+        popupInfo.hasStatusBarShadow = false
         val popupView: Any = drawer
         if (popupView !is CenterPopupView && popupView !is BottomPopupView
             && popupView !is AttachPopupView && popupView !is ImageViewerPopupView
         ) {
             popupView is PositionPopupView
         }
-        // The popup info must be set before drawer.v() is called.
-        drawer.a = popupInfo
+        // The popup info must be set before drawer.show() is called.
+        drawer.popupInfo = popupInfo
         filterDrawer = drawer
-        drawer.v()
+        drawer.show()
     }
 
-    override fun addSearchKeyword() {
-        fragments.add(
-            createFragment(
+    // The first tab is the typed keyword's list rather than the all-results page.
+    override fun getAllResultFragment(searchTypeList: ArrayList<SearchKeyword>): BaseFragment {
+        return (
+            getFragment(
                 -1, SearchKeyword().apply {
-                    // The keyword fragment uses search key "text" with the typed searchText.
+                    // The keyword fragment uses search key "text" with the typed keyword.
                     this.search = "text"
-                    this.keyword = searchText
+                    this.keyword = this@SearchResultActivity.keyword
                 }
             )
         )
@@ -139,30 +144,42 @@ class SearchResultActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The search field cannot be edited here. Tapping it, or clear, closes this page.
-        binding.headerView.visibility = View.GONE
+        binding.stl.visibility = View.GONE
         (binding.searchTitle.binding as CommonLayoutSearchTitleBinding).etSearch.isFocusable = false
-        (binding.searchTitle.binding as CommonLayoutSearchTitleBinding).etSearch.bindClick {
+        (binding.searchTitle.binding as CommonLayoutSearchTitleBinding).etSearch.clickByThrottle(Consumer {
             finish()
-        }
-        (binding.searchTitle.binding as CommonLayoutSearchTitleBinding).tvClear.bindClick {
+        })
+        (binding.searchTitle.binding as CommonLayoutSearchTitleBinding).tvClear.clickByThrottle(Consumer {
             finish()
-        }
+        })
         val linear = binding.llRoot
         filterParentBinding = DataBindingUtil.inflate<GmgSearchResultFilterBinding>(
             layoutInflater, R.layout.gmg_search_result_filter, linear, false
         )
-        filterParentBinding.llFilter.bindClick {
+        filterParentBinding.llFilter.clickByThrottle(Consumer {
             lifecycleScope.launch {
                 loadFilterDrawer()
             }
-        }
+        })
 
-        filterParentBinding.firstFilterItem.setOnPreShowListener(FilterPreShowListener(this))
+        // 库存：有货 / 无货
+        filterParentBinding.firstFilterItem.setOnPreShowListener(object : SuspendConsumer<DropDownFilterItem> {
+            override suspend fun accept(t: DropDownFilterItem) {
+                t.setFilterData(FilterData("库存", "stockState", "库存", arrayListOf(FilterData("有货", "0"), FilterData("无货", "1"))))
+            }
+        })
         filterParentBinding.firstFilterItem
-            .setOnSelectedListener { syncFilterParams() }
-        filterParentBinding.secondFilterItem.setOnPreShowListener(SecondaryPreShowListener(this))
+            .setOnSelectedListener { filterParams["stockState"] = it.id; syncFilterParams() }
+        // 品类：取自筛选数据
+        filterParentBinding.secondFilterItem.setOnPreShowListener(object : SuspendConsumer<DropDownFilterItem> {
+            override suspend fun accept(t: DropDownFilterItem) {
+                FilterLoader.load(this@SearchResultActivity, filterModels, null)
+                val categories = filterModels.firstOrNull { it.keyword == "categoryId" }?.child ?: arrayListOf()
+                t.setFilterData(FilterData("品类", "categoryIdFilter", "品类", ArrayList(categories.map { FilterData(it.name ?: "", it.id ?: "") })))
+            }
+        })
         filterParentBinding.secondFilterItem
-            .setOnSelectedListener { syncFilterParams() }
+            .setOnSelectedListener { filterParams["categoryIdFilter"] = it.id; syncFilterParams() }
         // Inserted at child index 3, so llRoot must already hold at least three children.
         // ViewGroup.addView throws for an index past the child count.
         linear.addView(filterParentBinding.root, 3)

@@ -1,33 +1,36 @@
 package com.lorrotix.yst_goodsmanagegroup.mvvm.view.act
 
 import android.os.Bundle
+import android.view.View
+import android.widget.AdapterView
 import android.widget.ArrayAdapter
+import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.RequestBuilder
+import com.lorrotix.base.base.mvvm.factory.SimpleFactory
+import com.lorrotix.base.utils.ktx.clickByThrottle
+import com.lorrotix.common.base.listener.SimpleLoadDataListener
+import com.lorrotix.common.bean.CommonComboxBox
+import com.lorrotix.common.utils.JsonUtils
+import com.lorrotix.common.utils.callback.OnItemClickCallback
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.fastjson.JSONObject
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.lorrotix.base.base.mvvm.MvvmBaseViewModel
 import com.lorrotix.common.base.mvvm.MvvmBasePermissionActivity
 import com.lorrotix.common.bean.ComboBox
 import com.lorrotix.common.bean.product.ProductSkuData
 import com.lorrotix.yst_goodsmanagegroup.R
 import com.lorrotix.yst_goodsmanagegroup.databinding.GmgActivitySkuConfirmBinding
+import com.lorrotix.yst_goodsmanagegroup.mvvm.adapter.ProductAdapter
 import com.lorrotix.yst_goodsmanagegroup.mvvm.model.SkuConfirmData
+import com.lorrotix.yst_goodsmanagegroup.mvvm.model.SkuConfirmInfo
 import com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.SkuConfirmActivityVm
-import json.JsonUtils
+import com.lorrotix.util.utils.string.StringUtils
+import io.reactivex.functions.Consumer
 import kotlin.jvm.JvmField
-import listener.ComboBoxObserver
-import listener.ProductCallback
-import listener.SaveResultObserver
-import listener.SkuConfirmInfoObserver
-import listener.SkuViewModelFactory
-import productlist.ProductAdapter
-import strings.StringUtils
-import viewutils.bindClick
 
 @Route(path = "/YstGmg/aSkuConfirmActivity")
-class SkuConfirmActivity: MvvmBasePermissionActivity(){
+class SkuConfirmActivity: MvvmBasePermissionActivity<GmgActivitySkuConfirmBinding, SkuConfirmActivityVm>(){
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -51,43 +54,81 @@ class SkuConfirmActivity: MvvmBasePermissionActivity(){
 
     lateinit var mProductAdapter: ProductAdapter
 
-    override fun setup(bundle: Bundle?) {
-        initTitle("型号确定")
+    override fun initView(bundle: Bundle?) {
+        loadService.showSuccess()
+        setTitle("型号确定")
 
         // The sku extra holds ProductSkuData as JSON. When it is empty, the attribute fields are
         // left unset.
         if (StringUtils.isNotEmpty(sku)) {
-            skuData = JsonUtils.fromJson(ProductSkuData::class.java, sku)
-            (viewModel as SkuConfirmActivityVm).attrName.setValue(skuData?.categoryName + " " + skuData?.brandName)
-            (viewModel as SkuConfirmActivityVm).attrValue.setValue(skuData?.brandName.toString())
+            skuData = JsonUtils.jsonStrToObject(sku, ProductSkuData::class.java)
+            mainViewModel.attrName.setValue(skuData?.categoryName + " " + skuData?.brandName)
+            mainViewModel.attrValue.setValue(skuData?.brandName.toString())
         }
 
-        (viewModel as SkuConfirmActivityVm).clickView.observe(this) {
+        mainViewModel.clickView.observe(this) {
             confirmSelection()
         }
 
-        (viewModel as SkuConfirmActivityVm).focusView.observe(this) {
+        mainViewModel.focusView.observe(this) {
             loadNextPage()
         }
 
-        (binding as GmgActivitySkuConfirmBinding).inResult.piv.bindClick {
+        binding.includeTypeOne.productImage.clickByThrottle(Consumer {
             confirmSelection()
-        }
+        })
         // The three observers are registered once in setup and follow the activity lifecycle.
-        observeResource((viewModel as SkuConfirmActivityVm).skuConfirmInfo, SkuConfirmInfoObserver(this))
-        observeResource((viewModel as SkuConfirmActivityVm).comboBoxes, ComboBoxObserver(this))
-        observeResource((viewModel as SkuConfirmActivityVm).saveResult, SaveResultObserver(this))
+        // The best match is shown on its own; the other matches are listed below it.
+        observeMainData(mainViewModel.skuConfirmInfo, object : SimpleLoadDataListener<SkuConfirmInfo>() {
+            override fun onDataLoadSuccess(data: SkuConfirmInfo) {
+                val list = data.list ?: arrayListOf()
+                mainViewModel.skuData.value = list.firstOrNull()
+                mainViewModel.position.value = if (list.isEmpty()) 0 else if (list.size == 1) 1 else 2
+                skuItems.clear()
+                skuItems.addAll(list.drop(1))
+                mProductAdapter.notifyDataSetChanged()
+            }
+        })
+        // The attributes to narrow the match by; picking one asks again.
+        observeMainData(mainViewModel.comboBoxes, object : SimpleLoadDataListener<CommonComboxBox>() {
+            override fun onDataLoadSuccess(data: CommonComboxBox) {
+                comboBoxes = data.list ?: arrayListOf()
+                spinnerAdapter = ArrayAdapter<String>(this@SkuConfirmActivity, android.R.layout.simple_spinner_item, comboBoxes.map { it.name ?: "" })
+                binding.includeInput.spProperty.adapter = spinnerAdapter
+                binding.includeInput.spProperty.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+                    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                        if (mainViewModel.selectedComboBox.value != comboBoxes[position]) {
+                            mainViewModel.selectedComboBox.value = comboBoxes[position]
+                            mainViewModel.requestSkuConfirm()
+                        }
+                    }
 
-        (binding as GmgActivitySkuConfirmBinding).otherResultLayout.recyclerView.layoutManager = LinearLayoutManager(this)
+                    override fun onNothingSelected(parent: AdapterView<*>?) {}
+                }
+            }
+        })
+        observeMainData(mainViewModel.saveResult, object : SimpleLoadDataListener<JSONObject>() {
+            override fun onDataLoadSuccess(data: JSONObject) {
+                mainViewModel.stockCount.value = data.getIntValue("page")
+            }
+        })
+
+        binding.includeOtherResult.productList.layoutManager = LinearLayoutManager(this)
         mProductAdapter = ProductAdapter(skuItems)
-        (binding as GmgActivitySkuConfirmBinding).otherResultLayout.recyclerView.adapter = mProductAdapter
-        mProductAdapter.callback = ProductCallback(this)
+        binding.includeOtherResult.productList.adapter = mProductAdapter
+        // “就是它” on another match confirms that one.
+        mProductAdapter.callback = object : OnItemClickCallback {
+            override fun onItemClick(position: Int, item: Any) {
+                mainViewModel.skuData.value = item as SkuConfirmData
+                confirmSelection()
+            }
+        }
     }
 
     // 将选中的型号通过事件总线回传并关闭页面
     fun confirmSelection() {
         val data = ProductSkuData()
-        (viewModel as SkuConfirmActivityVm).skuData.getValue()?.run {
+        mainViewModel.skuData.getValue()?.run {
             // Only the last entry of the category list is kept. For example, [A, B, C] gives "C",
             // and a null or empty list gives "".
             data.categoryName = (if (this.categoryName != null) {
@@ -108,7 +149,7 @@ class SkuConfirmActivity: MvvmBasePermissionActivity(){
 
         // Receivers listen on this exact key, so renaming it breaks delivery.
         LiveEventBus
-            .get("eb_selected_goods_success")
+            .get<Any>("eb_selected_goods_success")
             .post(data)
 
         finish()
@@ -116,19 +157,19 @@ class SkuConfirmActivity: MvvmBasePermissionActivity(){
 
     // 请求下一页数据
     fun loadNextPage() {
-        val vm = viewModel as SkuConfirmActivityVm
+        val vm = mainViewModel
         // The next page is stockCount + 1, or 1 when stockCount has no value. For example, 2 gives
         // page 3.
         val currentPage = vm.stockCount.value?.plus(1)?: 1
-        vm.request(
-            vm.saveResult,
-            RequestBuilder().buildPageParams(currentPage, vm.remark),
-        )
+        vm.stockCount.value = currentPage
+        vm.requestSkuConfirm()
     }
 
-    override fun createViewModel(): MvvmBaseViewModel =
-        obtainViewModel(SkuViewModelFactory(this), SkuConfirmActivityVm::class.java)
+    override fun createMainViewModel(): SkuConfirmActivityVm =
+        getViewModelByProvider(SkuConfirmActivityVm::class.java, object : SimpleFactory() {
+            override fun create(): ViewModel = SkuConfirmActivityVm(url ?: "")
+        })
 
-    override fun getLayoutId() =
+    override fun getLayoutResId() =
         R.layout.gmg_activity_sku_confirm
 }

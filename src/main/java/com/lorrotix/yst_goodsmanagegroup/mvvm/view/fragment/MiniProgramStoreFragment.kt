@@ -2,77 +2,92 @@ package com.lorrotix.yst_goodsmanagegroup.mvvm.view.fragment
 
 import android.os.Bundle
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.lorrotix.base.base.mvvm.MvvmBaseViewModel
+import com.lorrotix.base.base.mvvm.factory.SimpleFactory
+import com.lorrotix.common.base.listener.SimpleLoadDataListener
 import com.lorrotix.common.base.mvvm.MvvmBasePermissionFragment
 import com.lorrotix.common.bean.dialog.CheckData
 import com.lorrotix.yst_goodsmanagegroup.R
 import com.lorrotix.yst_goodsmanagegroup.databinding.GmgFragmentMininProgramStoreBinding
+import com.lorrotix.yst_goodsmanagegroup.mvvm.model.StoreCategoryData
 import com.lorrotix.yst_goodsmanagegroup.mvvm.model.StoreDetailData
+import com.lorrotix.yst_goodsmanagegroup.mvvm.model.StoreSettingData
 import com.lorrotix.yst_goodsmanagegroup.mvvm.vm.fragment.MiniProgramStoreFragmentVm
-import adapter.CheckItemAdapter
-import checktag.CheckTagAdapter
-import checktag.CheckTagType
+import com.lorrotix.yst_goodsmanagegroup.mvvm.adapter.CheckTagAdapter
+import com.lorrotix.yst_goodsmanagegroup.mvvm.adapter.CheckTagType
+import com.lorrotix.yst_goodsmanagegroup.mvvm.adapter.MiniProgramAttributeAdapter as CheckItemAdapter
 
-class MiniProgramStoreFragment: MvvmBasePermissionFragment<MiniProgramStoreFragmentVm, GmgFragmentMininProgramStoreBinding>() {
+class MiniProgramStoreFragment: MvvmBasePermissionFragment<GmgFragmentMininProgramStoreBinding, MiniProgramStoreFragmentVm>() {
     var storeDetail: StoreDetailData? = null
     private val checkItems = arrayListOf<CheckData>()
     lateinit var mAdapter: CheckItemAdapter
 
-    override fun getLayoutId(): Int = R.layout.gmg_fragment_minin_program_store
+    override fun getLayoutResId(): Int = R.layout.gmg_fragment_minin_program_store
 
-    override fun createViewModel(): MvvmBaseViewModel =
-        obtainViewModel({ MiniProgramStoreFragmentVm() }, MiniProgramStoreFragmentVm::class.java)
+    override fun createMainViewModel(): MiniProgramStoreFragmentVm =
+        getViewModelByProvider(MiniProgramStoreFragmentVm::class.java, object : SimpleFactory() {
+            override fun create(): ViewModel = MiniProgramStoreFragmentVm()
+        })
 
     override fun initView(savedInstanceState: Bundle?) {
-        getBinding().rvList.layoutManager = LinearLayoutManager(activity)
+        loadService.showSuccess()
+        binding.rv.layoutManager = LinearLayoutManager(activity)
         mAdapter = CheckItemAdapter(
             1,
             checkItems,
         )
-        getBinding().rvList.adapter = mAdapter
+        binding.rv.adapter = mAdapter
 
         /**
          * 初始化tag分享选项
          */
         val tagList = arrayListOf(CheckTagType.STATUS, CheckTagType.OWNERSHIP)
         // On a horizontal grid the span count is the number of rows, so each tag gets its own row.
-        getBinding().rvShare.layoutManager =
+        binding.rvShare.layoutManager =
             GridLayoutManager(context, tagList.size, RecyclerView.HORIZONTAL, false)
         val tagAdapter = CheckTagAdapter(tagList, true)
-        getBinding().rvShare.adapter = tagAdapter
-        getBinding().rvShare.isNestedScrollingEnabled = false
+        binding.rvShare.adapter = tagAdapter
+        binding.rvShare.isNestedScrollingEnabled = false
         // Redraws only the tapped tag, then reloads the store data.
         tagAdapter.setOnItemClickListener { _, _, position ->
             tagAdapter.notifyItemChanged(position)
-            getViewModel().reload()
+            mainViewModel.reload()
         }
 
         /**
          * 处理及时通讯功能设置
          */
-        observeLiveData(getViewModel().storeDetailLiveData) {
+        observeMainData(mainViewModel.storeDetailLiveData, object : SimpleLoadDataListener<StoreDetailData>() {
+            override fun onDataLoadSuccess(it: StoreDetailData) {
             storeDetail = it
             // The switch is on only when imSwitch equals 1. Any other value leaves it off.
-            getBinding().swStatus.isChecked = it.imSwitch == 1
-        }
+            binding.swStatus.isChecked = it.imSwitch == 1
+            mainViewModel.statusText.value = it.getFinishPer()
+            mainViewModel.showIncomplete.value = !it.isFinishEd()
+        }})
         /**
          * 获取分类结果
          */
-        observeLiveData(getViewModel().categoryLiveData) {
+        observeMainData(mainViewModel.categoryLiveData, object : SimpleLoadDataListener<StoreCategoryData>() {
+            override fun onDataLoadSuccess(data: StoreCategoryData) {
+            val it = data.categoryMain?.joinToString("、") { c -> c.name ?: "" } ?: ""
             // Shows the "no selection" text when the category string is empty.
-            getBinding().tvCategorys.text = it.ifEmpty { getString(R.string.common_no_select) }
-        }
+            binding.tvCategorys.text = it.ifEmpty { getString(R.string.common_no_select) }
+        }})
         /**
          * 获取下拉数据
          */
-        observeLiveData(getViewModel().comboBoxLiveData) {
+        observeMainData(mainViewModel.comboBoxLiveData, object : SimpleLoadDataListener<StoreSettingData>() {
+            override fun onDataLoadSuccess(it: StoreSettingData) {
+            checkItems.clear()
             // The order of these adds sets the display order. Only voiceComment is marked
             // required.
-            checkItems.add(it.voiceComment.apply { this.isRequire = true })
+            // A required item cannot be switched off.
+            checkItems.add(it.voiceComment.apply { this.isDisable = true })
             checkItems.add(it.consult)
             checkItems.add(it.banDiscount)
             checkItems.add(it.floatSwitch)
@@ -89,14 +104,18 @@ class MiniProgramStoreFragment: MvvmBasePermissionFragment<MiniProgramStoreFragm
             checkItems.add(it.showService)
             checkItems.add(it.frontInstallment)
             checkItems.add(it.rightImage)
+            mAdapter.notifyDataSetChanged()
             // 设置全选数据
-            getBinding().swAll.setInitData(checkItems, mAdapter)
-        }
+            binding.swAll.setOnCheckedChangeListener { _, checked ->
+                checkItems.filter { c -> !c.isDisable }.forEach { c -> c.isChecked = checked }
+                mAdapter.notifyDataSetChanged()
+            }
+        }})
 
         // Reloads the store data whenever a successful update is broadcast on this key, while this
         // fragment's lifecycle is active.
         val updateObserver = Observer<Any> {
-            getViewModel().reload()
+            mainViewModel.reload()
         }
         arrayOf("eb_update_mini_program_store_success").forEach {
             LiveEventBus.get<Any>(it).observe(this, updateObserver)

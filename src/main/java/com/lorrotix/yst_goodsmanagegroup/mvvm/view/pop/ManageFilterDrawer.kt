@@ -8,12 +8,13 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import callback.ActionCallback
-import callback.ConfirmConsumer
-import callback.ItemClickListener
-import callback.ItemClickListenerInner
-import com.google.android.exoplayer2.source.dash.a_2
+import com.lorrotix.base.utils.ktx.clickByThrottle
+import com.lorrotix.base.utils.ktx.getColor
+import com.lorrotix.base.utils.ktx.getDimen
+import com.lorrotix.common.repo.CommonRepo
 import com.lxj.xpopup.core.DrawerPopupView
+import io.reactivex.functions.BiConsumer
+import io.reactivex.functions.Consumer
 import com.noober.background.drawable.DrawableCreator
 import com.lorrotix.base.base.BaseActivity
 import com.lorrotix.common.bean.ManageFilterData
@@ -21,13 +22,8 @@ import com.lorrotix.common.bean.ManageFilterModel
 import com.lorrotix.common.bean.SmuSelectData
 import com.lorrotix.common.utils.product.BrandFilterHelper
 import com.lorrotix.yst_goodsmanagegroup.R
-import decoration.GridSpaceDecoration
-import extensions.colorOf
-import extensions.dimenOf
-import extensions.singleClick
-import filter.FilterAdapter
-import request.RequestBuilder
-import request.SmuSelectRequest
+import com.lorrotix.yst_goodsmanagegroup.mvvm.adapter.FilterAdapter
+import com.lorrotix.yst_goodsmanagegroup.mvvm.adapter.GridSpaceDecoration
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
@@ -42,9 +38,9 @@ import kotlin.collections.arrayListOf
 open class ManageFilterDrawer(
     val activity: BaseActivity,
     dataList: ArrayList<ManageFilterModel>,
-    var confirmConsumer: ConfirmConsumer<HashMap<String, Any?>>,
-    val onItemClickListener: ItemClickListener<ManageFilterDrawer, ManageFilterData>? = null,
-    val onResetBtnClick: ActionCallback? = null,
+    var confirmConsumer: Consumer<HashMap<String, Any?>>,
+    val onItemClickListener: BiConsumer<ManageFilterDrawer, ManageFilterData>? = null,
+    val onResetBtnClick: Runnable? = null,
     var initData: HashMap<String, Any?> = hashMapOf(),
     val type: Int = 1
 ) : DrawerPopupView(activity) {
@@ -104,7 +100,7 @@ open class ManageFilterDrawer(
     /**
      * 切换品类后加载该品类的质检结果筛选项
      */
-    fun updateCategory(category: String, suggestType: Int, onSuccess: ActionCallback?) {
+    fun updateCategory(category: String, suggestType: Int, onSuccess: Runnable?) {
         // The quality results are only refetched when the category actually changes, so repeating
         // the same category neither requests again nor calls onSuccess.
         if (this.category != category
@@ -113,26 +109,26 @@ open class ManageFilterDrawer(
             // Category "0" fetches nothing. It clears both quality-result selections and hides the
             // type 1 quality rows, and onSuccess is not called.
             if (category == "0") {
-                // These guards are needed because this method can run before s() has looked up the
+                // These guards are needed because this method can run before onCreate() has looked up the
                 // views and built the adapters.
                 if (::qualityResult1Adapter.isInitialized) qualityResult1Adapter.reset()
                 if (::qualityResult2Adapter.isInitialized) qualityResult2Adapter.reset()
                 if (::rvInsuranceCard.isInitialized) rvInsuranceCard.visibility = View.GONE
                 if (::rvAccessories.isInitialized) rvAccessories.visibility = View.GONE
             } else {
-                RequestBuilder()
                 val h =
-                    SmuSelectRequest(this.category)
-                h.execute()
+                    CommonRepo().findSmuSelect(this.category)
                 // With a result count other than 1 or 2 (including none or null), no list or view
                 // is touched, but onSuccess still runs.
-                h.liveData.observeForever { data ->
+                h.observeForever { rs ->
+                    if (!rs.isSuccess) return@observeForever
+                    val data = rs.data ?: return@observeForever
                     when (data.qualityItemResults?.size ?: 0) {
                         1 -> {
                             //单个质检
                             when (type) {
                                 // Type 2 shows the results in the search rows, while type 1 uses
-                                // rv_quality_result_1/2. This matches which adapters s() attached
+                                // rv_quality_result_1/2. This matches which adapters onCreate() attached
                                 // for each type.
                                 2 -> {
                                     if (::qualityResultSearch1View.isInitialized) qualityResultSearch1View.visibility = View.VISIBLE
@@ -244,12 +240,12 @@ open class ManageFilterDrawer(
 
     override fun getImplLayoutId(): Int = R.layout.gmg_manage_filter_drawer
 
-    final override fun s() {
+    final override fun onCreate() {
 
         val tv_reset = findViewById<TextView>(R.id.tv_reset)
         val tv_confirm = findViewById<TextView>(R.id.tv_confirm)
 
-        tv_reset.singleClick {
+        tv_reset.clickByThrottle(Consumer {
             etInDepotStart.text = null
             etInDepotEnd.text = null
 
@@ -267,8 +263,8 @@ open class ManageFilterDrawer(
             haveStockAdapter.reset()
 
             /*品牌重置只重置去服务端搜索得到那些*/
-            if (brandFilterHelper != null && brandFilterHelper!!.isBrandListInit) {
-                brandFilterHelper!!.resetBrand()
+            if (brandFilterHelper != null) {
+                brandFilterHelper!!.setSelectedBrandIds("")
             }
             categotyAdapter.reset()
             brandAdapter.reset()
@@ -279,15 +275,15 @@ open class ManageFilterDrawer(
             if (::qualityResult1Adapter.isInitialized) qualityResult1Adapter.reset()
             if (::qualityResult2Adapter.isInitialized) qualityResult2Adapter.reset()
             onResetBtnClick?.run()
-        }
+        })
         // Only the peer price range is put into the result. Each value is the raw field text, and
         // an empty field gives "".
-        tv_confirm.singleClick {
+        tv_confirm.clickByThrottle(Consumer {
             val result = HashMap<String, Any?>()
             result[getPricepeerMinKey()] = pricepeerMin.text.toString()
             result[getPricepeerMaxKey()] = pricepeerMax.text.toString()
             confirmConsumer.accept(result)
-        }
+        })
         inDepotTimeAdapter =
             setupGridAdapter(id = R.id.rv_in_depot_time, list = inDepotTimeList)
         productSourceAdapter = setupGridAdapter(
@@ -357,7 +353,7 @@ open class ManageFilterDrawer(
         if (initData["maxT"] != null && (initData["maxT"] as Int) > 0) {
             etInDepotStart.text = getDate(-1 * (initData["maxT"] as Int))
         }
-        etInDepotStart.singleClick {
+        etInDepotStart.clickByThrottle(Consumer {
             val calendar = Calendar.getInstance()
             DatePickerDialog(activity, { _, year, month, dayOfMonth ->
                 val date = String.format(Locale.US, "%04d-%02d-%02d", year, month + 1, dayOfMonth)
@@ -373,8 +369,8 @@ open class ManageFilterDrawer(
                     inDepotTimeAdapter.reset()
                 }
             }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show()
-        }
-        etInDepotEnd.singleClick {
+        })
+        etInDepotEnd.clickByThrottle(Consumer {
             val calendar = Calendar.getInstance()
             DatePickerDialog(activity, { _, year, month, dayOfMonth ->
                 val date = String.format(Locale.US, "%04d-%02d-%02d", year, month + 1, dayOfMonth)
@@ -388,28 +384,28 @@ open class ManageFilterDrawer(
                     inDepotTimeAdapter.reset()
                 }
             }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show()
-        }
+        })
         llOneKeyTx = findViewById(R.id.ll_one_key_tx)
 
         oneKeyTx=findViewById(R.id.tv_one_key_tx)
         // The background uses selected-state colors, so toggling isSelected below is what shows
         // the option as on or off.
         val oneKeyTxBg = DrawableCreator.Builder().setCornersRadius(
-            dimenOf(
-                R.dimen.qb_px_4, context
+            R.dimen.qb_px_4.getDimen(
+                context
             )
         ).setSelectedSolidColor(
-            colorOf(R.color.common_bg_pressed_2, context),
-            colorOf(R.color.common_bg_f8, context)
+            R.color.common_bg_pressed_2.getColor(context),
+            R.color.common_bg_f8.getColor(context)
         ).setStrokeColor(
-            colorOf(
-                R.color.common_bg_ccc, context
+            R.color.common_bg_ccc.getColor(
+                context
             )
         ).build()
         oneKeyTx.background=oneKeyTxBg
-        oneKeyTx.singleClick {
+        oneKeyTx.clickByThrottle(Consumer {
             oneKeyTx.isSelected = !oneKeyTx.isSelected
-        }
+        })
         // Type 1 hides the category section. Type 2 hides source, stock, the type 1 quality rows
         // and the one-key option.
         when (type) {
@@ -439,8 +435,8 @@ open class ManageFilterDrawer(
         canOpen: Boolean = false,
         isQualityResult: Boolean = false
     ): FilterAdapter {
-        val horizontalSpace = dimenOf(R.dimen.qb_px_4, context)
-        val verticalSpace = dimenOf(R.dimen.qb_px_0, context)
+        val horizontalSpace = R.dimen.qb_px_4.getDimen(context)
+        val verticalSpace = R.dimen.qb_px_0.getDimen(context)
         // If the id is not in the layout, the adapter is still created and returned but is not
         // attached to anything.
         val recyclerView = findViewById<RecyclerView>(id)
@@ -521,7 +517,7 @@ open class ManageFilterDrawer(
 
     open fun getPricepeerMinKey(): String = "marketPriceStart"
 
-    final override fun t() {
+    final override fun onDismiss() {
         // Clears focus from every date and price field.
         etInDepotStart.clearFocus()
         etInDepotEnd.clearFocus()
@@ -539,11 +535,10 @@ open class ManageFilterDrawer(
      * Forwards the adapter's item clicks to the optional outer listener. When that listener is
      * null, nothing happens.
      */
-    val onItemClickListenerInner: ItemClickListenerInner<FilterAdapter, ManageFilterDrawer, ManageFilterData, String> =
-        ItemClickListenerInner { _, drawer, data, _ ->
-            onItemClickListener?.onItemClick(drawer, data)
+    val onItemClickListenerInner: (FilterAdapter, ManageFilterDrawer, ManageFilterData, String) -> Unit =
+        { _, drawer, data, _ ->
+            onItemClickListener?.accept(drawer, data)
         }
-    private val dashPresenter: a_2 = a_2(1)
 
 
 }

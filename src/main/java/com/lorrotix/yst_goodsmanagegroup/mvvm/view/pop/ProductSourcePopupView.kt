@@ -3,29 +3,22 @@ package com.lorrotix.yst_goodsmanagegroup.mvvm.view.pop
 import android.app.Activity
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.camera.lifecycle.b_2
-import selection.ActivityClickListener
-import selection.IndexedClickListener
-import popups.PopupLifecycleListener
+import com.lorrotix.base.utils.ktx.clickByThrottle
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.PartShadowPopupView
+import com.lxj.xpopup.interfaces.XPopupCallback
 import com.lorrotix.yst_goodsmanagegroup.R
 import com.lorrotix.yst_goodsmanagegroup.mvvm.view.act.UnsoldWarningActivity
-import clicks.ViewUtils
-import popupactions.ClearClickListener
-import popupactions.ConfirmClickListener
-import consumers.ConfirmConsumer
-import viewactions.ManageClickListener
-import viewactions.ManageSearchListener
+import io.reactivex.functions.Consumer as ConfirmConsumer
 
 /**
- * Dropdown filter for product source. bindPopupViews wires the four source tabs and the clear and
- * confirm buttons.
+ * Dropdown filter for product source. onCreated wires the four source tabs and the clear and
+ * confirm buttons; the popup is its own XPopupCallback.
  */
 class ProductSourcePopupView(
     activity: UnsoldWarningActivity,
-    onSelectedListener: IndexedClickListener
-) : PartShadowPopupView(activity), PopupLifecycleListener {
+    onSelectedListener: ConfirmConsumer<Map<String, Any>>
+) : PartShadowPopupView(activity), XPopupCallback {
 
     val activity: Activity = activity
     /**
@@ -38,7 +31,7 @@ class ProductSourcePopupView(
      * popupView must be non-null, or the !! throws. Every id looked up here must exist in
      * gmg_pop_product_source.
      */
-    override fun bindPopupViews(popupView: BasePopupView?) {
+    override fun onCreated(popupView: BasePopupView?) {
         val flClear =
             popupView!!.findViewById<FrameLayout>(R.id.fl_clear)
         val flConfirm =
@@ -52,49 +45,55 @@ class ProductSourcePopupView(
         val tvOther =
             popupView.findViewById<TextView>(R.id.tv_other)
 
-        ViewUtils.setClickListener(tvMyself,
-            ActivityClickListener(
-                tvMyself, 25
-            )
+        // Each source tab toggles on its own, so several sources can be picked.
+        tvMyself.clickByThrottle(
+            ConfirmConsumer {
+                tvMyself.isSelected = !tvMyself.isSelected
+            }
         )
-        ViewUtils.setClickListener(tvJiShow,
-            ManageClickListener(
-                tvJiShow, 23
-            )
+        tvJiShow.clickByThrottle(
+            ConfirmConsumer {
+                tvJiShow.isSelected = !tvJiShow.isSelected
+            }
         )
-        ViewUtils.setClickListener(tvDiya,
-            ManageSearchListener(
-                tvDiya, 11
-            )
+        tvDiya.clickByThrottle(
+            ConfirmConsumer {
+                tvDiya.isSelected = !tvDiya.isSelected
+            }
         )
-        ViewUtils.setClickListener(tvOther,
-            b_2(
-                tvOther, 16
-            )
+        tvOther.clickByThrottle(
+            ConfirmConsumer {
+                tvOther.isSelected = !tvOther.isSelected
+            }
         )
         // Clear and confirm both take all four source tabs plus this popup. A new tab must be
         // passed to both, as well as getting its own click wiring.
-        ViewUtils.setClickListener(flClear,
-            ClearClickListener(
-                tvMyself, tvJiShow, tvDiya, tvOther, this
-            )
+        flClear.clickByThrottle(
+            ConfirmConsumer {
+                listOf(tvMyself, tvJiShow, tvDiya, tvOther).forEach { it.isSelected = false }
+            }
         )
-        ViewUtils.setClickListener(flConfirm,
-            ConfirmClickListener(
-                tvMyself, tvJiShow, tvDiya, tvOther, this
-            )
+        // Source ids 1 自有, 2 寄售, 3 抵押, 4 其他, joined by commas.
+        flConfirm.clickByThrottle(
+            ConfirmConsumer {
+                val ids = listOf(tvMyself, tvJiShow, tvDiya, tvOther).mapIndexedNotNull { index, view ->
+                    if (view.isSelected) "${index + 1}" else null
+                }
+                onSelectedListener.accept(mapOf("sourceFeature" to ids.joinToString(",")))
+                dismiss()
+            }
         )
     }
 
-    override fun onDestroyView(popupView: BasePopupView?) {}
+    override fun beforeDismiss(popupView: BasePopupView?) {}
 
-    override fun onPreShow() {}
+    override fun beforeShow(popupView: BasePopupView?) {}
 
-    override fun onShow() {}
+    override fun onShow(popupView: BasePopupView?) {}
 
-    override fun onCreateView(popupView: BasePopupView?) {}
+    override fun onBackPressed(popupView: BasePopupView?): Boolean = false
 
-    override fun onDismiss() {}
+    override fun onDismiss(popupView: BasePopupView?) {}
 
     /**
      * The layout that bindPopupViews searches for its view ids.
@@ -103,9 +102,9 @@ class ProductSourcePopupView(
         return R.layout.gmg_pop_product_source
     }
 
-    override fun onShowAnimationStart() {}
+    override fun onKeyBoardStateChanged(popupView: BasePopupView?, height: Int) {}
 
-    override fun onShowAnimationEnd() {}
+    override fun onDrag(popupView: BasePopupView?, value: Int, percent: Float, upOrLeft: Boolean) {}
 
     companion object {
         const val UNSET_VALUE = 0

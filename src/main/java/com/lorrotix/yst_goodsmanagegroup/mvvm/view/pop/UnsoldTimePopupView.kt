@@ -5,21 +5,14 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
-import popups.PopupLifecycleListener
-import com.google.android.exoplayer2.analytics.l0_2
-import com.google.android.exoplayer2.analytics.p0_2
+import com.lorrotix.base.utils.ktx.clickByThrottle
+import com.lorrotix.base.utils.view.ToastUitl
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.PartShadowPopupView
+import com.lxj.xpopup.interfaces.XPopupCallback
 import com.lorrotix.yst_goodsmanagegroup.R
 import com.lorrotix.yst_goodsmanagegroup.mvvm.view.act.UnsoldWarningActivity
-import timeoptions.TimeOptionClickListener
-import optionactions.SelectTimeClickListener
-import timeactions.OptionClickListener
-import clicks.ViewUtils
-import timeselection.ClickListener
-import popupactions.ClearTimeClickListener
-import popupactions.ConfirmTimeClickListener
-import consumers.ConfirmConsumer
+import io.reactivex.functions.Consumer as ConfirmConsumer
 
 /**
  * Dropdown filter for unsold duration: four preset ranges plus a custom entry with its own input
@@ -27,8 +20,8 @@ import consumers.ConfirmConsumer
  */
 class UnsoldTimePopupView(
     val activity: UnsoldWarningActivity,
-    onSelectedListener: ClickListener
-) : PartShadowPopupView(activity), PopupLifecycleListener {
+    onSelectedListener: ConfirmConsumer<Map<String, Any>>
+) : PartShadowPopupView(activity), XPopupCallback {
 
     val onSelectedListener: ConfirmConsumer<Map<String, Any>> = onSelectedListener
     /**
@@ -37,7 +30,7 @@ class UnsoldTimePopupView(
      */
     private val timeOptionViews = ArrayList<TextView>()
     /**
-     * Assigned in bindPopupViews. Calling updateTimeSelection before binding throws
+     * Assigned in onCreated. Calling updateTimeSelection before binding throws
      * UninitializedPropertyAccessException.
      */
     private lateinit var custom: TextView
@@ -48,7 +41,7 @@ class UnsoldTimePopupView(
         const val UNSET_VALUE = 0
     }
 
-    override fun bindPopupViews(popupView: BasePopupView?) {
+    override fun onCreated(popupView: BasePopupView?) {
         val flClear =
             popupView!!.findViewById<FrameLayout>(R.id.fl_clear)
         val flConfirm =
@@ -76,41 +69,52 @@ class UnsoldTimePopupView(
         // hidden.
         timeOptionViews.add(custom)
 
-        ViewUtils.setClickListener(moreThan30,
-            OptionClickListener(
-                6, this, moreThan30
-            )
+        moreThan30.clickByThrottle(
+            ConfirmConsumer {
+                updateTimeSelection(moreThan30)
+            }
         )
-        ViewUtils.setClickListener(moreThan60,
-            SelectTimeClickListener(
-                3, this, moreThan60
-            )
+        moreThan60.clickByThrottle(
+            ConfirmConsumer {
+                updateTimeSelection(moreThan60)
+            }
         )
-        ViewUtils.setClickListener(moreThan90,
-            TimeOptionClickListener(
-                3, this, moreThan90
-            )
+        moreThan90.clickByThrottle(
+            ConfirmConsumer {
+                updateTimeSelection(moreThan90)
+            }
         )
-        ViewUtils.setClickListener(moreThan180,
-            p0_2(
-                1, this, moreThan180
-            )
+        moreThan180.clickByThrottle(
+            ConfirmConsumer {
+                updateTimeSelection(moreThan180)
+            }
         )
-        ViewUtils.setClickListener(custom,
-            l0_2(
-                this, 13
-            )
+        custom.clickByThrottle(
+            ConfirmConsumer {
+                updateTimeSelection(custom)
+            }
         )
         // Clear and confirm receive only the four preset views, not custom or its input.
-        ViewUtils.setClickListener(flClear,
-            ClearTimeClickListener(
-                moreThan30, moreThan60, moreThan90, moreThan180, this
-            )
+        flClear.clickByThrottle(
+            ConfirmConsumer {
+                listOf(moreThan30, moreThan60, moreThan90, moreThan180).forEach { it.isSelected = false }
+                if (custom.isSelected) updateTimeSelection(custom)
+                customInputEt.setText("")
+            }
         )
-        ViewUtils.setClickListener(flConfirm,
-            ConfirmTimeClickListener(
-                moreThan30, moreThan60, moreThan90, moreThan180, this
-            )
+        // The picked preset gives its day count; custom takes the typed number of days.
+        flConfirm.clickByThrottle(
+            ConfirmConsumer {
+                val presets = listOf(moreThan30 to "30", moreThan60 to "60", moreThan90 to "90", moreThan180 to "180")
+                val days = presets.firstOrNull { it.first.isSelected }?.second
+                    ?: if (custom.isSelected) customInputEt.text.toString() else ""
+                if (custom.isSelected && days.toIntOrNull() == null) {
+                    ToastUitl.showToast("请输入天数")
+                    return@ConfirmConsumer
+                }
+                onSelectedListener.accept(mapOf("inStockDaysStart" to days))
+                dismiss()
+            }
         )
     }
 
@@ -133,26 +137,26 @@ class UnsoldTimePopupView(
             if (customInputLl.visibility == View.VISIBLE) {
                 customInputEt.requestFocus()
             } else {
-                activity.hideSoftInput()
+                activity.hideKeyboard()
             }
         }
     }
 
-    override fun onDestroyView(popupView: BasePopupView?) {}
+    override fun beforeDismiss(popupView: BasePopupView?) {}
 
-    override fun onPreShow() {}
+    override fun beforeShow(popupView: BasePopupView?) {}
 
-    override fun onShow() {}
+    override fun onShow(popupView: BasePopupView?) {}
 
-    override fun onCreateView(popupView: BasePopupView?) {}
+    override fun onBackPressed(popupView: BasePopupView?): Boolean = false
 
-    override fun onDismiss() {}
+    override fun onDismiss(popupView: BasePopupView?) {}
 
     override fun getImplLayoutId(): Int {
         return R.layout.gmg_pop_unsold_time
     }
 
-    override fun onShowAnimationStart() {}
+    override fun onKeyBoardStateChanged(popupView: BasePopupView?, height: Int) {}
 
-    override fun onShowAnimationEnd() {}
+    override fun onDrag(popupView: BasePopupView?, value: Int, percent: Float, upOrLeft: Boolean) {}
 }

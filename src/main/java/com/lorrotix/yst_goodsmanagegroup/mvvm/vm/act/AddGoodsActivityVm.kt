@@ -4,11 +4,11 @@ import android.view.View
 import com.lorrotix.common.base.mvvm.MvvmBasePermissionViewModel
 import com.lorrotix.common.bean.product.ProductSkuData
 import com.lorrotix.yst_goodsmanagegroup.mvvm.view.act.AddGoodsActivity
-import goodsactions.ClickAction
-import router.RouterManager
-import routing.Routes
-import goodsviews.GoodsClickListener
-import viewrefs.ViewRef
+import com.alibaba.android.arouter.launcher.ARouter
+import com.lorrotix.base.databanding.command.BindingCommand
+import com.lorrotix.common.bean.album.AlbumData
+import com.lorrotix.common.utils.album.AlbumHelper
+import com.lorrotix.common.utils.album.callback.OnAlbumSelectCallback
 
 /**
  * 这里选择商品界面支持多业务使用
@@ -28,10 +28,25 @@ class AddGoodsActivityVm(
 
     var pageTitle: String = ""
 
-    val contentViewFactory: ViewRef<View> = ViewRef(GoodsClickListener(this, 20))
-    var footerViewFactory: ViewRef<View> = ViewRef(ClickAction(this, 24))
+    // 拍照识别 / 相册识别：取到一张图后去识图页
+    val contentViewFactory: BindingCommand<View> = BindingCommand<View> { view ->
+        AlbumHelper.openCamera(view.context, callback = scanCallback)
+    }
+    var footerViewFactory: BindingCommand<View> = BindingCommand<View> { view ->
+        AlbumHelper.openPhotoAlbum(view.context, maxSelect = 1, callback = scanCallback)
+    }
 
-    override fun onPermissionChanged(isGranted: Boolean) {
+    private val scanCallback = object : OnAlbumSelectCallback {
+        override fun onResult(mediaList: ArrayList<AlbumData>) {
+            mediaList.firstOrNull()?.let {
+                ARouter.getInstance().build("/YstGmg/aScanImageActivity")
+                    .withString("path", it.contentPath)
+                    .navigation()
+            }
+        }
+    }
+
+    override fun loadData(isGranted: Boolean) {
     }
 
     /**
@@ -41,13 +56,13 @@ class AddGoodsActivityVm(
         // Values outside 0..2 navigate nowhere.
         when (businessType) {
             0 -> {
-                Routes.create("getInstance()", "/YstGmg/aGoodsInfoV2Activity")
+                ARouter.getInstance().build("/YstGmg/aGoodsInfoV2Activity")
                     .withObject("skuData", skuData)
                     .navigation()
             }
 
             1 -> {
-                Routes.create("getInstance()", "/YstGmg/aCreateGoodsActivity")
+                ARouter.getInstance().build("/YstGmg/aCreateGoodsActivity")
                     .withString("categoryId", skuData.categoryId)
                     .withInt("businessType", businessType)
                     .withObject("skuData", skuData)
@@ -59,8 +74,7 @@ class AddGoodsActivityVm(
 
             // params is forwarded as given and may be null.
             2 -> {
-                RouterManager.getInstance()
-                RouterManager.build("/YstGmg/aOneKeyReleaseActivity")
+                ARouter.getInstance().build("/YstGmg/aOneKeyReleaseActivity")
                     .withObject("skuData", skuData)
                     .withObject("params", params)
                     .navigation()

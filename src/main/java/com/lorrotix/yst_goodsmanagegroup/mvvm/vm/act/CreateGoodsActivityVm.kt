@@ -3,7 +3,6 @@ package com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act
 import android.view.View
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import com.google.android.exoplayer2.analytics.n_2
 import com.lorrotix.common.base.mvvm.MvvmBasePermissionViewModel
 import com.lorrotix.common.bean.dialog.CheckData
 import com.lorrotix.common.bean.product.FilterCategoryData
@@ -12,16 +11,17 @@ import com.lorrotix.common.bean.product.ProductSeriesData
 import com.lorrotix.common.bean.product.ProductSkuData
 import com.lorrotix.common.utils.product.BrandFilterHelper
 import com.lorrotix.yst_goodsmanagegroup.mvvm.model.MediaCategoryData
-import listutils.ListUtils
-import textutils.StringUtils
-import createactions.ActionHandler
-import results.HandleOrderResult
-import resource.Resource
-import repository.MediaCategoryRequest
-import repository.MediaCategoryState
-import formactions.ViewAction
-import viewrefs.ViewRef
-import viewactions.ViewRefAction
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.fastjson.JSONObject
+import com.lorrotix.base.databanding.command.BindingCommand
+import com.lorrotix.common.bean.album.AlbumData
+import com.lorrotix.common.utils.album.AlbumHelper
+import com.lorrotix.common.utils.album.callback.OnAlbumSelectCallback
+import com.lorrotix.http.base.RequestState
+import com.lorrotix.service.service.GoodsManageService
+import com.lorrotix.util.utils.ListUtils
+import com.lorrotix.util.utils.string.StringUtils
+import com.lorrotix.yst_goodsmanagegroup.mvvm.repo.YstGmgRepo
 
 /**
  * Backs the create-goods page. Brand, series and SKU choices are combined into displayName.
@@ -31,22 +31,61 @@ class CreateGoodsActivityVm(
     val params: Map<String, Any>?
 ) : MvvmBasePermissionViewModel() {
 
-    private var brandViewFactory: ViewRef<View> = ViewRef(ActionHandler(this, 17))
-    var seriesViewFactory: ViewRef<View> = ViewRef(n_2(this, 17))
-    var skuViewFactory: ViewRef<View> = ViewRef(ViewAction(this, 18))
-    var priceViewFactory: ViewRef<View> = ViewRef(ViewRefAction(this, 27))
+    // 品牌：在本品类的品牌里单选，换品牌后清空系列和型号
+    var brandViewFactory: BindingCommand<View> = BindingCommand<View> { view ->
+        if (::brandFilterHelper.isInitialized) {
+            brandFilterHelper.show()
+        } else {
+            brandFilterHelper = BrandFilterHelper(view.context, object : BrandFilterHelper.OnBrandFilterCallback {
+                override fun onBrandFilter(filter: FilterCategoryData) {
+                    val brand = filter.brands.firstOrNull() ?: return
+                    brandCheckData.value = CheckData(brand.brandName.toString(), brand.id.toString())
+                    seriesData.value = null
+                    skuData.value = null
+                    updateDisplayName()
+                }
+            }, isCategoryEnable = false, isSingle = true, categoryId = filterCategory?.categoryId ?: "")
+        }
+    }
+    // 系列：选择页选中后以 eb_selected_series_success 回传
+    var seriesViewFactory: BindingCommand<View> = BindingCommand<View> { _ ->
+        ARouter.getInstance().build("/common/aBaseSelectActivity")
+            .withString("typeControlerClass", GoodsManageService.getGoodsManageServiceImpl().getSeriesAdapterClass())
+            .withInt("itemType", 1)
+            .withObject("extraParams", hashMapOf("status" to 1, "brandId" to brandCheckData.value?.itemId, "categoryId" to filterCategory?.categoryId))
+            .navigation()
+    }
+    // 型号：选择页选中后以 eb_selected_goods_success 回传
+    var skuViewFactory: BindingCommand<View> = BindingCommand<View> { _ ->
+        ARouter.getInstance().build("/common/aBaseSelectActivity")
+            .withString("typeControlerClass", GoodsManageService.getGoodsManageServiceImpl().getProductManageAdapterClazz())
+            .withInt("itemType", 1)
+            .withObject("extraParams", hashMapOf("isSelectSku" to true, "categoryId" to filterCategory?.categoryId,
+                "brandId" to brandCheckData.value?.itemId, "seriesId" to seriesData.value?.id))
+            .navigation()
+    }
+    // 拍照识别型号：识图结果经型号确认页回传
+    var priceViewFactory: BindingCommand<View> = BindingCommand<View> { view ->
+        AlbumHelper.openCamera(view.context, callback = object : OnAlbumSelectCallback {
+            override fun onResult(mediaList: ArrayList<AlbumData>) {
+                mediaList.firstOrNull()?.let {
+                    ARouter.getInstance().build("/YstGmg/aScanImageActivity").withString("path", it.contentPath).navigation()
+                }
+            }
+        })
+    }
 
     private val categoryRepository by lazy {
-        MediaCategoryState()
+        YstGmgRepo()
     }
-    val categoryLiveData = MediatorLiveData<Resource<MediaCategoryData>>()
-    val mediaListLiveData = MediatorLiveData<Resource<HandleOrderResult>>()
+    val categoryLiveData = MediatorLiveData<RequestState<MediaCategoryData>>()
+    val mediaListLiveData = MediatorLiveData<RequestState<JSONObject>>()
 
     // 品牌选择数据
-    private val brandCheckData = MutableLiveData<CheckData>()
+    val brandCheckData = MutableLiveData<CheckData>()
 
     // 系列选择数据
-    private val seriesData = MutableLiveData<ProductSeriesData>()
+    val seriesData = MutableLiveData<ProductSeriesData>()
 
     // Sku选择数据
     val skuData = MutableLiveData<ProductSkuData>()
@@ -62,11 +101,11 @@ class CreateGoodsActivityVm(
     /**
      * Nothing loads until permission is granted. A denial leaves every live data unset.
      */
-    override fun onPermissionChanged(isGranted: Boolean) {
+    override fun loadData(isGranted: Boolean) {
         if (isGranted) {
             // Preselects the first brand of filterCategory. The !! and get(0) are reached only
             // when hasItems reports at least one brand.
-            if (ListUtils.hasItems(filterCategory?.brands)) {
+            if (ListUtils.isListNotEmpty(filterCategory?.brands)) {
                 // Throws ClassCastException if that first element is not ProductBrandData.
                 val findBrand = filterCategory!!.brands?.get(0) as ProductBrandData
                 brandCheckData.value = CheckData(
@@ -76,9 +115,7 @@ class CreateGoodsActivityVm(
             // 初始化仓库
             categoryRepository
             // A missing category id still sends a request, with an empty string.
-            val request = MediaCategoryRequest(filterCategory?.categoryId ?: "")
-            request.execute()
-            addLiveDataSource(categoryLiveData, request.result)
+            fillUp(categoryLiveData, categoryRepository.getMediaCategory(filterCategory?.categoryId ?: ""))
             // Runs after the brand preselection so the first display includes the brand.
             updateDisplayName()
         }

@@ -5,9 +5,9 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.lorrotix.common.base.mvvm.MvvmBasePermissionViewModel
 import com.lorrotix.yst_goodsmanagegroup.mvvm.model.DetailInfo
-import results.HandleOrderResult
-import resource.Resource
-import repository.MediaCategoryState
+import com.alibaba.fastjson.JSONObject
+import com.lorrotix.http.base.RequestState
+import com.lorrotix.yst_goodsmanagegroup.mvvm.repo.YstGmgRepo
 
 /**
  * Edit-channel page. Detail is fetched by smuId once permission is granted.
@@ -15,18 +15,18 @@ import repository.MediaCategoryState
 class EditChannelActivityVm(private val smuId: String) : MvvmBasePermissionViewModel() {
 
     private val repository by lazy {
-        MediaCategoryState()
+        YstGmgRepo()
     }
-    val detailLiveData = MediatorLiveData<Resource<DetailInfo>>()
-    val channelLiveData = MediatorLiveData<Resource<HandleOrderResult>>()
+    val detailLiveData = MediatorLiveData<RequestState<DetailInfo>>()
+    val channelLiveData = MediatorLiveData<RequestState<JSONObject>>()
 
     val contentViewLiveData: MutableLiveData<View> = MutableLiveData()
 
-    override fun onPermissionChanged(isGranted: Boolean) {
+    override fun loadData(isGranted: Boolean) {
         if (isGranted) {
             // Only detailLiveData is fed here. channelLiveData and contentViewLiveData are not
             // filled by this method.
-            addLiveDataSource(detailLiveData, repository.getDetailInfo(smuId))
+            fillUp(detailLiveData, repository.getDetailInfo(smuId))
         }
     }
 }

@@ -6,11 +6,11 @@ import androidx.lifecycle.MutableLiveData
 import com.lorrotix.common.base.mvvm.MvvmBasePermissionViewModel
 import com.lorrotix.common.bean.dialog.CheckData
 import com.lorrotix.yst_goodsmanagegroup.mvvm.model.DetailInfo
-import results.HandleOrderResult
-import resource.Resource
-import repository.MediaCategoryState
-import editactions.ViewClickAction
-import viewrefs.ViewRef
+import com.alibaba.fastjson.JSONObject
+import com.lorrotix.base.databanding.command.BindingCommand
+import com.lorrotix.http.base.RequestState
+import com.lorrotix.yst_goodsmanagegroup.mvvm.model.CreateSmuData
+import com.lorrotix.yst_goodsmanagegroup.mvvm.repo.YstGmgRepo
 
 /**
  * Edit-goods page keyed by smuId. Its four CheckData fields hold the category, brand, series and
@@ -19,10 +19,10 @@ import viewrefs.ViewRef
 class EditGoodsInfoActivityVm(private val smuId: String) : MvvmBasePermissionViewModel() {
 
     private val repository by lazy {
-        MediaCategoryState()
+        YstGmgRepo()
     }
-    val detailLiveData = MediatorLiveData<Resource<DetailInfo>>()
-    val skuListLiveData = MediatorLiveData<Resource<HandleOrderResult>>()
+    val detailLiveData = MediatorLiveData<RequestState<DetailInfo>>()
+    val skuListLiveData = MediatorLiveData<RequestState<JSONObject>>()
 
     val typeCheckData = MutableLiveData<CheckData>() // 品类选择数据
     val brandCheckData = MutableLiveData<CheckData>() // 品牌选择数据
@@ -32,15 +32,25 @@ class EditGoodsInfoActivityVm(private val smuId: String) : MvvmBasePermissionVie
     // 当前选择的显示内容
     val displayName = MutableLiveData<String>()
 
-    val viewFactory: ViewRef<View> = ViewRef(ViewClickAction(this, 20))
+    // 保存：把当前选择写回商品，结果进入 skuListLiveData
+    val viewFactory: BindingCommand<View> = BindingCommand<View> { _ ->
+        val data = CreateSmuData()
+        data.getDetailToCreateInfo(detailLiveData.value?.data)
+        data.categoryId = typeCheckData.value?.itemId
+        data.brandId = brandCheckData.value?.itemId
+        data.seriesId = seriesCheckData.value?.itemId
+        data.skuId = priceCheckData.value?.itemId
+        data.seriesNumber = displayName.value
+        fillUp(skuListLiveData, repository.createSmuInfo(data))
+    }
 
     /**
      * Only a granted permission triggers the detail fetch. skuListLiveData and the CheckData
      * fields are not set by this method.
      */
-    override fun onPermissionChanged(isGranted: Boolean) {
+    override fun loadData(isGranted: Boolean) {
         if (isGranted) {
-            addLiveDataSource(detailLiveData, repository.getDetailInfo(smuId))
+            fillUp(detailLiveData, repository.getDetailInfo(smuId))
         }
     }
 }

@@ -6,10 +6,9 @@ import androidx.lifecycle.MutableLiveData
 import com.lorrotix.common.base.mvvm.MvvmBasePermissionViewModel
 import com.lorrotix.common.bean.product.ProductSkuData
 import com.lorrotix.yst_goodsmanagegroup.mvvm.model.MediaCategoryData
-import m3.HandleOrderResult
-import mj.Resource
-import rn.MediaCategoryRequest
-import rn.MediaCategoryState
+import com.alibaba.fastjson.JSONObject
+import com.lorrotix.http.base.RequestState
+import com.lorrotix.yst_goodsmanagegroup.mvvm.repo.YstGmgRepo
 
 class EditImageActivityVm(
     val categoryId: String,
@@ -18,11 +17,11 @@ class EditImageActivityVm(
     val skuData: ProductSkuData?
 ) : MvvmBasePermissionViewModel() {
 
-    val categoryService by lazy { MediaCategoryState() }
-    val categoryLiveData: MediatorLiveData<Resource<MediaCategoryData>> =
+    val categoryService by lazy { YstGmgRepo() }
+    val categoryLiveData: MediatorLiveData<RequestState<MediaCategoryData>> =
         MediatorLiveData()
-    val resultLiveData: MediatorLiveData<Resource<HandleOrderResult>> = MediatorLiveData()
-    val saveLiveData: MediatorLiveData<Resource<HandleOrderResult>> = MediatorLiveData()
+    val resultLiveData: MediatorLiveData<RequestState<JSONObject>> = MediatorLiveData()
+    val saveLiveData: MediatorLiveData<RequestState<JSONObject>> = MediatorLiveData()
 
 
     val categoryIdLiveData = MutableLiveData("")
@@ -37,17 +36,15 @@ class EditImageActivityVm(
      * When permission is denied, nothing here runs, so the label keeps its default and
      * categoryLiveData receives nothing.
      */
-    override fun onPermission(
+    override fun loadData(
         isGranted: Boolean,
     ) {
         if (isGranted) {
             // The label depends only on stepMode. 0 shows the save label and any other value shows
             // the next-step label. It is set before the request starts.
             buttonTextLiveData.value = if (stepMode == 0) "保存" else "下一步"
-            val request = MediaCategoryRequest(categoryId)
-            request.start()
-            // categoryLiveData follows the started request's liveData for this categoryId.
-            addRequestSource(categoryLiveData, request.liveData)
+            // categoryLiveData follows the request for this categoryId.
+            fillUp(categoryLiveData, categoryService.getMediaCategory(categoryId))
         }
     }
 }

@@ -5,40 +5,40 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.lorrotix.common.base.mvvm.MvvmBasePermissionViewModel
 import com.lorrotix.yst_goodsmanagegroup.mvvm.model.DetailInfo
-import m3.HandleOrderResult
-import mj.Resource
-import rn.MediaCategoryState
+import com.alibaba.fastjson.JSONObject
+import com.lorrotix.http.base.RequestState
+import com.lorrotix.yst_goodsmanagegroup.mvvm.repo.YstGmgRepo
 
 /**
  * 编辑参数 vm
  */
-class EditParameterActivityVm(smuId: String) : MvvmBasePermissionViewModel() {
+class EditParameterActivityVm(val smuId: String) : MvvmBasePermissionViewModel() {
 
     /**
-     * MediaCategoryState is built on first access, which here is the granted-permission branch.
+     * The repository is built on first access, which here is the granted-permission branch.
      */
     val serviceLazy by lazy {
-        MediaCategoryState()
+        YstGmgRepo()
     }
 
-    val detailLiveData: MediatorLiveData<Resource<DetailInfo>> =
+    val detailLiveData: MediatorLiveData<RequestState<DetailInfo>> =
         MediatorLiveData()
 
-    val resultLiveData: MediatorLiveData<Resource<HandleOrderResult>> =
+    val resultLiveData: MediatorLiveData<RequestState<JSONObject>> =
         MediatorLiveData()
 
     val viewLiveData = MutableLiveData<View>()
 
 
-    override fun onPermission(
+    override fun loadData(
         isGranted: Boolean,
     ) {
         // The detail load is gated on permission. If it is denied, detailLiveData never gets a
         // source.
         if (isGranted) {
-            addRequestSource(
+            fillUp(
                 detailLiveData,
-                serviceLazy.getDetailInfo("")
+                serviceLazy.getDetailInfo(smuId)
             )
         }
     }

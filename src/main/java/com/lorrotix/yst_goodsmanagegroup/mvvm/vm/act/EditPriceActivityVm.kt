@@ -5,9 +5,9 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.lorrotix.common.base.mvvm.MvvmBasePermissionViewModel
 import com.lorrotix.yst_goodsmanagegroup.mvvm.model.DetailInfo
-import m3.HandleOrderResult
-import mj.Resource
-import rn.MediaCategoryState
+import com.alibaba.fastjson.JSONObject
+import com.lorrotix.http.base.RequestState
+import com.lorrotix.yst_goodsmanagegroup.mvvm.repo.YstGmgRepo
 
 /**
  * 编辑价格 vm
@@ -15,27 +15,27 @@ import rn.MediaCategoryState
 class EditPriceActivityVm(val smuId: String) : MvvmBasePermissionViewModel() {
 
     /**
-     * The service is created lazily, on first use in onPermission.
+     * The service is created lazily, on first use in loadData.
      */
     val serviceLazy by lazy {
-        MediaCategoryState()
+        YstGmgRepo()
     }
 
-    val detailLiveData: MediatorLiveData<Resource<DetailInfo>> =
+    val detailLiveData: MediatorLiveData<RequestState<DetailInfo>> =
         MediatorLiveData()
 
-    val resultLiveData: MediatorLiveData<Resource<HandleOrderResult>> =
+    val resultLiveData: MediatorLiveData<RequestState<JSONObject>> =
         MediatorLiveData()
 
     val viewLiveData = MutableLiveData<View>()
 
-    override fun onPermission(
+    override fun loadData(
         isGranted: Boolean,
     ) {
         // The detail for smuId loads only after permission is granted. detailLiveData then follows
         // the service's result.
         if (isGranted) {
-            addRequestSource(
+            fillUp(
                 detailLiveData,
                 serviceLazy.getDetailInfo(smuId)
             )

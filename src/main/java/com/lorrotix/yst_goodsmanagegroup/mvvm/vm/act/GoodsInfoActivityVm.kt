@@ -3,22 +3,23 @@ package com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act
 import android.view.View
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import bb.TextStyler
-import be.GoodsNoClickHandler
 import com.lorrotix.common.base.mvvm.MvvmBasePermissionViewModel
 import com.lorrotix.common.bean.dialog.CheckData
 import com.lorrotix.common.widget.nineimage.DragNineImageLayout
 import com.lorrotix.yst_goodsmanagegroup.mvvm.model.CreateSmuData
 import com.lorrotix.yst_goodsmanagegroup.mvvm.model.GoodsMedia
 import com.lorrotix.yst_goodsmanagegroup.mvvm.model.MediaCategoryData
-import e9.ListUtils
-import kn.StringUtils
-import m3.HandleOrderResult
-import mj.Resource
-import on.GoodsMediaUploader
-import on.MediaResourceConverter
-import rn.MediaCategoryState
-import yc.ViewRef
+import com.alibaba.fastjson.JSONObject
+import com.lorrotix.base.databanding.command.BindingCommand
+import com.lorrotix.base.utils.view.ToastUitl
+import com.lorrotix.common.utils.DialogUtils
+import com.lorrotix.common.widget.dialog.adapter.BottomOneCheckAdapter
+import com.lorrotix.http.base.RequestState
+import com.lorrotix.util.utils.ListUtils
+import com.lorrotix.util.utils.string.StringUtils
+import com.lorrotix.yst_goodsmanagegroup.mvvm.helper.GoodsMediaUploader
+import com.lorrotix.yst_goodsmanagegroup.mvvm.helper.MediaResourceConverter
+import com.lorrotix.yst_goodsmanagegroup.mvvm.repo.YstGmgRepo
 
 /**
  * 商品信息 vm
@@ -26,13 +27,13 @@ import yc.ViewRef
 class GoodsInfoActivityVm : MvvmBasePermissionViewModel() {
 
     val serviceLazy by lazy {
-        MediaCategoryState()
+        YstGmgRepo()
     }
 
-    val mediaCategoryLiveData: MediatorLiveData<Resource<MediaCategoryData>> =
+    val mediaCategoryLiveData: MediatorLiveData<RequestState<MediaCategoryData>> =
         MediatorLiveData()
 
-    val resultLiveData: MediatorLiveData<Resource<HandleOrderResult>> =
+    val resultLiveData: MediatorLiveData<RequestState<JSONObject>> =
         MediatorLiveData()
     var mediaCategoryData: MediaCategoryData? = null
 
@@ -48,7 +49,16 @@ class GoodsInfoActivityVm : MvvmBasePermissionViewModel() {
 
     var viewLiveData = MutableLiveData<View>()
 
-    var uploadView = ViewRef<View>(GoodsNoClickHandler(this, 20))
+    // 商品来源：底部单选，选中后写入 sourceFeatureLiveData
+    var uploadView = BindingCommand<View> { view ->
+        val sources = arrayListOf(CheckData("自有", "1"), CheckData("寄售", "2"), CheckData("抵押", "3"), CheckData("其他", "4"))
+        DialogUtils.createBottomOneCheckDialog(view.context, "商品来源", ArrayList(sources.map { it.itemName ?: "" }),
+            object : BottomOneCheckAdapter.OnBottomOneCheckCallback {
+                override fun onCheckClick(position: Int, option: String) {
+                    sourceFeatureLiveData.value = sources[position]
+                }
+            }).show()
+    }
 
     var previewView = MutableLiveData<View>()
 
@@ -60,7 +70,7 @@ class GoodsInfoActivityVm : MvvmBasePermissionViewModel() {
      * Nothing loads on permission here, so mediaCategoryData has to be assigned before submit is
      * called.
      */
-    override fun onPermission(isGranted: Boolean) {
+    override fun loadData(isGranted: Boolean) {
 
     }
 
@@ -77,21 +87,21 @@ class GoodsInfoActivityVm : MvvmBasePermissionViewModel() {
         // Checks run in order and stop at the first failure with a toast: title, then source, then
         // at least one item in the first category.
         if (StringUtils.isEmpty(smuData.title)) {
-            TextStyler.showToast("请先输入商品名称")
+            ToastUitl.showToast("请先输入商品名称")
             return
         }
         val sourceFeature = sourceFeatureLiveData.value
         if (StringUtils.isEmpty(sourceFeature?.itemId)) {
-            TextStyler.showToast("请先选择商品来源")
+            ToastUitl.showToast("请先选择商品来源")
             return
         }
         // Only an empty resources list fails here. A null list passes.
-        if (ListUtils.isNotEmpty(
+        if (ListUtils.isListNotEmpty(
                 mediaCategoryData?.mediaCategories
             )
             && mediaCategoryData?.mediaCategories!![0].resources?.size == 0
         ) {
-            TextStyler.showToast(
+            ToastUitl.showToast(
                 "您至少需要选择一张${
                     mediaCategoryData?.mediaCategories!![0].typeName
                 }"
@@ -112,7 +122,7 @@ class GoodsInfoActivityVm : MvvmBasePermissionViewModel() {
                 override fun onUploaded(medias: ArrayList<GoodsMedia>) {
                     smuData.medias = medias
 
-                    addRequestSource(
+                    fillUp(
                         resultLiveData,
                         serviceLazy.createSmu(smuData, hashMapOf())
                     )

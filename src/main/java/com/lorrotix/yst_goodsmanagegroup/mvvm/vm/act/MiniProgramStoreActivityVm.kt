@@ -1,7 +1,6 @@
 package com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act
 
 import android.view.View
-import androidx.camera.lifecycle.b_2
 import androidx.databinding.Observable
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MediatorLiveData
@@ -11,22 +10,20 @@ import com.lorrotix.common.bean.CommonComboxBox
 import com.lorrotix.common.bean.dialog.CheckData
 import com.lorrotix.yst_goodsmanagegroup.mvvm.model.StoreCategoryData
 import com.lorrotix.yst_goodsmanagegroup.mvvm.model.StoreDetailData
-import listener.DataLoadListener
-import result.HandleOrderResult
-import network.Resource
-import builder.RequestBuilder
-import repository.StoreDetailRequest
-import repository.StoreRepository
-import repository.StoreSaveRequest
-import binding.ViewRef
-import action.SecondClickAction
+import com.alibaba.fastjson.JSONObject
+import com.lorrotix.base.databanding.command.BindingCommand
+import com.lorrotix.common.bean.album.AlbumData
+import com.lorrotix.common.utils.album.AlbumHelper
+import com.lorrotix.common.utils.album.callback.OnAlbumSelectCallback
+import com.lorrotix.http.base.RequestState
+import com.lorrotix.yst_goodsmanagegroup.mvvm.repo.YstGmgRepo
 
 class MiniProgramStoreActivityVm: MvvmBasePermissionViewModel() {
 
-    private val repository by lazy { StoreRepository() }
-    val detailResult = MediatorLiveData<Resource<StoreDetailData>>()
-    val categoryResult = MediatorLiveData<Resource<StoreCategoryData>>()
-    val saveResult = MediatorLiveData<Resource<HandleOrderResult>>()
+    private val repository by lazy { YstGmgRepo() }
+    val detailResult = MediatorLiveData<RequestState<StoreDetailData>>()
+    val categoryResult = MediatorLiveData<RequestState<StoreCategoryData>>()
+    val saveResult = MediatorLiveData<RequestState<JSONObject>>()
 
     var storeDetail: StoreDetailData? = null
 
@@ -37,9 +34,9 @@ class MiniProgramStoreActivityVm: MvvmBasePermissionViewModel() {
         if (mode) {
             // creates the lazy repository
             repository
-            val request = StoreDetailRequest()
-            request.execute()
-            load(detailResult, request.result)
+            fillUp(detailResult, repository.getStoreDetail())
+            fillUp(categoryResult, repository.getStoreCategory(), false)
+            fillUp(comboBoxResult, helperRepo.getComboBox(hashMapOf("type" to "storeBrand")), false)
         }
     }
 
@@ -49,14 +46,12 @@ class MiniProgramStoreActivityVm: MvvmBasePermissionViewModel() {
         // When no detail has been loaded, an empty StoreDetailData is sent instead, so a save
         // request is always made.
         val detail = (storeDetail ?: StoreDetailData())
-        val request = StoreSaveRequest(detail)
-        request.execute()
-        load(saveResult, request.result)
+        fillUp(saveResult, repository.saveStoreDetail(detail))
     }
 
-    val imageListResult = MediatorLiveData<Resource<ArrayList<String>>>()
-    private val helperRepo by lazy { RequestBuilder() }
-    val comboBoxResult = MediatorLiveData<Resource<CommonComboxBox>>()
+    val imageListResult = MediatorLiveData<RequestState<ArrayList<String>>>()
+    private val helperRepo by lazy { YstGmgRepo() }
+    val comboBoxResult = MediatorLiveData<RequestState<CommonComboxBox>>()
 
     val brandText = MutableLiveData("")
 
@@ -71,27 +66,33 @@ class MiniProgramStoreActivityVm: MvvmBasePermissionViewModel() {
     val codeText: MutableLiveData<String> = MutableLiveData("")
 
     /**
-     * selectedChecks, checkOptions and selectedIds start empty and are never filled in this class.
+     * selectedChecks and selectedIds start empty; checkOptions holds the store categories.
      */
     val selectedChecks: ArrayList<CheckData> = arrayListOf()
 
     val checkOptions: ArrayList<CheckData> = arrayListOf()
     val selectedIds: ArrayList<Int> = arrayListOf()
 
-    val firstClickAction: ViewRef<View> = ViewRef(
-        b_2(this, 17)
-    )
+    // 店铺长图：空框和已选的图都可重新选一张，删除键清空
+    val firstClickAction: BindingCommand<View> = BindingCommand<View> { view ->
+        pickLongImage(view)
+    }
 
-    val secondClickAction: ViewRef<View> = ViewRef(
-        SecondClickAction(
-            this,
-            21
-        )
-    )
+    val secondClickAction: BindingCommand<View> = BindingCommand<View> { view ->
+        pickLongImage(view)
+    }
 
-    val thirdClickAction: ViewRef<View> = ViewRef(
-        DataLoadListener(this, 16)
-    )
+    val thirdClickAction: BindingCommand<View> = BindingCommand<View> { _ ->
+        codeText.value = ""
+    }
+
+    private fun pickLongImage(view: View) {
+        AlbumHelper.openPhotoAlbum(view.context, maxSelect = 1, callback = object : OnAlbumSelectCallback {
+            override fun onResult(mediaList: ArrayList<AlbumData>) {
+                mediaList.firstOrNull()?.let { codeText.value = it.contentPath }
+            }
+        })
+    }
 
     val viewEvent = MutableLiveData<View>()
 

@@ -7,9 +7,9 @@ import androidx.lifecycle.MutableLiveData
 import com.lorrotix.common.base.mvvm.MvvmBasePermissionViewModel
 import com.lorrotix.yst_goodsmanagegroup.mvvm.model.CreateSmuData
 import com.lorrotix.yst_goodsmanagegroup.mvvm.model.DetailInfo
-import result.HandleOrderResult
-import network.Resource
-import repository.MediaCategoryState
+import com.alibaba.fastjson.JSONObject
+import com.lorrotix.http.base.RequestState
+import com.lorrotix.yst_goodsmanagegroup.mvvm.repo.YstGmgRepo
 
 class OtherInfoActivityVm : MvvmBasePermissionViewModel {
 
@@ -23,10 +23,10 @@ class OtherInfoActivityVm : MvvmBasePermissionViewModel {
         this.smuId = smuId
     }
 
-    private val repository by lazy { MediaCategoryState() }
+    private val repository by lazy { YstGmgRepo() }
 
-    val detailResult = MediatorLiveData<Resource<DetailInfo>>()
-    val saveResult = MediatorLiveData<Resource<HandleOrderResult>>()
+    val detailResult = MediatorLiveData<RequestState<DetailInfo>>()
+    val saveResult = MediatorLiveData<RequestState<JSONObject>>()
 
     val smuId: String
 
@@ -48,7 +48,7 @@ class OtherInfoActivityVm : MvvmBasePermissionViewModel {
 
     override fun loadData(mode: Boolean) {
         if (mode) {
-            load(detailResult, repository.getDetail(smuId))
+            fillUp(detailResult, repository.getDetail(smuId))
         }
     }
 
@@ -58,6 +58,7 @@ class OtherInfoActivityVm : MvvmBasePermissionViewModel {
         val createData = CreateSmuData()
         // detailInfo is passed even if the detail has not loaded yet and it is still null.
         createData.getDetailToCreateInfo(detailInfo)
-        load(saveResult, repository.createSmuInfo(createData))
+        createData.mode = mode
+        fillUp(saveResult, repository.createSmuInfo(createData))
     }
 }

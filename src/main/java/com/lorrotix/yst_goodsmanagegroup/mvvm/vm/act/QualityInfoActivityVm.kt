@@ -7,12 +7,10 @@ import com.lorrotix.common.base.mvvm.MvvmBasePermissionViewModel
 import com.lorrotix.yst_goodsmanagegroup.mvvm.model.NodeDetailData
 import com.lorrotix.yst_goodsmanagegroup.mvvm.model.NodePostData
 import com.lorrotix.yst_goodsmanagegroup.mvvm.model.QualityItemData
-import result.HandleOrderResult
-import network.Resource
-import quality.QualityItem
-import repository.MediaCategoryState
-import repository.NodeDetailRequest
-import repository.SmuNodeRequest
+import com.alibaba.fastjson.JSONObject
+import com.lorrotix.http.base.RequestState
+import com.lorrotix.yst_goodsmanagegroup.mvvm.adapter.QualityItem
+import com.lorrotix.yst_goodsmanagegroup.mvvm.repo.YstGmgRepo
 
 class QualityInfoActivityVm(
     var sheetSn: String,
@@ -21,14 +19,14 @@ class QualityInfoActivityVm(
     val categoryId: Int,
 ) : MvvmBasePermissionViewModel() {
 
-    private val repository by lazy { MediaCategoryState() }
-    val detailResult = MediatorLiveData<Resource<NodeDetailData>>()
+    private val repository by lazy { YstGmgRepo() }
+    val detailResult = MediatorLiveData<RequestState<NodeDetailData>>()
 
-    val saveResult = MediatorLiveData<Resource<HandleOrderResult>>()
+    val saveResult = MediatorLiveData<RequestState<JSONObject>>()
 
-    val submitResult = MediatorLiveData<Resource<HandleOrderResult>>()
+    val submitResult = MediatorLiveData<RequestState<JSONObject>>()
 
-    val smuResult = MediatorLiveData<Resource<HandleOrderResult>>()
+    val smuResult = MediatorLiveData<RequestState<JSONObject>>()
 
     val selectedCount = MutableLiveData(0)
 
@@ -45,9 +43,7 @@ class QualityInfoActivityVm(
             if (queryMode == 1) {
                 // creates the lazy repository
                 repository
-                val request = NodeDetailRequest(sheetSn)
-                request.execute()
-                load(detailResult, request.result)
+                fillUp(detailResult, repository.getNodeDetail(sheetSn))
             } else {
                 // creates the lazy repository
                 repository
@@ -56,9 +52,7 @@ class QualityInfoActivityVm(
                 // businessType is fixed for this request and does not depend on any constructor
                 // argument.
                 params["businessType"] = 17
-                val request = SmuNodeRequest(params)
-                request.execute()
-                load(smuResult, request.result)
+                fillUp(smuResult, repository.createSmuSheet(params))
             }
         }
     }
@@ -100,6 +94,6 @@ class QualityInfoActivityVm(
         val unPostData = buildPostData(unRequestData)
         data.addAll(postData)
         data.addAll(unPostData)
-        load(saveResult, repository.createSmuNode(sheetSn, data))
+        fillUp(saveResult, repository.createSmuNode(sheetSn, data))
     }
 }

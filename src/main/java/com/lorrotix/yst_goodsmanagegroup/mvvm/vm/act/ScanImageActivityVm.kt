@@ -2,16 +2,16 @@ package com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act
 
 import androidx.lifecycle.MediatorLiveData
 import com.lorrotix.common.base.mvvm.MvvmBasePermissionViewModel
-import network.Resource
+import com.lorrotix.http.base.RequestState
 
 class ScanImageActivityVm(
     val imagePath: String,
     val skuCode: String,
 ) : MvvmBasePermissionViewModel() {
-    val recognizeResult: MediatorLiveData<Resource<String>> = MediatorLiveData()
+    val recognizeResult: MediatorLiveData<RequestState<String>> = MediatorLiveData()
 
     /**
-     * Nothing is loaded here, so recognizeResult receives no value from this class.
+     * Nothing is loaded here; the screen binds the upload to recognizeResult.
      */
     override fun loadData(mode: Boolean) {
     }

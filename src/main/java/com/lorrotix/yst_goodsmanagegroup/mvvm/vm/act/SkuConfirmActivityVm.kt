@@ -3,31 +3,28 @@ package com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act
 import android.view.View
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import binding.ViewRef
+import com.alibaba.fastjson.JSONObject
+import com.lorrotix.base.databanding.command.BindingCommand
+import com.lorrotix.http.base.RequestState
 import com.lorrotix.common.base.mvvm.MvvmBasePermissionViewModel
 import com.lorrotix.common.bean.ComboBox
 import com.lorrotix.common.bean.CommonComboxBox
 import com.lorrotix.yst_goodsmanagegroup.mvvm.model.SkuConfirmData
 import com.lorrotix.yst_goodsmanagegroup.mvvm.model.SkuConfirmInfo
-import goodsrepository.ComboBoxRequest
-import goodsrepository.SkuConfirmRepository
-import goodsrepository.SkuConfirmRequest
-import listener.FragmentClickListener
-import network.Resource
-import result.HandleOrderResult
+import com.lorrotix.yst_goodsmanagegroup.mvvm.repo.YstGmgRepo
 
 /**
  * url is passed unchanged into every SKU confirmation request this view model starts.
  */
 class SkuConfirmActivityVm(val url: String) : MvvmBasePermissionViewModel() {
 
-    private val repository by lazy { SkuConfirmRepository() }
+    private val repository by lazy { YstGmgRepo() }
     // 1. 状态（核心数据）
     // SKU解析结果
-    val skuConfirmInfo = MediatorLiveData<Resource<SkuConfirmInfo>>()
+    val skuConfirmInfo = MediatorLiveData<RequestState<SkuConfirmInfo>>()
     // 下拉框数据
-    val comboBoxes = MediatorLiveData<Resource<CommonComboxBox>>()
-    val saveResult = MediatorLiveData<Resource<HandleOrderResult>>()
+    val comboBoxes = MediatorLiveData<RequestState<CommonComboxBox>>()
+    val saveResult = MediatorLiveData<RequestState<JSONObject>>()
 
     val position = MutableLiveData(0)
     val skuData = MutableLiveData<SkuConfirmData>() // SKU数据
@@ -42,9 +39,9 @@ class SkuConfirmActivityVm(val url: String) : MvvmBasePermissionViewModel() {
 
     // 2. 点击事件
     val clickView = MutableLiveData<View>()
-    val clickHandler = ViewRef<View>(
-        FragmentClickListener(this, 21)
-    )
+    val clickHandler = BindingCommand<View> { view ->
+        clickView.value = view
+    }
     val focusView = MutableLiveData<View>()
 
 
@@ -52,13 +49,11 @@ class SkuConfirmActivityVm(val url: String) : MvvmBasePermissionViewModel() {
      * Nothing loads when permission is denied. On grant, the combo box request and the SKU request
      * start independently.
      */
-    override fun onPermissionResult(granted: Boolean) {
+    override fun loadData(granted: Boolean) {
         if (granted) {
             // 加载下拉框数据（经由仓库创建并启动请求）
             repository.let {
-                val comboBoxRequest = ComboBoxRequest()
-                comboBoxRequest.execute()
-                bindRequest(comboBoxes, comboBoxRequest.data)
+                fillUp(comboBoxes, it.getComboBox(hashMapOf("type" to "skuProperty")), false)
             }
 
             requestSkuConfirm()
@@ -72,16 +67,15 @@ class SkuConfirmActivityVm(val url: String) : MvvmBasePermissionViewModel() {
         repository.let {
             // The attribute value and selected id are read when this runs, so call it again after
             // either changes. A missing value or no selection is sent as an empty string.
-            val skuConfirmRequest = SkuConfirmRequest(
+            val skuConfirmRequest = it.recognizeSku(
                 url,
                 attrValue.value ?: "",
                 selectedComboBox.value?.id ?: (""),
             )
-            skuConfirmRequest.execute()
             // Every call builds a new request, but each one feeds the same skuConfirmInfo.
-            bindRequest(
+            fillUp(
                 skuConfirmInfo,
-                skuConfirmRequest.data
+                skuConfirmRequest
             )
         }
 

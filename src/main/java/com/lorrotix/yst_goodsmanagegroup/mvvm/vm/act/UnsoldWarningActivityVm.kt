@@ -1,18 +1,17 @@
 package com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act
 
 import android.view.View
+import com.alibaba.android.arouter.launcher.ARouter
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import binding.ViewRef
-import com.google.android.exoplayer2.g1_2
+import com.lorrotix.base.databanding.command.BindingCommand
+import com.lorrotix.http.base.RequestState
 import com.lorrotix.common.base.mvvm.MvvmBasePermissionViewModel
 import com.lorrotix.common.bean.MultiPageData
 import com.lorrotix.common.bean.SearchKeyword
 import com.lorrotix.yst_goodsmanagegroup.mvvm.model.SmuInfo
-import formatutil.PriceFormatter
-import goodsrepository.MediaCategoryState
-import network.Resource
-import stringutil.StringUtils
+import com.lorrotix.util.utils.string.StringUtils
+import com.lorrotix.yst_goodsmanagegroup.mvvm.repo.YstGmgRepo
 
 class UnsoldWarningActivityVm : MvvmBasePermissionViewModel() {
 
@@ -30,16 +29,20 @@ class UnsoldWarningActivityVm : MvvmBasePermissionViewModel() {
     var categoryId: String = ""
     var brandId: String = ""
 
-    private val repository by lazy { MediaCategoryState() }
-    val listLiveData = MediatorLiveData<Resource<MultiPageData<SmuInfo>>>()
-    //点击view
-    val clickView = MutableLiveData<View>()
-    //聚焦
-    val focusView = MutableLiveData<View>()
+    private val repository by lazy { YstGmgRepo() }
+    val listLiveData = MediatorLiveData<RequestState<MultiPageData<SmuInfo>>>()
+    //点击view（被点筛选项的 id）
+    val clickView = MutableLiveData<Int>()
+    //聚焦（排序是否选中）
+    val focusView = MutableLiveData<Boolean>()
+    //搜索栏的扫一扫、清空
+    val onScanBtnClick = MutableLiveData<View>()
+    val onClearSearchBtnClick = MutableLiveData<View>()
 
-    val clickHandler = ViewRef<View>(
-        g1_2(3)
-    )
+    // 搜索栏：去搜索页，结果以 eb_unsold_warning_search_result 回传
+    val clickHandler = BindingCommand<View> { _ ->
+        ARouter.getInstance().build("/Mall/aUnsoldWarningSearchActivity").navigation()
+    }
 
     /**
      * pageNum and pageSize are read at call time, so set them before calling. Empty filters are
@@ -60,7 +63,7 @@ class UnsoldWarningActivityVm : MvvmBasePermissionViewModel() {
             put("sourceFeature", sourceFeature)
 
             // 判断sortType是否有效,1为升序，其他为降序
-            if (PriceFormatter.isNotEmpty(sortType)){
+            if (StringUtils.isNotEmpty(sortType)){
 
                 // 排序字段
                 put("orderFiled", "inStockDays")
@@ -79,7 +82,7 @@ class UnsoldWarningActivityVm : MvvmBasePermissionViewModel() {
                 }
             }
         }
-        bindRequest(
+        fillUp(
             listLiveData,
             repository.getPage(pageNum, pageSize, "", params)
         )
@@ -90,7 +93,7 @@ class UnsoldWarningActivityVm : MvvmBasePermissionViewModel() {
     /**
      * The first page loads only after permission is granted.
      */
-    override fun onPermissionResult(granted: Boolean) {
+    override fun loadData(granted: Boolean) {
         if (granted) {
             requestUnsoldList()
         }

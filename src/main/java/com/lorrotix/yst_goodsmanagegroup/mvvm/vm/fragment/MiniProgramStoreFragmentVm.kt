@@ -3,31 +3,29 @@ package com.lorrotix.yst_goodsmanagegroup.mvvm.vm.fragment
 import android.view.View
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import binding.ViewRef
-import builder.RequestBuilder
-import click.ClickHandler
+import com.alibaba.android.arouter.launcher.ARouter
+import com.lorrotix.base.databanding.command.BindingCommand
+import com.lorrotix.http.base.RequestState
 import com.lorrotix.common.base.mvvm.MvvmBasePermissionViewModel
 import com.lorrotix.common.bean.CommonComboxBox
 import com.lorrotix.common.bean.dialog.CheckData
 import com.lorrotix.common.utils.product.ProductPropertyHelper
 import com.lorrotix.yst_goodsmanagegroup.mvvm.model.StoreCategoryData
 import com.lorrotix.yst_goodsmanagegroup.mvvm.model.StoreDetailData
-import goodsrepository.StoreCategoryRequest
-import goodsrepository.StoreDetailRequest
-import goodsrepository.StoreRepository
-import network.Resource
+import com.lorrotix.yst_goodsmanagegroup.mvvm.model.StoreSettingData
+import com.lorrotix.yst_goodsmanagegroup.mvvm.repo.YstGmgRepo
 
 class MiniProgramStoreFragmentVm : MvvmBasePermissionViewModel() {
     private val repository by lazy {
-        StoreRepository()
+        YstGmgRepo()
     }
-    val categoryLiveData = MediatorLiveData<Resource<StoreCategoryData>>()
-    val storeDetailLiveData = MediatorLiveData<Resource<StoreDetailData>>()
+    val categoryLiveData = MediatorLiveData<RequestState<StoreCategoryData>>()
+    val storeDetailLiveData = MediatorLiveData<RequestState<StoreDetailData>>()
 
     private val helper by lazy {
-        RequestBuilder()
+        YstGmgRepo()
     }
-    val comboBoxLiveData = MediatorLiveData<Resource<CommonComboxBox>>()
+    val comboBoxLiveData = MediatorLiveData<RequestState<StoreSettingData>>()
     val showIncomplete = MutableLiveData<Boolean>(false)
     val statusText = MutableLiveData<String>("未完善")
     val selectedCategories = arrayListOf<CheckData>()
@@ -37,9 +35,10 @@ class MiniProgramStoreFragmentVm : MvvmBasePermissionViewModel() {
     // 商品价格类型
     val priceTypes = arrayListOf<CheckData>()
 
-    val clickHandler = ViewRef<View>(
-        ClickHandler(6)
-    )
+    // 经营信息一栏：去完善门店信息
+    val clickHandler = BindingCommand<View> { _ ->
+        ARouter.getInstance().build("/YstGmg/aMiniProgramStoreActivity").navigation()
+    }
 
 
 
@@ -47,26 +46,23 @@ class MiniProgramStoreFragmentVm : MvvmBasePermissionViewModel() {
      * Both requests start only on grant and fill separate LiveData. The option lists are appended
      * without clearing, so each further grant adds another copy of every entry.
      */
-    override fun onPermissionResult(granted: Boolean) {
+    override fun loadData(granted: Boolean) {
         if (granted) {
             //查询小程序门店基本信息（经由仓库创建并启动请求）
             repository.let {
-                val storeDetailRequest = StoreDetailRequest()
-                storeDetailRequest.execute()
-                bindRequest(
+                fillUp(
                     storeDetailLiveData,
-                    storeDetailRequest.data
+                    it.getStoreDetail()
                 )
             }
             //查询门店分类
             repository.let {
-                val categoryRequest = StoreCategoryRequest()
-                categoryRequest.execute()
-                bindRequest(
+                fillUp(
                     categoryLiveData,
-                    categoryRequest.data
+                    it.getStoreCategory()
                 )
             }
+            fillUp(comboBoxLiveData, helper.getStoreSetting(), false)
             // 初始化商品所有权类型
             ownershipTypes.add(CheckData("自有", "1"))
             ownershipTypes.add(CheckData("寄售", "2"))
@@ -79,6 +75,10 @@ class MiniProgramStoreFragmentVm : MvvmBasePermissionViewModel() {
             priceTypes.add(CheckData("公价", "officialPrice", "1", true))
         }
     }
+    fun reload() {
+        loadData(true)
+    }
+
     // 获取已选状态的ID集合
     fun getSelectedStatusIds(): String {
         // Joins the checked ids with commas and drops the trailing comma. Ids "2" and "5" give

@@ -1,18 +1,22 @@
 package com.lorrotix.yst_goodsmanagegroup.mvvm_sell.view.act
 
 import android.os.Bundle
+import androidx.lifecycle.ViewModel
+import com.alibaba.fastjson.JSONObject
+import com.lorrotix.base.base.mvvm.factory.SimpleFactory
+import com.lorrotix.base.utils.eventbus.EventBusUtils
+import com.lorrotix.base.utils.view.ToastUitl
+import com.lorrotix.common.base.listener.SimpleLoadDataListener
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.lorrotix.base.base.mvvm.MvvmBaseViewModel
 import com.lorrotix.common.base.mvvm.MvvmBasePermissionActivity
 import com.lorrotix.yst_goodsmanagegroup.R
+import com.lorrotix.yst_goodsmanagegroup.databinding.GmgActivityEditPlatformInfoBinding
 import com.lorrotix.yst_goodsmanagegroup.mvvm_sell.vm.EditPlatformInfoActivityVm
-import editplatform.EditPlatformInfoResultObserver
-import editplatform.EditPlatformInfoVmFactory
 import kotlin.jvm.JvmField
 
 @Route(path = "/YstGmg/aEditPlatformInfoActivity")
-class EditPlatformInfoActivity : MvvmBasePermissionActivity() {
+class EditPlatformInfoActivity : MvvmBasePermissionActivity<GmgActivityEditPlatformInfoBinding, EditPlatformInfoActivityVm>() {
     /**
      * The autowired fields are filled from route extras by ARouter injection and keep their
      * defaults when an extra is absent.
@@ -31,27 +35,34 @@ class EditPlatformInfoActivity : MvvmBasePermissionActivity() {
     var salePrice: String? = ""
     override fun initView(savedInstanceState: Bundle?) {
 
-        binding.b()
+        loadService.showSuccess()
 
-        setToolbarTitle("售卖信息")
+        setTitle("售卖信息")
         // The result observer is registered before the route values are pushed into the view
         // model. The sale price is stored in platformDescription as passed.
-        observeData((viewModel as EditPlatformInfoActivityVm).resultData, EditPlatformInfoResultObserver(this))
+        observeMainData(mainViewModel.resultData, object : SimpleLoadDataListener<JSONObject>() {
+            override fun onDataLoadSuccess(data: JSONObject) {
+                ToastUitl.showSuccessToast("保存成功")
+                EventBusUtils.post("eb_smu_update_success")
+                finish()
+            }
+        })
 
-        (viewModel as EditPlatformInfoActivityVm).platformName.value = mTitle
-        (viewModel as EditPlatformInfoActivityVm).platformDescription.value = salePrice
+        mainViewModel.platformName.value = mTitle
+        mainViewModel.platformDescription.value = salePrice
 
     }
 
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.gmg_activity_edit_platform_info
     }
 
-    override fun createViewModel(): MvvmBaseViewModel {
-        // The factory takes this activity, so the view model is built through it rather than
-        // through a no-argument constructor.
-        return this.obtainViewModel(EditPlatformInfoVmFactory(this), EditPlatformInfoActivityVm::class.java)
+    override fun createMainViewModel(): EditPlatformInfoActivityVm {
+        // The view model takes the routed goods and platform ids.
+        return this.getViewModelByProvider(EditPlatformInfoActivityVm::class.java, object : SimpleFactory() {
+            override fun create(): ViewModel = EditPlatformInfoActivityVm(smuId ?: "", platformId ?: "")
+        })
 
     }
 }

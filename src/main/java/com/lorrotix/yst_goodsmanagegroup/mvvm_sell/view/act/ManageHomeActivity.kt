@@ -1,18 +1,24 @@
 package com.lorrotix.yst_goodsmanagegroup.mvvm_sell.view.act
 
-import shape.ShapeHelper
 import android.os.Bundle
-import adapter.BaseManageAdapter
+import com.alibaba.android.arouter.launcher.ARouter
+import com.lorrotix.base.utils.ktx.clickByThrottle
+import com.lorrotix.base.utils.ktx.getColor
+import com.lorrotix.base.utils.ktx.getString
+import com.lorrotix.base.utils.view.BackgroundUtils
+import com.lorrotix.common.base.managehome.v2.ManageAdapter
+import com.lorrotix.common.bean.ManagePopInfo
+import com.lorrotix.common.bean.album.AlbumData
+import com.lorrotix.common.utils.album.AlbumHelper
+import com.lorrotix.common.utils.album.callback.OnAlbumSelectCallback
+import com.lorrotix.common.utils.iconfont.FontHelper
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lorrotix.common.R
 import com.lorrotix.common.base.managehome.v2.yst.BaseManageHomeActivityV2YST
 import com.lorrotix.common.bean.BadgeData
 import com.lorrotix.common.bean.ComboBox
 import com.lorrotix.yst_goodsmanagegroup.mvvm_sell.adapter.ProductManageAdapter
-import helper.ResourceHelper
-import helper.ViewUtils
-import action.ActionHandler
-import typeface.TypefaceHelper
+import io.reactivex.functions.Consumer
 
 @Route(path = "/YstGmg/aSellManageHomeActivity")
 class ManageHomeActivity : BaseManageHomeActivityV2YST() {
@@ -26,48 +32,66 @@ class ManageHomeActivity : BaseManageHomeActivityV2YST() {
      * here.
      */
     @JvmField
-    var adapters: LinkedHashMap<String, BaseManageAdapter<*>> = linkedMapOf<String, BaseManageAdapter<*>>(
+    var adapters: LinkedHashMap<String, ManageAdapter<*>> = linkedMapOf<String, ManageAdapter<*>>(
         "productListSell" to ProductManageAdapter()
     )
 
-    override fun getAdapters(): LinkedHashMap<String, BaseManageAdapter<*>> {
+    init {
+        // The only controller; a routed pageType still wins.
+        pageType = "productListSell"
+    }
+
+    override fun getControlerMap(): LinkedHashMap<String, ManageAdapter<*>> {
         return adapters
+    }
+
+    override fun setControlerMap(controlerMap: LinkedHashMap<String, ManageAdapter<*>>) {
+        adapters = controlerMap
     }
 
     /**
      * Titles are set by position, so comboBoxes must not outnumber the tab title views.
      */
-    override fun setComboBoxTitles(comboBoxes: ArrayList<ComboBox>) {
+    override fun showBadge(comboBoxes: ArrayList<ComboBox>) {
         for ((index, comboBox) in comboBoxes.withIndex()) {
-            binding.tabLayout.getTitleView(index).text = comboBox.name
+            binding.stl.getTitleView(index).text = comboBox.name
         }
     }
 
-    override fun onSwitchPopList(switchPopList: ArrayList<*>) {
+    override fun addSwitchPopItem(switchPopList: ArrayList<ManagePopInfo>, selectedTab: Int) {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.rootLayout.setBackgroundColor(ResourceHelper.getColor(R.color.common_bg, this))
+        binding.vp.setBackgroundColor(R.color.common_bg.getColor(this))
 
-        ShapeHelper.setRoundBackground(binding.tvBottomAdd, R.dimen.qb_px_28, R.color.common_ystAccent_light)
-        val d2 = ResourceHelper.getColor(R.color.common_text, this)
+        BackgroundUtils.setBackground(binding.tvBottomAdd, R.dimen.qb_px_28, R.color.common_ystAccent_light)
+        val d2 = R.color.common_text.getColor(this)
         binding.tvBottomAdd.setTextColor(d2)
 
 
         // 0 is View.VISIBLE, which shows the second right icon.
-        titleBarVm.rightIcon2Visibility.set(0)
-        titleBarVm.rightIcon2Text.set(ResourceHelper.getString(R.string.common_icon_quick_scan, this))
+        titleLayoutViewModel.isShowRightText2.set(0)
+        titleLayoutViewModel.rightText2.set(R.string.common_icon_quick_scan.getString(this))
         binding.title.tvRight2.setTextSize(18f)
 
         // The icon string renders as a glyph only once the icon font is applied.
-        TypefaceHelper.applyIconFont(binding.title.tvRight2)
+        FontHelper.injectFont(binding.title.tvRight2)
 
 
-        ViewUtils.setOnSingleClickListener(binding.title.tvRight2, ActionHandler(this, 18))
+        // 快速扫描：拍一张图去识图
+        binding.title.tvRight2.clickByThrottle(Consumer {
+            AlbumHelper.openCamera(this, callback = object : OnAlbumSelectCallback {
+                override fun onResult(mediaList: ArrayList<AlbumData>) {
+                    mediaList.firstOrNull()?.let {
+                        ARouter.getInstance().build("/YstGmg/aScanImageActivity").withString("path", it.contentPath).navigation()
+                    }
+                }
+            })
+        })
     }
 
-    override fun onBadgeListLoaded(badgeList: ArrayList<ComboBox>) {
+    override fun addTotalTitle(badgeList: ArrayList<ComboBox>) {
 
     }
 
@@ -75,8 +99,8 @@ class ManageHomeActivity : BaseManageHomeActivityV2YST() {
      * Counts are appended only after super has run on the bare names, e.g. name "A" with badge 3
      * becomes "A(3)".
      */
-    override fun applyBadges(badgeData: BadgeData) {
-        super.applyBadges(badgeData)
+    override fun beforeLoadBadgeSuccess(badgeData: BadgeData) {
+        super.beforeLoadBadgeSuccess(badgeData)
         badgeData.badgeList?.forEach {
             it.name = "${it.name}(${it.badge})"
         }

@@ -1,19 +1,18 @@
 package com.lorrotix.yst_goodsmanagegroup.mvvm_sell.view.pop
 
-import com.google.android.exoplayer2.analytics.p0_2
 import com.lorrotix.common.base.managehome.v2.BaseManageHomeActivityV2
-import com.lorrotix.common.bean.Selector
+import com.lorrotix.common.bean.ManageFilterModel
 import com.lorrotix.yst_goodsmanagegroup.R
-import filter.FilterSearchCallback
+import io.reactivex.functions.Consumer
 
 /**
  * 售卖的筛选drawer
  */
 class ManageFilterDrawer(
     activity: BaseManageHomeActivityV2,
-    dataList: ArrayList<Selector>,
-    confirmConsumer: p0_2,
-    searchCallback: FilterSearchCallback
+    dataList: ArrayList<ManageFilterModel>,
+    confirmConsumer: Consumer<HashMap<String, Any?>>,
+    searchCallback: Runnable
 ) : com.lorrotix.yst_goodsmanagegroup.mvvm.view.pop.ManageFilterDrawer(
     activity, dataList, confirmConsumer, null, searchCallback, type = 3
 ) {

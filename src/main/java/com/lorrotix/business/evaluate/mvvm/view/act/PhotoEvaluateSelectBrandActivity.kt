@@ -111,7 +111,7 @@ class PhotoEvaluateSelectBrandActivity:MvvmBasePermissionActivity<BusActivityPho
         mCategoryAdapter.setOnItemClickCallback(object : OnItemClickCallback{
             override fun onItemClick(position: Int, item: Any) {
                 if (item is ProductCategoryData) {
-                    mainViewModel.setCurrentCategory(item)
+                    mainViewModel.currentCategory = item
                     // Brands are cached per brandKey; a missing or empty cached list triggers a
                     // new request.
                     val brandList = (mainViewModel.brandMap[mainViewModel.brandKey()] as ArrayList<BrandGroupData>?)
@@ -166,10 +166,10 @@ class PhotoEvaluateSelectBrandActivity:MvvmBasePermissionActivity<BusActivityPho
             override fun onDataLoadSuccess(data: PhoneEvaluateCategoryInfo?) {
                 if (data != null) {
 
-                    mainViewModel.categoryList.addAll(data.categoryList)
+                    mainViewModel.categoryList.addAll(data.getCategoryList())
                     // Requires a non-empty category list: the first category becomes current and
                     // its brands are loaded.
-                    mainViewModel.setCurrentCategory(mainViewModel.categoryList[0])
+                    mainViewModel.currentCategory = mainViewModel.categoryList[0]
                     mainViewModel.getBrandList()
                     mCategoryAdapter.notifyDataSetChanged()
                 }
@@ -202,7 +202,7 @@ class PhotoEvaluateSelectBrandActivity:MvvmBasePermissionActivity<BusActivityPho
                 binding.ivHead.setImageBitmap(bitmap)
             }
         })
-        val brandList = data.brandList
+        val brandList = data.getBrandList()
         mainViewModel.brandMap[mainViewModel.brandKey()] = brandList
         mBrandGroupAdapter.setNewInstance(brandList)
     }

@@ -163,7 +163,7 @@ class PhotoEvaluateSubmitActivity :
                         // A zero sale price needs no payment, so the order goes straight to its
                         // detail page. Otherwise a pay number is requested and handled by the
                         // payRs observer.
-                        if (isZero(spu?.salePrice)) {
+                        if (spu?.salePrice.isZero()) {
                             ToastUitl.showToast("创建成功")
                             PhotoEvaluateOrderHelper.gotoEvaluateDetailPage(mOrderNo)
                             // The same event is posted on every successful finish (free, paid or
@@ -217,7 +217,7 @@ class PhotoEvaluateSubmitActivity :
         if (ListUtils.isListNotEmpty(data.staticInfo?.topTips)) {
             // Tips are replaced only when the list is non-empty; otherwise the existing list
             // stays.
-            binding.inSubmitHead.topTip.tipList = data.staticInfo?.topTips ?: ArrayList()
+            binding.inSubmitHead.topTip.setTipList(data.staticInfo?.topTips ?: ArrayList())
         }
 
         if (ListUtils.isListNotEmpty(data.identifySpuInfo?.list)) {

@@ -19,8 +19,8 @@ import com.lorrotix.common.utils.keyboard.KeyboardUtils
  * 选择品牌界面
  */
 class PostEvaluateSelectBrandActivity : MvvmBasePermissionActivity<BusActivityPostEvaluateSelectBrandBinding, PostEvaluateSelectBrandActivityVm>() {
-    override val layoutResId: Int
-        get() = R.layout.bus_activity_post_evaluate_select_brand
+    override fun getLayoutResId(): Int =
+        R.layout.bus_activity_post_evaluate_select_brand
     override fun createMainViewModel(): PostEvaluateSelectBrandActivityVm {
        return getViewModelByProvider(PostEvaluateSelectBrandActivityVm::class.java, object : SimpleFactory() {
             override fun create(): ViewModel {

@@ -37,8 +37,8 @@ class PostEvaluateSubmitActivity : MvvmBasePermissionActivity<BusActivityPostEva
     @Autowired(name = "brandData")
     lateinit var brandData : FilterCategoryData
 
-    override val layoutResId: Int
-        get() = R.layout.bus_activity_post_evaluate_submit
+    override fun getLayoutResId(): Int =
+        R.layout.bus_activity_post_evaluate_submit
 
     override fun createMainViewModel(): PostEvaluateSubmitActivityVm {
        return getViewModelByProvider(PostEvaluateSubmitActivityVm::class.java, object : SimpleFactory() {
@@ -61,8 +61,8 @@ class PostEvaluateSubmitActivity : MvvmBasePermissionActivity<BusActivityPostEva
 
         binding.flAgreement.clickByThrottle{
             // Flips the agreement flag and swaps the check icon to match the new value.
-            mainViewModel.isAgreement().value = !(mainViewModel.isAgreement().value)!!
-            if(mainViewModel.isAgreement().value!!){
+            mainViewModel.isAgreement.value = !(mainViewModel.isAgreement.value)!!
+            if(mainViewModel.isAgreement.value!!){
                 binding.ivAgreement.setImageResource(R.mipmap.common_icon_check_new_round)
             }else{
                 binding.ivAgreement.setImageResource(R.mipmap.common_icon_uncheck_new_round)
@@ -133,7 +133,7 @@ class PostEvaluateSubmitActivity : MvvmBasePermissionActivity<BusActivityPostEva
 
     private fun loadDataSuccess(data: PostEvaluateConfirmInfo){
         binding.data = data
-        mainViewModel.setConfirmData(data)
+        mainViewModel.confirmData = data
         data.returnAddressInfo?.provinceName.toString().let {
             if(it.isNotEmpty()){
                 mainViewModel.returnAddress.value = data.returnAddressInfo

@@ -39,8 +39,8 @@ class SelectStyleActivity : MvvmBasePermissionActivity<BusActivitySelectStyleBin
     @Autowired(name = "brandData")
     var brandData: PhoneEvaluateBrandData? = null
     lateinit var mRvAdapter: StyleSelectAdapter
-    override val layoutResId: Int
-        get() = R.layout.bus_activity_select_style
+    override fun getLayoutResId(): Int =
+        R.layout.bus_activity_select_style
 
     /**
      * The view model receives brandData once, when it is built, so the field must already be
@@ -114,7 +114,7 @@ class SelectStyleActivity : MvvmBasePermissionActivity<BusActivitySelectStyleBin
     private fun observeData() {
         observeMainData(
             mainViewModel.dataRs,
-            object : LoadDataListener<MultiPageData<StyleInfo?>?>() {
+            object : LoadDataListener<MultiPageData<StyleInfo?>?> {
                 override fun onDataLoadSuccess(data: MultiPageData<StyleInfo?>?) {
                     // A null result or list leaves the rows already shown unchanged.
                     data?.list?.let {

@@ -28,8 +28,8 @@ import io.reactivex.functions.Consumer
 class EvaluateHomeFragment :
     MvvmBasePermissionFragment<BusFragmentEvaluateHomeBinding, EvaluateHomeFragmentVm>() {
 
-    override val layoutResId: Int
-        get() = R.layout.bus_fragment_evaluate_home
+    override fun getLayoutResId(): Int =
+        R.layout.bus_fragment_evaluate_home
 
     override fun createMainViewModel(): EvaluateHomeFragmentVm {
         return getViewModelByProvider(
@@ -62,13 +62,13 @@ class EvaluateHomeFragment :
                         binding?.data = it
                         binding?.viewModel = mainViewModel
                         // A null realOnline or realMail leaves that card's earlier tags in place.
-                        it.realOnline?.let { it1 ->
+                        it.getRealOnline()?.let { it1 ->
                             inflateContaner(
                                 binding?.tujd?.llTagContaner,
                                 it1
                             )
                         }
-                        it.realMail?.let { it1 ->
+                        it.getRealMail()?.let { it1 ->
                             inflateContaner(
                                 binding?.yjjd?.llTagContaner,
                                 it1

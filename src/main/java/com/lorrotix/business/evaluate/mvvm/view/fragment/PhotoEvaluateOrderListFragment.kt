@@ -91,7 +91,7 @@ class PhotoEvaluateOrderListFragment :
     private fun observeData() {
         observeMainData(
             mainViewModel.orderEnumRs,
-            object : LoadDataListener<EnumOrderInfo?>() {
+            object : LoadDataListener<EnumOrderInfo?> {
                 override fun onDataLoadSuccess(data: EnumOrderInfo?) {
                     if (data != null) {
                         initTab(data)

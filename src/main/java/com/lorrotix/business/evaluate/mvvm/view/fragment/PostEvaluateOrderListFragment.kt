@@ -91,7 +91,7 @@ class PostEvaluateOrderListFragment :
     private fun observeData() {
         observeMainData(
             mainViewModel.orderEnumRs,
-            object : LoadDataListener<EnumOrderInfo?>() {
+            object : LoadDataListener<EnumOrderInfo?> {
                 override fun onDataLoadSuccess(data: EnumOrderInfo?) {
                     if (data != null) {
                         initTab(data)

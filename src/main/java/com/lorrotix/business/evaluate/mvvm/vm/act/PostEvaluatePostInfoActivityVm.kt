@@ -58,7 +58,7 @@ class PostEvaluatePostInfoActivityVm(val orderNo: String) : MvvmBasePermissionVi
             return@BindingCommand
         }
 
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map["orderNo"] = orderNo
         // An empty itemId is already rejected above, so the fallback here only covers a null item
         // name.

@@ -65,7 +65,7 @@ class PostEvaluateSubmitActivityVm(val brandData: FilterCategoryData?) : MvvmBas
      * 复制寄到地址
      */
     val onCopyAddressBtnClick = BindingCommand<View> {
-        LuxuryUtils.copy(it.context, confirmData?.receiveAddressInfo?.copyStr, "复制成功")
+        LuxuryUtils.copy(it.context, confirmData?.receiveAddressInfo?.getCopyStr(), "复制成功")
     }
 
     /**

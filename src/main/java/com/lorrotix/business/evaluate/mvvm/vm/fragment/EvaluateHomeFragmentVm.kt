@@ -12,7 +12,7 @@ import com.lorrotix.common.base.mvvm.MvvmBasePermissionViewModel
 import com.lorrotix.common.utils.category.CommonJumCategoryHelper
 import com.lorrotix.http.base.RequestState
 
-internal class EvaluateHomeFragmentVm : MvvmBasePermissionViewModel() {
+class EvaluateHomeFragmentVm : MvvmBasePermissionViewModel() {
     private val repo : PhotoEvaluateRepo by lazy { PhotoEvaluateRepo() }
     val dataRs = MediatorLiveData<RequestState<EvaluateHomeInfo>>()
 

@@ -10,7 +10,7 @@ import com.lorrotix.common.base.listener.SimpleLoadDataListener
 import com.lorrotix.common.bean.MultiPageData
 import com.lorrotix.http.base.RequestState
 
-internal class PhotoEvaluateOrderListFragmentVm : MvvmBaseLoadMoreViewModel() {
+class PhotoEvaluateOrderListFragmentVm : MvvmBaseLoadMoreViewModel() {
     private val repo: PhotoEvaluateRepo by lazy { PhotoEvaluateRepo() }
 
     protected override fun getPageSize(): Int = 20

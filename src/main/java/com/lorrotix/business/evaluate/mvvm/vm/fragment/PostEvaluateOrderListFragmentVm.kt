@@ -11,7 +11,7 @@ import com.lorrotix.common.base.listener.SimpleLoadDataListener
 import com.lorrotix.common.bean.MultiPageData
 import com.lorrotix.http.base.RequestState
 
-internal class PostEvaluateOrderListFragmentVm : MvvmBaseLoadMoreViewModel() {
+class PostEvaluateOrderListFragmentVm : MvvmBaseLoadMoreViewModel() {
     private val repo: PostEvaluateRepo by lazy { PostEvaluateRepo() }
 
     protected override fun getPageSize(): Int = 20

@@ -54,9 +54,9 @@ class IdentifyImageActivity : MvvmBasePermissionActivity<BusActivityIdentifyImag
         super.onResume()
         // On return after the result page was opened, the flag is cleared and the result view
         // hidden, so the camera can be used again.
-        if (mainViewModel.isToResultPage()){
-            mainViewModel.setToResultPage(false)
-            mainViewModel.isShowResult().setValue(false)
+        if (mainViewModel.isToResultPage){
+            mainViewModel.isToResultPage = false
+            mainViewModel.isShowResult.value = false
         }
     }
 
@@ -68,7 +68,7 @@ class IdentifyImageActivity : MvvmBasePermissionActivity<BusActivityIdentifyImag
             override fun onResult(path: String?) {
                 // The result view, preview and animation are shown before the upload starts, so
                 // they are visible while it runs.
-                mainViewModel.isShowResult().setValue(true)
+                mainViewModel.isShowResult.value = true
                 GlideUtils.display(this@IdentifyImageActivity,binding.inResult.ivResult,path)
                 binding.inResult.lav.playAnimation()
                 // A null path is sent as one empty string, so the upload list always has exactly

@@ -55,7 +55,7 @@ class IdentityRecordListActivity : MvvmBaseLoadMoreActivity<BusActivityIdentityR
                     append(info.title).append(" <font color='#333333'>${info.content}</font>")
                     // Three properties give "A <font>x</font><br>B <font>y</font><br>C
                     // <font>z</font>", with no br after the last entry.
-                    if (i != item.sku.propertyList().size - 1) {
+                    if (i != item.sku!!.propertyList().size - 1) {
                         append("<br>")
                     }
                 }

@@ -155,6 +155,6 @@ class IdentifyImageCameraView @JvmOverloads constructor(
     }
 
     interface OnSelectImageResultCallback {
-        fun onResult(path: String)
+        fun onResult(path: String?)
     }
 }

@@ -57,8 +57,8 @@ class AddInfoActivity : MvvmBasePermissionActivity<BusActivityAddInfoBinding, Ad
             override fun create(): ViewModel = AddInfoActivityVm(postId ?: "", isAfterPost ?: false)
         })
 
-    override val layoutResId: Int
-        get() = R.layout.bus_activity_add_info
+    override fun getLayoutResId(): Int =
+        R.layout.bus_activity_add_info
 
     override fun initView(savedInstanceState: Bundle?) {
         setTitle("补充信息")
@@ -170,10 +170,10 @@ class AddInfoActivity : MvvmBasePermissionActivity<BusActivityAddInfoBinding, Ad
             adapter.data.forEach {
                 when (it) {
                     is AddInfoCheckData -> temp.add(
-                        AddInfoPostData(it.tagType, it.tagName, it.tagId, it.resultsIds)
+                        AddInfoPostData(it.tagType, it.tagName, it.tagId, it.getResultsIds())
                     )
                     is AddInfoInput -> temp.add(
-                        AddInfoPostData(it.tagType, it.tagName, it.tagId, it.resultsIds)
+                        AddInfoPostData(it.tagType, it.tagName, it.tagId, it.getResultsIds())
                     )
                 }
             }

@@ -252,7 +252,7 @@ class PostActivity : MvvmBasePermissionActivity<BusActivityPostBinding, PostActi
                 }
             }
         })
-        observeMainData(mainViewModel.getDataRs(), object : SimpleLoadDataListener<JSONObject?>() {
+        observeMainData(mainViewModel.dataRs, object : SimpleLoadDataListener<JSONObject?>() {
             override fun onDataLoadSuccess(data: JSONObject?) {
                 // A null result does nothing, so the screen stays open.
                 data?.apply {

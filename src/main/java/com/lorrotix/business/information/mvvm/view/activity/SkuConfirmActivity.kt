@@ -62,7 +62,7 @@ class SkuConfirmActivity : MvvmBasePermissionActivity<BusActivitySkuConfirmBindi
     }
 
     private fun observes() {
-        observeMainData(mainViewModel.getResultRs(),object :
+        observeMainData(mainViewModel.resultRs,object :
             LoadDataListener<IdentifyImageResultData> {
             override fun onDataLoadSuccess(data: IdentifyImageResultData?) {
                 refreshRv(data)
@@ -95,10 +95,10 @@ class SkuConfirmActivity : MvvmBasePermissionActivity<BusActivitySkuConfirmBindi
         // For a null or empty result, isHaveResult is not touched and nothing is shown.
         if (result != null && ListUtils.isListNotEmpty(result.list)) {
             //无结果标记为false，有结果标记为true
-            mainViewModel.isHaveResult().value = true
+            mainViewModel.isHaveResult.value = true
             val resultList: MutableList<IdentifyResultModel> = ArrayList()
-            val firstResult: MutableList<IdentifySkuData> = ArrayList()
-            val otherResult: MutableList<IdentifySkuData> = ArrayList()
+            val firstResult: ArrayList<IdentifySkuData> = ArrayList()
+            val otherResult: ArrayList<IdentifySkuData> = ArrayList()
             result.list!!.forEachIndexed { index, data ->
 
                 data.position = index

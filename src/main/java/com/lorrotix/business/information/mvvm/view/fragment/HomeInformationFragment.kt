@@ -116,7 +116,7 @@ class HomeInformationFragment : MvvmBasePermissionFragment<BusFragmentHomeInform
 
             // This visibility rule is also applied in loadBannerSuccess. Whichever of config or
             // home data arrives last sets the action area.
-            if (mainViewModel.shmsToShow && mainViewModel.isShow) binding.inAct.llAction.visibility = View.VISIBLE else binding.inAct.llAction.visibility = View.GONE
+            if (mainViewModel.getShmsToShow() && mainViewModel.isShow) binding.inAct.llAction.visibility = View.VISIBLE else binding.inAct.llAction.visibility = View.GONE
 
         }, "eb_main_get_app_config_success")
 
@@ -358,7 +358,7 @@ class HomeInformationFragment : MvvmBasePermissionFragment<BusFragmentHomeInform
             }
             binding.data = data
 
-            if (mainViewModel.shmsToShow && mainViewModel.isShow) binding.inAct.llAction.visibility = View.VISIBLE else binding.inAct.llAction.visibility = View.GONE
+            if (mainViewModel.getShmsToShow() && mainViewModel.isShow) binding.inAct.llAction.visibility = View.VISIBLE else binding.inAct.llAction.visibility = View.GONE
 
             otherActList.clear()
             auctionList.clear()
@@ -443,9 +443,9 @@ class HomeInformationFragment : MvvmBasePermissionFragment<BusFragmentHomeInform
             informationList.clear()
 
             val hashMap = hashMapOf<String, Any?>()
-            if (StringUtils.isNotEmpty(mainViewModel.keyWord)){
+            if (StringUtils.isNotEmpty(mainViewModel.getKeyWord())){
                 hashMap["total"]= mainViewModel.total
-                hashMap["keywords"] = mainViewModel.keyWord
+                hashMap["keywords"] = mainViewModel.getKeyWord()
                 ServiceUtils.getTrackerService().sensorTrack("PostHomePage_Search_Result_Click", JSONObject(hashMap))
 
             }

@@ -63,7 +63,7 @@ class ThqInformationFragment :
         loadService.showSuccess()
         observeEventBus()
         initNestedScrollView()
-        mainViewModel.setSkuIds(skuIds)
+        mainViewModel.skuIds = skuIds
         setFilterListener()
         initRv()
         observeData()
@@ -84,7 +84,7 @@ class ThqInformationFragment :
         }, "eb_common_search")//搜索商品关键字
         EventBusUtils.observer(context as LifecycleOwner, ProductSkuData::class.java, {
             if (it != null) {
-                mainViewModel.setSimilarSkuId("" + it.id)
+                mainViewModel.similarSkuId = "" + it.id
                 binding.filter.setSkuInfo(it)
                 refreshData(false)
             }
@@ -119,8 +119,8 @@ class ThqInformationFragment :
 
                 // The whole filter map is replaced rather than merged, so a filter removed in the
                 // UI is also dropped from the request.
-                mainViewModel.getFilterMap().clear()
-                mainViewModel.getFilterMap().putAll(filterMap)
+                mainViewModel.filterMap.clear()
+                mainViewModel.filterMap.putAll(filterMap)
                 refreshData(false)
             }
         })
@@ -143,8 +143,8 @@ class ThqInformationFragment :
 
 
     private fun observeData() {
-        mainViewModel.isPreload().value = false
-        observeMainData(mainViewModel.getListRs(), object : LoadDataListener<InformationListDataV2> {
+        mainViewModel.isPreload.value = false
+        observeMainData(mainViewModel.listRs, object : LoadDataListener<InformationListDataV2> {
             override fun onDataLoadSuccess(data: InformationListDataV2?) {
                 data?.let {
                     loadInformationListSuccess(it.list)
@@ -171,9 +171,9 @@ class ThqInformationFragment :
             val map =HashMap<String,Any?>()
             // The search-result event is sent only for a non-empty keyword and only once per fresh
             // query, not for each loaded page.
-            if (StringUtils.isNotEmpty(mainViewModel.keyWord)) {
+            if (StringUtils.isNotEmpty(mainViewModel.getKeyWord())) {
                 map["total"] = mainViewModel.total
-                map["keywords"] = mainViewModel.keyWord
+                map["keywords"] = mainViewModel.getKeyWord()
                 ServiceUtils.getTrackerService().sensorTrack("PostHomePage_Search_Result_Click", JSONObject(map))
             }
         }

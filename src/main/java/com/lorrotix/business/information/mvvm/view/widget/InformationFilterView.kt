@@ -296,7 +296,7 @@ class InformationFilterView : MvvmBaseCustomView<BusViewInformationFilterBinding
                 // Type 4 redraws only the series dropdown before notifying the listener.
                 refreshFilterView(4,it.itemValid)
             }
-        }, arrayOf("eb_selected_series_success"))
+        }, *arrayOf("eb_selected_series_success"))
     }
 
     fun setViewAlpha(alpha:Float){

@@ -148,7 +148,7 @@ class InformationItemView @JvmOverloads constructor(
             // post.
             binding.flTag.removeAllViews()
             it.tags?.forEach {
-                val string = it.checkedStr
+                val string = it.getCheckedStr()
                 if (string?.isNotEmpty() == true) {
                     tags.add(string)
                     val view =
@@ -289,7 +289,7 @@ class InformationItemView @JvmOverloads constructor(
         param["phone"] = data?.poster?.phone ?: ""
         param["qrCode"] = data?.poster?.qrCode ?: ""
         FlutterService.openPageByUrlImpl(
-            context, "GoodsContactBusinessPage", param as Map<String, Any>?, 2, 1
+            context, "GoodsContactBusinessPage", param, 2, 1
         )
     }
 

@@ -51,6 +51,9 @@ class InformationFilterViewV2Vm: MvvmBaseCustomViewModel() {
 
     /**分类的id*/
     var categoriesFilterId = ""
+
+    /** 分类改变后置为 true，打开右侧筛选时复位 */
+    var clear = false
     var sort = 0 // 0---更新时间降序  1---价格升序  2---价格降序
 
 

@@ -132,7 +132,7 @@ open class BaseSelectActivity : BaseActivity() {
                         .apply {
                             // Null extraParams become an empty map, so the adapter never receives
                             // null.
-                            setExtraParams(this@BaseSelectActivity.extraParams ?: hashMapOf())
+                            extraParams = (this@BaseSelectActivity.extraParams ?: hashMapOf<String, Any>()) as Map<String, Any>
                         }
             } catch (e: Exception) {
                 // The no-arg path cannot receive the activity through the constructor, so activity
@@ -141,7 +141,7 @@ open class BaseSelectActivity : BaseActivity() {
                 (cls.newInstance() as ManageAdapter<*>)
                         .apply {
                             activity = this@BaseSelectActivity
-                            setExtraParams(this@BaseSelectActivity.extraParams ?: hashMapOf())
+                            extraParams = (this@BaseSelectActivity.extraParams ?: hashMapOf<String, Any>()) as Map<String, Any>
                         }
 
             }

@@ -14,5 +14,5 @@ class BigOptionDetailItem(
     /**
      * The type is fixed and does not depend on any field values.
      */
-    override fun getItemType() = BIG_OPTION_TYPE
+    override val itemType: Int get() = BIG_OPTION_TYPE
 }

@@ -19,5 +19,5 @@ class ImageDetailItem(
     /**
      * Always IMAGE, whether the images come from imageList or albumList; both lists may be null.
      */
-    override fun getItemType() = IMAGE
+    override val itemType: Int get() = IMAGE
 }

@@ -15,5 +15,5 @@ class OperateDetailItem(
      * Title and content are nullable here, unlike BigOptionDetailItem; type is always
      * OPERATE_TYPE.
      */
-    override fun getItemType() = OPERATE_TYPE
+    override val itemType: Int get() = OPERATE_TYPE
 }

@@ -12,11 +12,11 @@ class SmallOptionDetailItem(
         var content: String?,
         var other:String? ="",
         var titleSize: Int = -1,
-        var titleColor: String = "",
+        var titleColor: String? = "",
         var contentSize: Int = -1,
-        var contentColor: String = "",
+        var contentColor: String? = "",
         var otherSize: Int = -1,
-        var otherColor: String = "",
+        var otherColor: String? = "",
         var onClick: Consumer<View>? = null,
         var onOtherClick: Consumer<View>? = null,
         var isTop: Boolean = false,
@@ -27,5 +27,5 @@ class SmallOptionDetailItem(
      * Among these items, only this one holds Consumer click callbacks and a View; its type is
      * always SMALL_OPTION_TYPE.
      */
-    override fun getItemType() = SMALL_OPTION_TYPE
+    override val itemType: Int get() = SMALL_OPTION_TYPE
 }

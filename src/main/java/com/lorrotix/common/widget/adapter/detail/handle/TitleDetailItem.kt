@@ -12,5 +12,5 @@ class TitleDetailItem(
     /**
      * Always TITLE_TYPE; only this item type carries a bgColor.
      */
-    override fun getItemType() = TITLE_TYPE
+    override val itemType: Int get() = TITLE_TYPE
 }

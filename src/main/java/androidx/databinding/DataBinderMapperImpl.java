@@ -1,0 +1,12 @@
+package androidx.databinding;
+
+/**
+ * The mapper DataBindingUtil instantiates, generated in an app build: the modules' mappers, which bring
+ * their dependencies through collectDependencies.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new com.lorrotix.tracker.DataBinderMapperImpl());
+        addMapper(new com.lorrotix.dolapocket.DataBinderMapperImpl());
+    }
+}

@@ -1,0 +1,201 @@
+package com.lorrotix.business.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.lorrotix.business.BR;
+
+public class BusItemPostEvaluateOrderListBindingImpl extends BusItemPostEvaluateOrderListBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.lorrotix.business.R.id.fl_order_info, 12);
+        sViewsWithIds.put(com.lorrotix.business.R.id.iv_result, 13);
+        sViewsWithIds.put(com.lorrotix.business.R.id.tv_tip, 14);
+        sViewsWithIds.put(com.lorrotix.business.R.id.ll_bottom, 15);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.ImageView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public BusItemPostEvaluateOrderListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    }
+    private BusItemPostEvaluateOrderListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[12]
+            , (android.widget.ImageView) bindings[13]
+            , (android.widget.LinearLayout) bindings[15]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[14]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView3 = (android.widget.ImageView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.tvStatus.setTag(null);
+        this.tvCancelOrder.setTag(null);
+        this.tvGotoPay.setTag(null);
+        this.tvPost.setTag(null);
+        this.tvReceive.setTag(null);
+        this.tvGotoDetail.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((com.lorrotix.business.evaluate.mvvm.model.PostEvaluateListData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable com.lorrotix.business.evaluate.mvvm.model.PostEvaluateListData Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.lorrotix.business.evaluate.mvvm.model.PostEvaluateListData item = mItem;
+        java.lang.String itemOrderNo = null;
+        java.lang.String itemFrontStatusStr = null;
+        java.lang.String itemOrderImage = null;
+        java.lang.String itemOrderTitle = null;
+        java.lang.String itemPriceTitle = null;
+        java.lang.String itemPriceStr = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (item != null) {
+                    // read item.getOrderNo()
+                    itemOrderNo = item.getOrderNo();
+                }
+                if (item != null) {
+                    // read item.getFrontStatusStr()
+                    itemFrontStatusStr = item.getFrontStatusStr();
+                }
+                if (item != null) {
+                    // read item.getOrderImage()
+                    itemOrderImage = item.getOrderImage();
+                }
+                if (item != null) {
+                    // read item.getOrderTitle()
+                    itemOrderTitle = item.getOrderTitle();
+                }
+                if (item != null) {
+                    // read item.getPriceTitle()
+                    itemPriceTitle = item.getPriceTitle();
+                }
+                if (item != null) {
+                    // read item.getPriceStr()
+                    itemPriceStr = item.getPriceStr();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x2L) != 0) {
+            // api target 1
+
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectMediumFont(this.tvStatus, true);
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectMediumFont(this.mboundView4, true);
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectMediumFont(this.mboundView6, true);
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectMediumFont(this.tvCancelOrder, true);
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectMediumFont(this.tvGotoPay, true);
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectMediumFont(this.tvPost, true);
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectMediumFont(this.tvReceive, true);
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectMediumFont(this.tvGotoDetail, true);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemOrderNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, itemFrontStatusStr);
+            com.lorrotix.base.databanding.viewadapter.image.ViewAdapter.imageUrlSimple(this.mboundView3, itemOrderImage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemOrderTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, itemPriceTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, itemPriceStr);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}

@@ -1,0 +1,14 @@
+package com.lorrotix.business.evaluate.mvvm.view.act
+
+import com.alibaba.android.arouter.facade.template.ISyringe
+
+/**
+ * Copies the "orderNo" extra into PostEvaluatePostInfoActivity; without it the field keeps its
+ * value.
+ */
+class `PostEvaluatePostInfoActivity$$ARouter$$Autowired` : ISyringe {
+  override fun inject(target: Any) {
+    val substitute = target as PostEvaluatePostInfoActivity
+    substitute.orderNo = substitute.intent.getStringExtra("orderNo") ?: substitute.orderNo
+  }
+}

@@ -1,0 +1,71 @@
+package com.lorrotix.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorrotix.common.R;
+import com.lorrotix.common.bean.product.BrandGroupData;
+
+/**
+ * Binding for common_item_add_goods_brand: a brand cell, bold when checked.
+ */
+public abstract class CommonItemAddGoodsBrandBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvName;
+
+  @Bindable
+  protected BrandGroupData mItem;
+
+  protected CommonItemAddGoodsBrandBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvName = tvName;
+  }
+
+  public abstract void setItem(@Nullable BrandGroupData item);
+
+  @Nullable
+  public BrandGroupData getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static CommonItemAddGoodsBrandBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CommonItemAddGoodsBrandBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CommonItemAddGoodsBrandBinding>inflateInternal(inflater, R.layout.common_item_add_goods_brand, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CommonItemAddGoodsBrandBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CommonItemAddGoodsBrandBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<CommonItemAddGoodsBrandBinding>inflateInternal(inflater, R.layout.common_item_add_goods_brand, null, false, component);
+  }
+
+  public static CommonItemAddGoodsBrandBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CommonItemAddGoodsBrandBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CommonItemAddGoodsBrandBinding)bind(component, view, R.layout.common_item_add_goods_brand);
+  }
+}

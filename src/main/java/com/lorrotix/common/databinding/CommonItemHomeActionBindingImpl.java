@@ -1,0 +1,127 @@
+package com.lorrotix.common.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.lorrotix.base.databanding.viewadapter.image.ViewAdapter;
+import com.lorrotix.common.BR;
+import com.lorrotix.common.R;
+import com.lorrotix.common.bean.home.CommonHomeAction;
+import com.lorrotix.util.utils.string.StringUtils;
+
+/**
+ * Binds common_item_home_action; the views are found by id.
+ */
+public class CommonItemHomeActionBindingImpl extends CommonItemHomeActionBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.fl_badge, 1);
+    sViewsWithIds.put(R.id.fl_icon, 2);
+    sViewsWithIds.put(R.id.iv_icon, 3);
+    sViewsWithIds.put(R.id.ll_content, 4);
+    sViewsWithIds.put(R.id.tv_badge, 5);
+    sViewsWithIds.put(R.id.tv_name, 6);
+  }
+
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  /**
+   * Bit 0x2 is the full rebind; the lower bits mark the variables set since the last pass.
+   */
+  private long mDirtyFlags = -1L;
+
+  public CommonItemHomeActionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  }
+
+  private CommonItemHomeActionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.FrameLayout) bindings[1]
+        , (android.widget.FrameLayout) bindings[2]
+        , (android.widget.ImageView) bindings[3]
+        , (android.widget.LinearLayout) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]);
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.item == variableId) {
+      setItem((CommonHomeAction) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  public void setItem(@Nullable CommonHomeAction Item) {
+    this.mItem = Item;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.item);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    CommonHomeAction item = mItem;
+    if ((dirtyFlags & 0x3L) != 0) {
+      String itemName = item != null ? item.getName() : null;
+      String itemIcon = item != null ? item.getIcon() : null;
+      TextViewBindingAdapter.setText(this.tvName, itemName);
+      if (StringUtils.isNotEmpty(itemIcon)) {
+        ViewAdapter.imageUrlSimple(this.ivIcon, itemIcon);
+      }
+    }
+  }
+}

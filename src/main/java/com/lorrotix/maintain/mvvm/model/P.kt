@@ -1,0 +1,9 @@
+package com.lorrotix.maintain.mvvm.model
+
+/**
+ * 退回页的物品信息
+ */
+class P {
+    var img: String? = ""
+    var name: String? = ""
+}

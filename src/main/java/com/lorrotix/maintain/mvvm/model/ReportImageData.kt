@@ -1,0 +1,8 @@
+package com.lorrotix.maintain.mvvm.model
+
+/**
+ * 报告中的一张图片
+ */
+class ReportImageData {
+    var url: String? = ""
+}

@@ -1,0 +1,130 @@
+package com.lorrotix.http;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.lorrotix.http.base.BaseHttpApi;
+import com.lorrotix.http.base.BaseObserver;
+import com.lorrotix.http.base.IHttpRequestInfo;
+import com.lorrotix.http.bean.BaseRespose;
+import com.lorrotix.http.errorhandler.ExceptionHandle;
+import com.lorrotix.http.exception.ResponeThrowable;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import backend.BackendStandIn;
+import io.reactivex.Observable;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import retrofit2.http.GET;
+
+/**
+ * The http layer (BaseHttpApi, its interceptors, ErrorTransformer, BaseObserver) against the backend
+ * stand-in: a success answer parsed into the response bean, an error answer reaching the error handling.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HttpLayerTest {
+    interface UserService {
+        @GET("user/info")
+        Observable<BaseRespose<Map<String, Object>>> info();
+    }
+
+    static class UserApi extends BaseHttpApi {
+        @Override
+        protected String getFormalBaseUrl() {
+            return "https://api.example.invalid/api/";
+        }
+
+        @Override
+        protected String getTestBaseUrl() {
+            return "https://test.example.invalid/api/";
+        }
+    }
+
+    private final BackendStandIn backend = new BackendStandIn();
+    private Object data;
+    private ResponeThrowable error;
+
+    @Before
+    public void setUp() throws Exception {
+        backend.start();
+        BaseHttpApi.setHttpRequestInfo(new IHttpRequestInfo() {
+            public ArrayList<Converter.Factory> getConverterFactorys() { return null; }
+            public ArrayList<Interceptor> getInterceptors() { return null; }
+            public HashMap<String, String> getRequestHeaderMap() {
+                HashMap<String, String> headers = new HashMap<>();
+                headers.put("token", "t-1");
+                return headers;
+            }
+            public boolean isTest() { return false; }
+            public void onBuildOkHttp(OkHttpClient.Builder builder) { }
+            public void onBuildRetrofit(Retrofit.Builder builder) { }
+        });
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.shutdown();
+    }
+
+    private void request() throws Exception {
+        new UserApi().getApi(UserService.class).info().compose(BaseHttpApi.applySchedulersNotsubscribe())
+                .subscribe(new BaseObserver<Map<String, Object>>() {
+                    @Override
+                    public void onSuccess(Map<String, Object> t) {
+                        data = t;
+                    }
+
+                    @Override
+                    public void onError(ResponeThrowable e) {
+                        error = e;
+                    }
+                });
+        for (int i = 0; i < 200 && data == null && error == null; i++) {
+            TimeUnit.MILLISECONDS.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void successAnswerIsParsedIntoTheResponseBean() throws Exception {
+        backend.answer("/api/user/info", "{\"code\":200,\"msg\":\"ok\",\"data\":{\"name\":\"Ann\"}}");
+        request();
+        assertNull(error);
+        assertEquals("Ann", ((Map<?, ?>) data).get("name"));
+        assertEquals("/api/user/info", backend.requests().get(0).getPath());
+        assertEquals("t-1", backend.requests().get(0).getHeader("token"));
+    }
+
+    @Test
+    public void serverErrorCodeReachesTheErrorHandling() throws Exception {
+        backend.answer("/api/user/info", "{\"code\":600000001,\"msg\":\"account frozen\",\"data\":null}");
+        request();
+        assertNull(data);
+        assertEquals(600000001, error.code);
+        assertEquals(600000001, error.originCode);
+        assertEquals("account frozen", error.msg);
+    }
+
+    @Test
+    public void httpFailureBecomesANetworkError() throws Exception {
+        request();   // nothing answered: the stand-in replies 404
+        assertEquals(ExceptionHandle.ERROR.HTTP_ERROR, error.code);
+        assertEquals(404, error.originCode);
+        assertEquals("网络错误", error.msg);
+    }
+}

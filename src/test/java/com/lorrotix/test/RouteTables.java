@@ -1,0 +1,36 @@
+package com.lorrotix.test;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+
+import java.io.File;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.util.Collections;
+
+/**
+ * Under Robolectric there is no dex file, so ARouter.init's scan of com.alibaba.android.arouter.routes
+ * finds nothing. This registers the route tables on the class path first, as the code injected by the
+ * arouter-register Gradle plugin does (LogisticsCenter.register(className)). Called by the test
+ * application, which every test and the start command go through, before ARouter.init.
+ */
+public final class RouteTables {
+    private RouteTables() {
+    }
+
+    public static void register(ClassLoader loader) {
+        try {
+            Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+            register.setAccessible(true);
+            for (URL dir : Collections.list(loader.getResources("com/alibaba/android/arouter/routes"))) {
+                if (!"file".equals(dir.getProtocol())) continue;
+                for (String f : new File(dir.toURI()).list()) {
+                    if (f.matches("ARouter\\$\\$(Root|Providers|Interceptors)\\$\\$\\w+\\.class")) {
+                        register.invoke(null, "com.alibaba.android.arouter.routes." + f.substring(0, f.length() - 6));
+                    }
+                }
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException("cannot register ARouter route tables", e);
+        }
+    }
+}

@@ -1,0 +1,92 @@
+// Stand-in for the app's backend servers, which can't be had here: a plain HTTP server on 127.0.0.1
+// (okhttp's MockWebServer) that answers each path from JSON data the run gives it and records what
+// the app sent. The setting -Dbackend.url (BaseHttpApi.BACKEND_URL_PROPERTY) points the app's base
+// URLs at it; start() sets it for the running JVM.
+package backend;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+public class BackendStandIn {
+    public static final String BACKEND_URL_PROPERTY = "backend.url";
+
+    private final MockWebServer server = new MockWebServer();
+    private final Map<String, String> answers = new ConcurrentHashMap<>();
+    private final List<RecordedRequest> requests = new ArrayList<>();
+
+    /**
+     * Starts on 127.0.0.1 and points the app at it.
+     */
+    public BackendStandIn start() throws IOException {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                synchronized (requests) {
+                    requests.add(request);
+                }
+                String path = request.getRequestUrl().encodedPath();
+                String body = answers.get(path);
+                if (body == null) {
+                    return new MockResponse().setResponseCode(404).setBody("{\"code\":404,\"msg\":\"no data for " + path + "\"}");
+                }
+                return new MockResponse().setHeader("Content-Type", "application/json").setBody(body);
+            }
+        });
+        server.start(InetAddress.getByName("127.0.0.1"), 0);
+        System.setProperty(BACKEND_URL_PROPERTY, url());
+        return this;
+    }
+
+    public String url() {
+        return server.url("/").toString();
+    }
+
+    /**
+     * The JSON body answered for a path (without query), e.g. "/bff/user/info".
+     */
+    public BackendStandIn answer(String path, String json) {
+        answers.put(path, json);
+        return this;
+    }
+
+    /**
+     * Answers from a JSON file: an object whose keys are paths and whose values are the bodies.
+     */
+    public BackendStandIn answerFrom(File file) throws IOException {
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        for (Map.Entry<String, JsonElement> entry : data.entrySet()) {
+            answer(entry.getKey(), entry.getValue().toString());
+        }
+        return this;
+    }
+
+    /**
+     * What the app sent, in order.
+     */
+    public List<RecordedRequest> requests() {
+        synchronized (requests) {
+            return new ArrayList<>(requests);
+        }
+    }
+
+    public void shutdown() throws IOException {
+        System.clearProperty(BACKEND_URL_PROPERTY);
+        server.shutdown();
+    }
+}
