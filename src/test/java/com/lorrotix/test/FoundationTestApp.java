@@ -3,6 +3,7 @@ package com.lorrotix.test;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorrotix.base.base.BaseApp;
 import com.lorrotix.base.global.AppConfig;
+import com.tencent.mmkv.MMKV;
 
 /**
  * The application for tests while the app module (com.lorrotix.luxury.global.App) is not in the
@@ -13,6 +14,7 @@ public class FoundationTestApp extends BaseApp {
     public void onCreate() {
         RouteTables.register(getClassLoader());
         super.onCreate();
+        MMKV.initialize(this);
         ARouter.init(this);
     }
 

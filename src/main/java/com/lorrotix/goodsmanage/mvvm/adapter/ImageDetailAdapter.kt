@@ -37,7 +37,7 @@ class ImageDetailAdapter(data: ArrayList<ImageDetail>, val isEdit: Boolean = tru
                 // Entries without a url are not shown. Media type defaults to 1 and the maximum
                 // count to 9.
                 if (it.url != null) {
-                    albumList.add(AlbumData(it.url!!, mediaType = item.media_type ?: 1))
+                    albumList.add(AlbumData(it.url!!, type = item.media_type ?: 1))
                 }
             }
         }

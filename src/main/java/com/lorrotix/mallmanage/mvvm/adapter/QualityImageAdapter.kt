@@ -24,7 +24,7 @@ class QualityImageAdapter(data: ArrayList<ImageData>) :
                 // The gallery list is rebuilt from the adapter's current data on every tap, so it
                 // follows later list changes.
                 data.forEach {
-                    tempList.add(AlbumData(it.url, mediaType = 1))
+                    tempList.add(AlbumData(it.url, type = 1))
                 }
                 // tempList mirrors data in the same order, so layoutPosition is the tapped image's
                 // index in the gallery.

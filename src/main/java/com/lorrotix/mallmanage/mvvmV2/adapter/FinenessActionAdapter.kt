@@ -102,9 +102,9 @@ class FinenessActionAdapter(val fragment: AuctionProductFinenessInfoFragment, da
             return@map CheckData(it.releaseItemName,it.itemId,null,it.isCheck == 1,false)
         }
 
-        com.lorrotix.common.utils.DialogUtils.createZhiYaoBottomMultiCheckDialog(context,"请选择瑕疵类型",collect, object :
-            Consumer<List<Any>> {
-            override fun accept(it: List<Any>) {
+        com.lorrotix.common.utils.DialogUtils.createZhiYaoBottomMultiCheckDialog(context,"请选择瑕疵类型",ArrayList(collect), object :
+            Consumer<List<CheckData>> {
+            override fun accept(it: List<CheckData>) {
                 // An empty selection leaves the row unchanged.
                 if (it.isNotEmpty()){
                     //先把原先的数据变成无效
@@ -138,7 +138,7 @@ class FinenessActionAdapter(val fragment: AuctionProductFinenessInfoFragment, da
                 }
             }
         },null,
-            isRadioModel = true,reverseSelect = false).show()
+            isOneCheck = true).show()
     }
 
 
@@ -177,7 +177,7 @@ class FinenessActionAdapter(val fragment: AuctionProductFinenessInfoFragment, da
                     }
                 }
                 2->{
-                    DialogUtils.createInputDialog(context,"瑕疵结果","请输入瑕疵结果",defective.resultName,50,null,null,null,null,null, BiConsumer<BasePopupView, String> { popView, input ->
+                    DialogUtils.createInputDialog(context,"瑕疵结果","请输入瑕疵结果",defective.resultName,50, onOkClickCallbackNew = BiConsumer<BasePopupView, String> { popView, input ->
                         defective.resultName = input
                         notifyDataSetChanged()
                         popView.dismiss()
@@ -202,7 +202,7 @@ class FinenessActionAdapter(val fragment: AuctionProductFinenessInfoFragment, da
                             }
 
                         },null,
-                            isRadioModel = true).show()
+                            isOneCheck = true).show()
                     }else{
                         ToastUitl.showToast("没有可选择的质检项")
                     }

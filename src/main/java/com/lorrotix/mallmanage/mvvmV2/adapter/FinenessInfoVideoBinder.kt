@@ -33,7 +33,7 @@ class FinenessInfoVideoBinder : BaseItemBinder<
             // picker empty.
             val dal = arrayListOf<AlbumData>()
             parentDat.sheetImages?.forEach {
-                dal.add(AlbumData(contentPath = it.url, mediaType = 2))
+                dal.add(AlbumData(contentPath = it.url, type = 2))
             }
             dnil.apply {
                 // Only one video can be held.

@@ -55,6 +55,14 @@ public class StringUtils {
     }
 
     /**
+     * True when str is not a price: a price is at most 20 digits, optionally followed by a point
+     * and one or two decimals ("12", "12.5", "12.50").
+     */
+    public static boolean isPrice20(String str) {
+        return str == null || !str.matches("^\\d{1,20}(\\.\\d{1,2})?$");
+    }
+
+    /**
      * 是否为网络地址
      */
     public static boolean isMatched(String str) {

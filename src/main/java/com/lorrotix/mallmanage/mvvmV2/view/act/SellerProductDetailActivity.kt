@@ -376,7 +376,7 @@ class SellerProductDetailActivity : MvvmBasePermissionActivity<MallActivitySelle
                 mDisposable = RxTimerUtil.intervalNoDelay(1000 * 60L).subscribe({
                     mainViewModel.getCurrentMaxPrice(1)
                 }, {
-                    it.printStackTrace()
+                    (it as Throwable).printStackTrace()
                 })
             }
         } else {
