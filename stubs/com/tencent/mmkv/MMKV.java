@@ -33,6 +33,10 @@ public class MMKV {
         return new MMKV(DEFAULT_ID);
     }
 
+    public static MMKV defaultMMKV(int mode, String cryptKey) {
+        return defaultMMKV();
+    }
+
     public static MMKV mmkvWithID(String id) {
         return new MMKV(id);
     }
@@ -79,6 +83,11 @@ public class MMKV {
 
     public int decodeInt(String key, int defaultValue) {
         return preferences.getInt(key, defaultValue);
+    }
+
+    /** SharedPreferences' read of an int, as MMKV offers it. */
+    public int getInt(String key, int defValue) {
+        return decodeInt(key, defValue);
     }
 
     public long decodeLong(String key) {

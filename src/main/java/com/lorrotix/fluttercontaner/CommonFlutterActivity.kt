@@ -139,7 +139,7 @@ open class CommonFlutterActivity : PermissionActivity() {
                     CommonFlutterHelper.commonLogin(this, call, result, true)
                 } else if (call?.method == "common/loginByUserToken") {
                     result?.success("")
-                    LiveEventBus.get("eb_login_success_action_ch").post("")
+                    LiveEventBus.get<Any>("eb_login_success_action_ch").post("")
                 } else if (call?.method == "common/userInfo") {
                     CommonFlutterHelper.commonUserInfo(this, call, result, true)
                 }
@@ -420,7 +420,7 @@ open class CommonFlutterActivity : PermissionActivity() {
             }
             "common/gotoHome" -> {
                 // The chat-tip event is posted before navigating home.
-                LiveEventBus.get("eb_login_chat_tip").post("")
+                LiveEventBus.get<Any>("eb_login_chat_tip").post("")
                 CommonFlutterHelper.gotoHome(this, call, result)
             }
             "common/getImageBuAlbum" -> {

@@ -78,7 +78,7 @@ class CustomFlutterBoostDelegate : FlutterBoostDelegate {
                     .withString("url", url)
                     .navigation()
                 // Posted after navigation is requested, with an empty payload.
-                LiveEventBus.get("eb_live_pause").post("");
+                LiveEventBus.get<Any>("eb_live_pause").post("");
             }
             "live_detect" -> {
                 val intent = Intent(

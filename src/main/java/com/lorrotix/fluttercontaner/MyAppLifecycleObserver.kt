@@ -89,7 +89,7 @@ class MyAppLifecycleObserver : IAppLifecycle {
 
     public fun initBoost(app: Application) {
         // Debug logging is on in every environment that is not the formal one.
-        val debug = !ApplicationProxy.getAppConfig().isFormalEnv()
+        val debug = !ApplicationProxy.getAppConfig().isFormalEnv
         val boostOptions: FlutterBoostSetupOptions = FlutterBoostSetupOptions
             .Builder()
             .shouldOverrideBackForegroundEvent(true)

@@ -37,7 +37,7 @@ public abstract class PermissionActivity extends FlutterBoostActivity {
     /**
      * 请求多个权限
      */
-    protected void requestPermissions(String[] permissions) {
+    protected void requestPermissions(String... permissions) {
         // When the permissions are already held, they all arrive as succeeded, with three empty
         // lists.
         if (PermissionUtils.hasPermission(this, permissions) || Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {

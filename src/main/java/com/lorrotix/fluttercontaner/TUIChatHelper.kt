@@ -78,7 +78,7 @@ object TUIChatHelper {
 
     fun addFriend(phone: String, options: FlutterBoostRouteOptions?) {
         val v2TIMFriendAddApplication = V2TIMFriendAddApplication(phone)
-        v2TIMFriendAddApplication.addType = 2
+        v2TIMFriendAddApplication.setAddType(2)
         V2TIMManager.getFriendshipManager().addFriend(v2TIMFriendAddApplication, object : V2TIMValueCallback<V2TIMFriendOperationResult> {
             override fun onSuccess(v2TIMFriendOperationResult: V2TIMFriendOperationResult) {
                 //设置备注

@@ -25,11 +25,11 @@ class FlutterServiceImpl : FlutterService {
     override fun openPageByUrl(
         context: Context,
         url: String,
-        params: Map<String, Any>,
+        params: Map<String, Any?>,
         transparentPage: Int,
         isLogin: Int
     ): Boolean {
-        return PageRouter.openPageByUrl(context,url,params,transparentPage,isLogin)
+        return PageRouter.openPageByUrl(context,url,params as Map<String, Any>,transparentPage,isLogin)
     }
 
     override fun closePageByUrl(url: String) {
@@ -42,22 +42,22 @@ class FlutterServiceImpl : FlutterService {
         MethodChannelHolder.LUXURY_METHOD_CHANNEL.invokeMethod(method, arguments)
     }
 
-    override fun checkSaleDeposit(activity: Context, next: Consumer<String>?, dialogType: Int) {
+    override fun checkSaleDeposit(activity: Context?, next: Consumer<String>?, dialogType: Int) {
         // Checks the deposit for type "sale". The type also decides which one-button dialog text
         // is shown.
-        checkTaoXianDepositByType(activity,"sale",next, dialogType)
+        checkTaoXianDepositByType(activity!!,"sale",next, dialogType)
     }
-    override fun checkTaoXianDeposit(activity: Context, next: Consumer<String>?, dialogType: Int) {
+    override fun checkTaoXianDeposit(activity: Context?, next: Consumer<String>?, dialogType: Int) {
         // Checks the deposit for type "recycleSeller".
-        checkTaoXianDepositByType(activity,"recycleSeller",next, dialogType)
+        checkTaoXianDepositByType(activity!!,"recycleSeller",next, dialogType)
     }
 
     override fun checkTaoXianDepositByType(activity: Context, type: String, next: Consumer<String>?, dialogType: Int) {
         // Each call creates a new CommonRepo and observer. The result arrives asynchronously, so
         // next or the dialog runs after this method has returned.
         CommonRepo().getServiceDeposit(type).observeForever(object : RequestStateObserver<DepositInfo>(){
-            override fun onDataLoadSuccess(data: DepositInfo) {
-                val status = data.status
+            override fun onDataLoadSuccess(data: DepositInfo?) {
+                val status = data?.status
                 // Only status 1 counts as paid. A null status or any other value shows a dialog
                 // instead of calling next.
                 if (status != null && status == 1) {
@@ -73,12 +73,12 @@ class FlutterServiceImpl : FlutterService {
                         // The deposit page is opened with the same type that was checked.
                         DialogUtils.createCenterTwoBtnDialog(
                             activity,"",
-                            contentTxt = "检测到您还未缴纳保证金/保证金余额不足，缴纳保证金之后才能继续操作",
-                            leftTxt = "再想想", rightTxt = "前往缴纳",
-                            rightBlock = {
+                            content = "检测到您还未缴纳保证金/保证金余额不足，缴纳保证金之后才能继续操作",
+                            cancelBtnText = "再想想", confirmBtnText = "前往缴纳",
+                            confirmListener = {
                                 val map = hashMapOf("type" to type)
                                 PageRouter.openPageByUrl(activity,"SecurityDepositPage",map)
-                            }, leftPinkType = true
+                            }
                         ).show()
                     }else{
                         // For "sale" the message says the business is open only to invited

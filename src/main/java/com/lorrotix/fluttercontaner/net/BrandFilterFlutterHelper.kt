@@ -34,7 +34,7 @@ object BrandFilterFlutterHelper {
                     result.success(JsonUtils.objectToStr(categoryCommonEnData))
                 }
 
-            }, categoryId = categoryId, brandId = brandId
+            }, categoryId = categoryId, brandIds = brandId
         ).show()
     }
 }

@@ -252,7 +252,7 @@ object CommonFlutterHelper {
             val data = JsonUtils.jsonStrToList(images, AlbumData::class.java)
             if (data!!.isNotEmpty()) {
                 GestureMediaActivity.gotoGestureMediaActivity(
-                    activity, null, data as ArrayList<AlbumData>?, position.toInt()
+                    activity, null, data as ArrayList<AlbumData>, position.toInt()
                 )
             }
         }
@@ -454,7 +454,7 @@ object CommonFlutterHelper {
         val isSelect = call.argument<Boolean>("isSelect") ?: false
         ScanCodeActivity.gotoScanCodeActivity(
             activity,
-            isSelect = isSelect,
+            isScanByAlbum = isSelect,
             callback = object : OnScanQRCodeCallback {
                 override fun onResult(str: String) {
                     // An empty scan result is never answered, so the Flutter side keeps waiting.

@@ -23,6 +23,6 @@ object CommonMerchantHelper {
      */
     fun getTemporaryLoginInfo(result: MethodChannel.Result?){
         // With a null result the stored token is neither read nor sent.
-        result?.success(BffTemporaryData.getTemporaryUserToken())
+        result?.success(BffTemporaryData.temporaryUserToken)
     }
 }

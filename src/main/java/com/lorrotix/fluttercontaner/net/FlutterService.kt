@@ -13,15 +13,15 @@ import retrofit2.http.Url
 
 interface FlutterService {
     @GET
-    fun flutterGet(@Url url: String, @QueryMap map: Map<String, Any>): Observable<ResponseBody?>?
+    fun flutterGet(@Url url: String, @QueryMap map: Map<String, Any>): Observable<ResponseBody>
 
     @Headers("Content-Type:application/json")
     @POST
-    fun flutterPost(@Url url: String, @Body info: Map<String, Any>, @QueryMap queryMap: Map<String, Any>): Observable<ResponseBody?>?
+    fun flutterPost(@Url url: String, @Body info: Map<String, Any>, @QueryMap queryMap: Map<String, Any>): Observable<ResponseBody>
 
     @PUT
-    fun flutterPut(@Url url: String, @Body info: Map<String, Any>): Observable<ResponseBody?>?
+    fun flutterPut(@Url url: String, @Body info: Map<String, Any>): Observable<ResponseBody>
 
     @DELETE
-    fun flutterDelete(@Url url: String, @QueryMap map: Map<String, Any>): Observable<ResponseBody?>?
+    fun flutterDelete(@Url url: String, @QueryMap map: Map<String, Any>): Observable<ResponseBody>
 }

@@ -50,7 +50,7 @@ object JcPrinterFlutterHelper {
         val horizontalOffset = methodCall.argument<Double>("horizontalOffset") ?: 0.0
         val verticalOffset = methodCall.argument<Double>("verticalOffset") ?: 0.0
         val orientation = methodCall.argument<Int>("orientation") ?: 0
-        val mList = mutableListOf<JcPrintTagData>()
+        val mList = arrayListOf<JcPrintTagData>()
         // sizeType 1 prints a single bold line from printContent. Any other value builds one tag
         // per tagList map, turned into JSON and parsed back into JcPrintTagData. A missing tagList
         // leaves the list empty.
@@ -64,17 +64,17 @@ object JcPrinterFlutterHelper {
                 mList.add(jcPrintTagData)
             }
             else->{
-                val tagList = methodCall.argument<ArrayList<HashMap<Any,Any>?>>("tagList")
+                val tagList = methodCall.argument<ArrayList<HashMap<String,Any>?>>("tagList")
                 tagList?.forEach { map ->
                     mList.add(JsonUtils.jsonStrToObject(JsonUtils.mapToJson(map),JcPrintTagData::class.java))
                 }
             }
         }
-        // The arguments are positional, and the margins go top, left, bottom, right, not in the
-        // order they were read, so this sequence must match the constructor.
+        // The arguments are positional, so this sequence (margins top, bottom, left, right) must
+        // match the constructor.
         val jcPrinterData = JcPrinterData(
             boardWidth, boardHeight, blackRules, sizeType, pageCount, isShowQR, wxCode,
-            mList, imageData, isVerArrange, marginTop, marginLeft, marginBottom, marginRight,
+            mList, imageData, isVerArrange, marginTop, marginBottom, marginLeft, marginRight,
             horizontalOffset, verticalOffset, orientation
         )
         JcPrinterHelper.startPrint(activity,jcPrinterData) { code ->

@@ -72,6 +72,7 @@ interface FlutterService : IProvider {
                     as FlutterService
         }
 
+        @JvmOverloads
         fun openPageByUrlImpl(
             context: Context,
             url: String,

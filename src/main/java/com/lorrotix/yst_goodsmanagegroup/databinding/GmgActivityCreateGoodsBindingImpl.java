@@ -472,11 +472,11 @@ public class GmgActivityCreateGoodsBindingImpl extends GmgActivityCreateGoodsBin
         }
         if ((dirtyFlags & 0x182L) != 0) {
             // Runs on title changes (0x2) or 0x180; a null title value is passed through as is.
-            com.lorrotix.common.view.RemarkViewVertical.remarkViewConfig(this.titleInput, viewModelTitleGetValue, "请填写商品名称…", "商品名称", 50, null, ViewDataBinding.getColorFromResource(this.titleInput, R.color.common_text_red3), 2, null, null, null, null, null);
+            com.lorrotix.common.view.RemarkViewVertical.remarkViewConfig(this.titleInput, viewModelTitleGetValue, "请填写商品名称…", "商品名称", 50, null, null, null, null, ViewDataBinding.getColorFromResource(this.titleInput, R.color.common_text_red3), null, null, 2);
         }
         if ((dirtyFlags & 0x184L) != 0) {
             // Runs on desc changes (0x4) or 0x180, with the same null handling as the title.
-            com.lorrotix.common.view.RemarkViewVertical.remarkViewConfig(this.descInput, viewModelDescGetValue, "请对商品成色及瑕疵进行详细描述，描述越准报价越准", "成色描述", 300, Boolean.FALSE, null, 5, null, null, null, null, null);
+            com.lorrotix.common.view.RemarkViewVertical.remarkViewConfig(this.descInput, viewModelDescGetValue, "请对商品成色及瑕疵进行详细描述，描述越准报价越准", "成色描述", 300, Boolean.FALSE, null, null, null, null, null, null, 5);
         }
         if (dirtyFlagsTitleViewModel != 0) {
             this.titleBinding.setTitleViewModel(titleViewModel);

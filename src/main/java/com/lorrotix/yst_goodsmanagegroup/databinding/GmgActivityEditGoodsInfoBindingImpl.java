@@ -13,7 +13,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
 
-import com.lorrotix.base.R$layout;
 import com.lorrotix.base.databinding.LayoutTitleBinding;
 import com.lorrotix.common.bean.dialog.CheckData;
 import com.lorrotix.common.widget.option.RightInputView;
@@ -200,7 +199,7 @@ public class GmgActivityEditGoodsInfoBindingImpl extends GmgActivityEditGoodsInf
     public long mDirtyFlags = -1;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.setIncludes(0, new String[] {"layout_title"}, new int[] {5}, new int[] {R.layout.layout_title});
+        sIncludes.setIncludes(0, new String[] {"layout_title"}, new int[] {5}, new int[] {com.lorrotix.base.R.layout.layout_title});
     }
 
     public GmgActivityEditGoodsInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

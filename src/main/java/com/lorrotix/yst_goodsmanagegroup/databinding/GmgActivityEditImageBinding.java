@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lorrotix.yst_goodsmanagegroup.R$layout;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.EditImageActivityVm;
 
 import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
@@ -72,7 +71,7 @@ public abstract class GmgActivityEditImageBinding extends ViewDataBinding {
   @Deprecated
   public static GmgActivityEditImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<GmgActivityEditImageBinding>inflateInternal(inflater, R$layout.gmg_activity_edit_image, root, attachToRoot, component);
+    return ViewDataBinding.<GmgActivityEditImageBinding>inflateInternal(inflater, com.lorrotix.yst_goodsmanagegroup.R.layout.gmg_activity_edit_image, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,7 +79,7 @@ public abstract class GmgActivityEditImageBinding extends ViewDataBinding {
   public static GmgActivityEditImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent, so the root view's layout params are not resolved against a
     // container.
-    return ViewDataBinding.<GmgActivityEditImageBinding>inflateInternal(inflater, R$layout.gmg_activity_edit_image, null, false, component);
+    return ViewDataBinding.<GmgActivityEditImageBinding>inflateInternal(inflater, com.lorrotix.yst_goodsmanagegroup.R.layout.gmg_activity_edit_image, null, false, component);
   }
 
   public static GmgActivityEditImageBinding bind(@NonNull View view) {
@@ -91,6 +90,6 @@ public abstract class GmgActivityEditImageBinding extends ViewDataBinding {
   public static GmgActivityEditImageBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view that was already inflated from gmg_activity_edit_image, using the default
     // component.
-    return (GmgActivityEditImageBinding)bind(component, view, R$layout.gmg_activity_edit_image);
+    return (GmgActivityEditImageBinding)bind(component, view, com.lorrotix.yst_goodsmanagegroup.R.layout.gmg_activity_edit_image);
   }
 }

@@ -16,7 +16,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 
-import com.lorrotix.base.R$layout;
 import com.lorrotix.base.databinding.LayoutTitleBinding;
 import com.lorrotix.yst_goodsmanagegroup.R;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.EditImageActivityVm;

@@ -1,5 +1,6 @@
 package com.lorrotix.yst_goodsmanagegroup.databinding;
 
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
 import android.view.View;
 
 import androidx.annotation.NonNull;

@@ -88,6 +88,6 @@ public abstract class GmgActivityEditPlatformInfoBinding extends ViewDataBinding
   @Deprecated
   public static GmgActivityEditPlatformInfoBinding bind(@NonNull View view,
       @Nullable java.lang.Object component) {
-    return bind(component, view, R.layout.gmg_activity_edit_platform_info);
+    return (GmgActivityEditPlatformInfoBinding) bind(component, view, R.layout.gmg_activity_edit_platform_info);
   }
 }

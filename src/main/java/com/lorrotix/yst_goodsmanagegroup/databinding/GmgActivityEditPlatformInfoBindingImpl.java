@@ -1,5 +1,7 @@
 package com.lorrotix.yst_goodsmanagegroup.databinding;
 
+import com.lorrotix.base.databanding.command.BindingCommand;
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;

@@ -22,13 +22,13 @@ import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
  */
 public abstract class GmgActivityEditPriceBinding extends ViewDataBinding {
   @Bindable
-  public TitleLayoutViewModel titleViewModel;
+  public TitleLayoutViewModel mTitleViewModel;
 
   @Bindable
-  public EditPriceActivityVm viewModel;
+  public EditPriceActivityVm mViewModel;
 
   @Bindable
-  public DetailInfo data;
+  public DetailInfo mData;
 
   /**
    * _localFieldCount is the number of observed slots the implementation tracks.
@@ -49,17 +49,17 @@ public abstract class GmgActivityEditPriceBinding extends ViewDataBinding {
 
   @Nullable
   public TitleLayoutViewModel getTitleViewModel() {
-    return titleViewModel;
+    return mTitleViewModel;
   }
 
   @Nullable
   public EditPriceActivityVm getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @Nullable
   public DetailInfo getData() {
-    return data;
+    return mData;
   }
 
   @NonNull
@@ -98,6 +98,6 @@ public abstract class GmgActivityEditPriceBinding extends ViewDataBinding {
   @Deprecated
   public static GmgActivityEditPriceBinding bind(@NonNull View view,
       @Nullable java.lang.Object component) {
-    return bind(component, view, R.layout.gmg_activity_edit_price);
+    return (GmgActivityEditPriceBinding) bind(component, view, R.layout.gmg_activity_edit_price);
   }
 }

@@ -123,7 +123,7 @@ public class GmgActivityEditPriceBindingImpl extends GmgActivityEditPriceBinding
 
     @Override
     public void setData(DetailInfo Data) {
-        this.mData = Data;
+        this.mData = (DetailInfo) Data;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -203,7 +203,7 @@ public class GmgActivityEditPriceBindingImpl extends GmgActivityEditPriceBinding
         java.lang.String dataSalePrice = null;
         java.lang.String dataProxyPrice = null;
         java.lang.String dataCostFee = null;
-        SmuInfo data = mData;
+        DetailInfo data = mData;
         TitleLayoutViewModel titleViewModel = mTitleViewModel;
         EditPriceActivityVm viewModel = mViewModel;
 
@@ -278,7 +278,7 @@ public class GmgActivityEditPriceBindingImpl extends GmgActivityEditPriceBinding
             // Inverse of data.title
             java.lang.String _data = com.lorrotix.common.view.RemarkView.getTextString(mboundView1);
             // data.title = _data
-            SmuInfo data = mData;
+            DetailInfo data = mData;
             if (data != null) {
                 data.setTitle(_data);
             }
@@ -294,7 +294,7 @@ public class GmgActivityEditPriceBindingImpl extends GmgActivityEditPriceBinding
             // Inverse of data.marketPrice
             java.lang.String _data = com.lorrotix.common.widget.option.YangPriceView.getTextString(mboundView2);
             // data.marketPrice = _data
-            SmuInfo data = mData;
+            DetailInfo data = mData;
             if (data != null) {
                 data.setMarketPrice(_data);
             }
@@ -306,7 +306,7 @@ public class GmgActivityEditPriceBindingImpl extends GmgActivityEditPriceBinding
             // Inverse of data.salePrice
             java.lang.String _data = com.lorrotix.common.widget.option.YangPriceView.getTextString(mboundView3);
             // data.salePrice = _data
-            SmuInfo data = mData;
+            DetailInfo data = mData;
             if (data != null) {
                 data.setSalePrice(_data);
             }
@@ -318,7 +318,7 @@ public class GmgActivityEditPriceBindingImpl extends GmgActivityEditPriceBinding
             // Inverse of data.proxyPrice
             java.lang.String _data = com.lorrotix.common.widget.option.YangPriceView.getTextString(mboundView4);
             // data.proxyPrice = _data
-            SmuInfo data = mData;
+            DetailInfo data = mData;
             if (data != null) {
                 data.setProxyPrice(_data);
             }
@@ -330,7 +330,7 @@ public class GmgActivityEditPriceBindingImpl extends GmgActivityEditPriceBinding
             // Inverse of data.costFee
             java.lang.String _data = com.lorrotix.common.widget.option.YangPriceView.getTextString(mboundView5);
             // data.costFee = _data
-            SmuInfo data = mData;
+            DetailInfo data = mData;
             if (data != null) {
                 data.setCostFee(_data);
             }

@@ -53,15 +53,15 @@ public class GmgActivityOtherInfoBindingImpl extends GmgActivityOtherInfoBinding
     }
     private GmgActivityOtherInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observed slots, matching cases 0..4 in onFieldChange. Slots 8 and 7
-        // become inChannel and inParameter in the parent class.
+        // become channelLayout and parameterLayout in the parent class.
         super(bindingComponent, root, 5
             , (com.lorrotix.yst_goodsmanagegroup.databinding.GmgLayoutOtherInfoChannelBinding) bindings[8]
             , (com.lorrotix.yst_goodsmanagegroup.databinding.GmgLayoutOtherInfoParameterBinding) bindings[7]
             );
         // Contained bindings must be linked to this parent so their rebinds are driven from this
         // binding's executeBindings.
-        setContainedBinding(this.inChannel);
-        setContainedBinding(this.inParameter);
+        setContainedBinding(this.channelLayout);
+        setContainedBinding(this.parameterLayout);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         ((android.widget.LinearLayout) bindings[1]).setTag(null);
         this.mboundView5 = (com.lorrotix.base.databinding.LayoutTitleBinding) bindings[5];
@@ -91,8 +91,8 @@ public class GmgActivityOtherInfoBindingImpl extends GmgActivityOtherInfoBinding
         // well.
         mboundView5.invalidateAll();
         mboundView6.invalidateAll();
-        inParameter.invalidateAll();
-        inChannel.invalidateAll();
+        parameterLayout.invalidateAll();
+        channelLayout.invalidateAll();
         requestRebind();
     }
 
@@ -111,10 +111,10 @@ public class GmgActivityOtherInfoBindingImpl extends GmgActivityOtherInfoBinding
         if (mboundView6.hasPendingBindings()) {
             return true;
         }
-        if (inParameter.hasPendingBindings()) {
+        if (parameterLayout.hasPendingBindings()) {
             return true;
         }
-        if (inChannel.hasPendingBindings()) {
+        if (channelLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -178,8 +178,8 @@ public class GmgActivityOtherInfoBindingImpl extends GmgActivityOtherInfoBinding
         super.setLifecycleOwner(lifecycleOwner);
         mboundView5.setLifecycleOwner(lifecycleOwner);
         mboundView6.setLifecycleOwner(lifecycleOwner);
-        inParameter.setLifecycleOwner(lifecycleOwner);
-        inChannel.setLifecycleOwner(lifecycleOwner);
+        parameterLayout.setLifecycleOwner(lifecycleOwner);
+        channelLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -305,13 +305,13 @@ public class GmgActivityOtherInfoBindingImpl extends GmgActivityOtherInfoBinding
         // price and parameter includes.
         if ((dirtyFlags & 0xc0L) != 0) {
             this.mboundView6.setData(data);
-            this.inParameter.setData(data);
+            this.parameterLayout.setData(data);
         }
         // The channel include gets only viewModel, never data.
         if ((dirtyFlags & 0xa0L) != 0) {
             this.mboundView6.setViewModel(viewModel);
-            this.inParameter.setViewModel(viewModel);
-            this.inChannel.setViewModel(viewModel);
+            this.parameterLayout.setViewModel(viewModel);
+            this.channelLayout.setViewModel(viewModel);
         }
         // This runs only on a full invalidation, because no setter or observer sets flag 7.
         if ((dirtyFlags & 0x80L) != 0) {
@@ -325,17 +325,17 @@ public class GmgActivityOtherInfoBindingImpl extends GmgActivityOtherInfoBinding
         // pass.
         executeBindingsOn(mboundView5);
         executeBindingsOn(mboundView6);
-        executeBindingsOn(inParameter);
-        executeBindingsOn(inChannel);
+        executeBindingsOn(parameterLayout);
+        executeBindingsOn(channelLayout);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.getFirstViewEvent()
         flag 1 (0x2L): titleViewModel
-        flag 2 (0x4L): inParameter
+        flag 2 (0x4L): parameterLayout
         flag 3 (0x8L): viewModel.getSecondViewEvent()
-        flag 4 (0x10L): inChannel
+        flag 4 (0x10L): channelLayout
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): data
         flag 7 (0x80L): null

@@ -53,7 +53,7 @@ public class GmgActivityQualityInfoV2BindingImpl extends GmgActivityQualityInfoV
         // Registering the include makes it follow this binding's lifecycle owner and rebind cycle.
         setContainedBinding(this.titleBinding);
         ((LinearLayout) bindings[0]).setTag(null);
-        this.textView.setTag(null);
+        this.statusText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -154,7 +154,7 @@ public class GmgActivityQualityInfoV2BindingImpl extends GmgActivityQualityInfoV
             titleBinding.setTitleViewModel(titleViewModel);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectMediumFont(this.textView, true);
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectMediumFont(this.statusText, true);
         }
         // The include runs after receiving its model so it binds the current value.
         androidx.databinding.ViewDataBinding.executeBindingsOn(titleBinding);

@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 
-import com.alibaba.sdk.android.httpdns.f.d_2;
 import com.lorrotix.yst_goodsmanagegroup.R;
 
 import com.lorrotix.base.databanding.command.BindingCommand;
@@ -293,7 +292,7 @@ public class GmgActivityUnsoldWarningBindingImpl extends GmgActivityUnsoldWarnin
             com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectFont(this.tvClearSearch, this.tvClearSearch.getResources().getString(R.string.common_icon_clear));
             com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectFont(this.titleText, this.titleText.getResources().getString(R.string.common_icon_arrow_du));
             com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectFont(this.subtitleText, this.subtitleText.getResources().getString(R.string.common_icon_arrow_down));
-            d_2.f(this.countText, R.string.common_icon_arrow_down,this.countText);
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectFont(this.countText, this.countText.getResources().getString(R.string.common_icon_arrow_down));
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

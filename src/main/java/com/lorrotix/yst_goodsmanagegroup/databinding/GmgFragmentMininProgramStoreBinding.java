@@ -1,5 +1,6 @@
 package com.lorrotix.yst_goodsmanagegroup.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

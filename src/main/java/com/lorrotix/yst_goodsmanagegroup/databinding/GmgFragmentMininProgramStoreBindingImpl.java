@@ -168,7 +168,7 @@ public class GmgFragmentMininProgramStoreBindingImpl extends GmgFragmentMininPro
 
                     if (viewModel != null) {
                         // read viewModel.isLoadSuccess
-                        viewModelIsLoadSuccess = viewModel.isLoadSuccess();
+                        viewModelIsLoadSuccess = viewModel.getShowIncomplete();
                     }
                     updateLiveDataRegistration(0, viewModelIsLoadSuccess);
 
@@ -192,7 +192,7 @@ public class GmgFragmentMininProgramStoreBindingImpl extends GmgFragmentMininPro
 
                         if (viewModel != null) {
                             // read viewModel.finishPer
-                            viewModelFinishPer = viewModel.getFinishPer();
+                            viewModelFinishPer = viewModel.getStatusText();
                         }
                         // Points observer slot 1 at the current finishPer, so its changes set bit
                         // 0x2.
@@ -228,8 +228,8 @@ public class GmgFragmentMininProgramStoreBindingImpl extends GmgFragmentMininPro
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.isLoadSuccess()
-        flag 1 (0x2L): viewModel.getFinishPer()
+        flag 0 (0x1L): viewModel.getShowIncomplete()
+        flag 1 (0x2L): viewModel.getStatusText()
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

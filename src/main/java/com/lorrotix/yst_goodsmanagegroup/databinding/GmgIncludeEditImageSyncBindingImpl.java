@@ -133,7 +133,7 @@ public class GmgIncludeEditImageSyncBindingImpl extends GmgIncludeEditImageSyncB
 
                     if (viewModel != null) {
                         // read viewModel.isSync
-                        viewModelIsSync = viewModel.isSync();
+                        viewModelIsSync = viewModel.getLoadingLiveData();
                     }
                     // Runs even when viewModelIsSync is null, so slot 0 follows the current view
                     // model's LiveData and not an earlier one.
@@ -190,7 +190,7 @@ public class GmgIncludeEditImageSyncBindingImpl extends GmgIncludeEditImageSyncB
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelIsSync = viewModel.isSync();
+                viewModelIsSync = viewModel.getLoadingLiveData();
 
                 // viewModel.isSync != null
                 boolean viewModelIsSyncJavaLangObjectNull = false;
@@ -213,7 +213,7 @@ public class GmgIncludeEditImageSyncBindingImpl extends GmgIncludeEditImageSyncB
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.isSync()
+        flag 0 (0x1L): viewModel.getLoadingLiveData()
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): initial binding / invalidateAll
     flag mapping end*/

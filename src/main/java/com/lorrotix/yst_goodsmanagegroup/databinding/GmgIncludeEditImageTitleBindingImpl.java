@@ -132,7 +132,7 @@ public class GmgIncludeEditImageTitleBindingImpl extends GmgIncludeEditImageTitl
 
                     if (viewModel != null) {
                         // read viewModel.productTitle
-                        viewModelProductTitle = viewModel.getProductTitle();
+                        viewModelProductTitle = viewModel.getCategoryIdLiveData();
                     }
                     // Called even with null, so slot 0 follows the current view model's LiveData
                     // and not a previous one.
@@ -189,7 +189,7 @@ public class GmgIncludeEditImageTitleBindingImpl extends GmgIncludeEditImageTitl
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelProductTitle = viewModel.getProductTitle();
+                viewModelProductTitle = viewModel.getCategoryIdLiveData();
 
                 viewModelProductTitleJavaLangObjectNull = (viewModelProductTitle) != (null);
                 if (viewModelProductTitleJavaLangObjectNull) {
@@ -207,7 +207,7 @@ public class GmgIncludeEditImageTitleBindingImpl extends GmgIncludeEditImageTitl
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.getProductTitle()
+        flag 0 (0x1L): viewModel.getCategoryIdLiveData()
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): initial binding / invalidateAll
     flag mapping end*/

@@ -121,7 +121,7 @@ public class GmgIncludeEditImagesDescBindingImpl extends GmgIncludeEditImagesDes
 
                     if (viewModel != null) {
                         // read viewModel.desc
-                        viewModelDesc = viewModel.getDesc();
+                        viewModelDesc = viewModel.getNameLiveData();
                     }
                     // Called even with null, so slot 0 never keeps following an earlier view
                     // model's desc.
@@ -174,7 +174,7 @@ public class GmgIncludeEditImagesDescBindingImpl extends GmgIncludeEditImagesDes
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelDesc = viewModel.getDesc();
+                viewModelDesc = viewModel.getNameLiveData();
 
                 viewModelDescJavaLangObjectNull = (viewModelDesc) != (null);
                 if (viewModelDescJavaLangObjectNull) {
@@ -192,7 +192,7 @@ public class GmgIncludeEditImagesDescBindingImpl extends GmgIncludeEditImagesDes
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.getDesc()
+        flag 0 (0x1L): viewModel.getNameLiveData()
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): initial binding / invalidateAll
     flag mapping end*/

@@ -95,7 +95,7 @@ public class GmgIncludeGoodsInfoBindingImpl extends GmgIncludeGoodsInfoBinding  
         this.salePriceView.setTag(null);
         this.proxyPriceView = (YangPriceView) bindings[9];
         this.proxyPriceView.setTag(null);
-        this.goodsNoView.setTag(null);
+        this.rightInput.setTag(null);
         setRootTag(root);
         // Runs last, so the first bind pass sees every view field already assigned.
         invalidateAll();
@@ -145,7 +145,7 @@ public class GmgIncludeGoodsInfoBindingImpl extends GmgIncludeGoodsInfoBinding  
     public void setData(@Nullable CreateSmuData Data) {
         // The field is stored before the dirty bit is set, so a rebind triggered by this call
         // reads the new object.
-        this.data = Data;
+        this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -156,7 +156,7 @@ public class GmgIncludeGoodsInfoBindingImpl extends GmgIncludeGoodsInfoBinding  
     public void setViewModel(@Nullable GoodsInfoV2ActivityVm ViewModel) {
         // Setting 0x40 re-reads every view model field and re-registers all five LiveData
         // observers on the next pass.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -240,13 +240,13 @@ public class GmgIncludeGoodsInfoBindingImpl extends GmgIncludeGoodsInfoBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CreateSmuData data = this.data;
+        CreateSmuData data = this.mData;
         CheckData categoryDataGetValue = null;
         CheckData brandDataGetValue = null;
         String proxyPriceDataGet = null;
         String desc = null;
         String marketPriceDataGet = null;
-        GoodsInfoV2ActivityVm viewModel = this.viewModel;
+        GoodsInfoV2ActivityVm viewModel = this.mViewModel;
         CheckData skuDataGetValue = null;
         LiveData<CheckData> viewModelCategoryData = null;
         LiveData<CheckData> viewModelSkuData = null;
@@ -289,13 +289,13 @@ public class GmgIncludeGoodsInfoBindingImpl extends GmgIncludeGoodsInfoBinding  
             if ((dirtyFlags & 0xd7L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.categoryData
-                            viewModelCategoryData = viewModel.getCategoryData();
+                            viewModelCategoryData = viewModel.getCategoryLiveData();
                             // read viewModel.seriesData
-                            viewModelSeriesData = viewModel.getSeriesData();
+                            viewModelSeriesData = viewModel.getSeriesLiveData();
                             // read viewModel.skuData
-                            viewModelSkuData = viewModel.getSkuData();
+                            viewModelSkuData = viewModel.getSkuLiveData();
                             // read viewModel.brandData
-                            viewModelBrandData = viewModel.getBrandData();
+                            viewModelBrandData = viewModel.getBrandLiveData();
                         }
 
                         // This runs even when viewModel is null, with null LiveData, so observers
@@ -328,7 +328,7 @@ public class GmgIncludeGoodsInfoBindingImpl extends GmgIncludeGoodsInfoBinding  
 
                         if (viewModel != null) {
                             // read viewModel.sourceData
-                            viewModelSourceData = viewModel.getSourceData();
+                            viewModelSourceData = viewModel.getSourceFeatureLiveData();
                         }
 
                         updateLiveDataRegistration(3, viewModelSourceData);
@@ -370,7 +370,7 @@ public class GmgIncludeGoodsInfoBindingImpl extends GmgIncludeGoodsInfoBinding  
                 com.lorrotix.common.widget.option.YangPriceView.textChanged(this.marketPriceView, (marketPriceChangeListener));
                 com.lorrotix.common.widget.option.YangPriceView.textChanged(this.salePriceView, (salePriceChangeListener));
                 com.lorrotix.common.widget.option.YangPriceView.textChanged(this.proxyPriceView, (proxyPriceChangeListener));
-                com.lorrotix.common.widget.option.RightInputView.textChanged(this.goodsNoView, (goodsNoChangeListener));
+                com.lorrotix.common.widget.option.RightInputView.textChanged(this.rightInput, (goodsNoChangeListener));
         }
         // Values are pushed from data only on setData or a full rebind. data itself is never
         // registered as observable here, so its setters do not trigger a rebind.
@@ -381,7 +381,7 @@ public class GmgIncludeGoodsInfoBindingImpl extends GmgIncludeGoodsInfoBinding  
                 com.lorrotix.common.widget.option.YangPriceView.remarkViewConfig(this.marketPriceView, "同行销售价", null, null, null, marketPriceDataGet, null, null, null, null);
                 com.lorrotix.common.widget.option.YangPriceView.remarkViewConfig(this.salePriceView, "直客销售价", null, null, null, salePriceDataGet, null, null, null, null);
                 com.lorrotix.common.widget.option.YangPriceView.remarkViewConfig(this.proxyPriceView, "同行代理价", null, null, null, proxyPriceDataGet, null, null, null, null);
-                com.lorrotix.common.widget.option.RightInputView.remarkViewConfig(this.goodsNoView, "货号", null, null, java.lang.Boolean.valueOf(false), null, goodsNoData, null, null, null, null, null, null, null, null, java.lang.Boolean.valueOf(true), java.lang.Boolean.valueOf(false));
+                com.lorrotix.common.widget.option.RightInputView.remarkViewConfig(this.rightInput, "货号", null, null, java.lang.Boolean.valueOf(false), null, goodsNoData, null, null, null, null, null, null, null, null, java.lang.Boolean.valueOf(true), java.lang.Boolean.valueOf(false));
         }
         if ((dirtyFlags & 0xc8L) != 0) {
                 com.lorrotix.common.widget.option.RightSelectView.remarkViewConfig(this.itemTypeView, "商品类型", null, null, null, itemName, null, null, null, null, null, null, null, null, null);
@@ -404,7 +404,7 @@ public class GmgIncludeGoodsInfoBindingImpl extends GmgIncludeGoodsInfoBinding  
         public final void onChange() {
             // BottomInputView.getInputText(descInput)
             String descInputValue = com.lorrotix.common.widget.option.BottomInputView.getTextString(descInput);
-            CreateSmuData data = GmgIncludeGoodsInfoBindingImpl.this.data;
+            CreateSmuData data = GmgIncludeGoodsInfoBindingImpl.this.mData;
             if (data != null) {
                 data.setDesc(descInputValue);
             }
@@ -415,7 +415,7 @@ public class GmgIncludeGoodsInfoBindingImpl extends GmgIncludeGoodsInfoBinding  
         public final void onChange() {
             // YangPriceView.getPrice(costFeeView)
             String costFeeValue = com.lorrotix.common.widget.option.YangPriceView.getTextString(costFeeView);
-            CreateSmuData data = GmgIncludeGoodsInfoBindingImpl.this.data;
+            CreateSmuData data = GmgIncludeGoodsInfoBindingImpl.this.mData;
             if (data != null) {
                 data.setCostFee(costFeeValue);
             }
@@ -430,9 +430,9 @@ public class GmgIncludeGoodsInfoBindingImpl extends GmgIncludeGoodsInfoBinding  
         public final void onChange() {
             // CheckProductView.getCategoryData(checkProductView)
             CheckData checkProductViewCategoryData = com.lorrotix.common.widget.option.checkProduct.CheckProductView.getCategory(checkProductView);
-            GoodsInfoV2ActivityVm viewModel = GmgIncludeGoodsInfoBindingImpl.this.viewModel;
+            GoodsInfoV2ActivityVm viewModel = GmgIncludeGoodsInfoBindingImpl.this.mViewModel;
             if (viewModel != null) {
-                MutableLiveData<CheckData> viewModelCategoryData = viewModel.getCategoryData();
+                MutableLiveData<CheckData> viewModelCategoryData = viewModel.getCategoryLiveData();
                 if (viewModelCategoryData != null) {
                     viewModelCategoryData.setValue(checkProductViewCategoryData);
                 }
@@ -447,9 +447,9 @@ public class GmgIncludeGoodsInfoBindingImpl extends GmgIncludeGoodsInfoBinding  
         public final void onChange() {
             // CheckProductView.getBrandData(checkProductView)
             CheckData checkProductViewBrandData = com.lorrotix.common.widget.option.checkProduct.CheckProductView.getBrand(checkProductView);
-            GoodsInfoV2ActivityVm viewModel = GmgIncludeGoodsInfoBindingImpl.this.viewModel;
+            GoodsInfoV2ActivityVm viewModel = GmgIncludeGoodsInfoBindingImpl.this.mViewModel;
             if (viewModel != null) {
-                MutableLiveData<CheckData> viewModelBrandData = viewModel.getBrandData();
+                MutableLiveData<CheckData> viewModelBrandData = viewModel.getBrandLiveData();
                 if (viewModelBrandData != null) {
                     viewModelBrandData.setValue(checkProductViewBrandData);
                 }
@@ -461,9 +461,9 @@ public class GmgIncludeGoodsInfoBindingImpl extends GmgIncludeGoodsInfoBinding  
         public final void onChange() {
             // CheckProductView.getSeriesData(checkProductView)
             CheckData checkProductViewSeriesData = com.lorrotix.common.widget.option.checkProduct.CheckProductView.getSeries(checkProductView);
-            GoodsInfoV2ActivityVm viewModel = GmgIncludeGoodsInfoBindingImpl.this.viewModel;
+            GoodsInfoV2ActivityVm viewModel = GmgIncludeGoodsInfoBindingImpl.this.mViewModel;
             if (viewModel != null) {
-                MutableLiveData<CheckData> viewModelSeriesData = viewModel.getSeriesData();
+                MutableLiveData<CheckData> viewModelSeriesData = viewModel.getSeriesLiveData();
                 if (viewModelSeriesData != null) {
                     viewModelSeriesData.setValue(checkProductViewSeriesData);
                 }
@@ -475,9 +475,9 @@ public class GmgIncludeGoodsInfoBindingImpl extends GmgIncludeGoodsInfoBinding  
         public final void onChange() {
             // CheckProductView.getSkuData(checkProductView)
             CheckData checkProductViewSkuData = com.lorrotix.common.widget.option.checkProduct.CheckProductView.getSku(checkProductView);
-            GoodsInfoV2ActivityVm viewModel = GmgIncludeGoodsInfoBindingImpl.this.viewModel;
+            GoodsInfoV2ActivityVm viewModel = GmgIncludeGoodsInfoBindingImpl.this.mViewModel;
             if (viewModel != null) {
-                MutableLiveData<CheckData> viewModelSkuData = viewModel.getSkuData();
+                MutableLiveData<CheckData> viewModelSkuData = viewModel.getSkuLiveData();
                 if (viewModelSkuData != null) {
                     viewModelSkuData.setValue(checkProductViewSkuData);
                 }
@@ -492,7 +492,7 @@ public class GmgIncludeGoodsInfoBindingImpl extends GmgIncludeGoodsInfoBinding  
         public final void onChange() {
             // RightInputView.getInputText(seriesNumberView)
             String seriesNumberValue = com.lorrotix.common.widget.option.RightInputView.getTextString(seriesNumberView);
-            CreateSmuData data = GmgIncludeGoodsInfoBindingImpl.this.data;
+            CreateSmuData data = GmgIncludeGoodsInfoBindingImpl.this.mData;
             if (data != null) {
                 data.setSeriesNumber(seriesNumberValue);
             }
@@ -503,7 +503,7 @@ public class GmgIncludeGoodsInfoBindingImpl extends GmgIncludeGoodsInfoBinding  
         public final void onChange() {
             // YangPriceView.getPrice(marketPriceView)
             String marketPriceValue = com.lorrotix.common.widget.option.YangPriceView.getTextString(marketPriceView);
-            CreateSmuData data = GmgIncludeGoodsInfoBindingImpl.this.data;
+            CreateSmuData data = GmgIncludeGoodsInfoBindingImpl.this.mData;
             if (data != null) {
                 data.setMarketPrice(marketPriceValue);
             }
@@ -514,7 +514,7 @@ public class GmgIncludeGoodsInfoBindingImpl extends GmgIncludeGoodsInfoBinding  
         public final void onChange() {
             // YangPriceView.getPrice(salePriceView)
             String salePriceValue = com.lorrotix.common.widget.option.YangPriceView.getTextString(salePriceView);
-            CreateSmuData data = GmgIncludeGoodsInfoBindingImpl.this.data;
+            CreateSmuData data = GmgIncludeGoodsInfoBindingImpl.this.mData;
             if (data != null) {
                 data.setSalePrice(salePriceValue);
             }
@@ -525,7 +525,7 @@ public class GmgIncludeGoodsInfoBindingImpl extends GmgIncludeGoodsInfoBinding  
         public final void onChange() {
             // YangPriceView.getPrice(proxyPriceView)
             String proxyPriceValue = com.lorrotix.common.widget.option.YangPriceView.getTextString(proxyPriceView);
-            CreateSmuData data = GmgIncludeGoodsInfoBindingImpl.this.data;
+            CreateSmuData data = GmgIncludeGoodsInfoBindingImpl.this.mData;
             if (data != null) {
                 data.setProxyPrice(proxyPriceValue);
             }
@@ -535,8 +535,8 @@ public class GmgIncludeGoodsInfoBindingImpl extends GmgIncludeGoodsInfoBinding  
         @Override
         public final void onChange() {
             // RightInputView.getInputText(goodsNoView)
-            String goodsNoValue = com.lorrotix.common.widget.option.RightInputView.getTextString(goodsNoView);
-            CreateSmuData data = GmgIncludeGoodsInfoBindingImpl.this.data;
+            String goodsNoValue = com.lorrotix.common.widget.option.RightInputView.getTextString(rightInput);
+            CreateSmuData data = GmgIncludeGoodsInfoBindingImpl.this.mData;
             if (data != null) {
                 data.setGoodsNo(goodsNoValue);
             }

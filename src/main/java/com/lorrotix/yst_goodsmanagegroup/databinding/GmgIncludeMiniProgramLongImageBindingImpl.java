@@ -185,7 +185,7 @@ public class GmgIncludeMiniProgramLongImageBindingImpl extends GmgIncludeMiniPro
             com.lorrotix.common.databanding.adapter.textview.ViewAdapter.showImgUrl(this.mboundView3, viewModelLongImageGetValue);
             // The second image uses the same matched flag, so it is shown or hidden together with
             // mboundView3.
-            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.showImgUrl(this.longImageSecondView, viewModelLongImageGetValueMatched);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.longImageSecondView, viewModelLongImageGetValueMatched);
         }
         if ((dirtyFlags & 0x6L) != 0) {
                 com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, viewModelFrameViewRef, true);

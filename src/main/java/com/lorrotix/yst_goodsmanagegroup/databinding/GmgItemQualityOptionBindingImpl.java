@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import res.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows one QualityResultData as a FrameLayout with a TextView. Background and text color follow
@@ -129,7 +129,7 @@ public class GmgItemQualityOptionBindingImpl extends GmgItemQualityOptionBinding
                 itemCheckTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView1, itemCheckJavaLangBooleanFalseBoolean_unboxJavaLangBooleanItemCheckJavaLangBooleanFalse ? com.lorrotix.yst_goodsmanagegroup.R.color.common_ystRed : com.lorrotix.yst_goodsmanagegroup.R.color.common_text);
 
                 // read safe_unbox(item.check) ? @drawable/gmg_bg_quality_item_checked : @drawable/gmg_bg_quality_item_uncheck
-                containerAndroidDrawableDrawableContainerGetContextContainerGetContextAndroidRDrawableGmgBgQualityItemCheckedContainerAndroidDrawableDrawableContainerGetContextContainerGetContextAndroidRDrawableGmgBgQualityItemUncheck = itemCheckJavaLangBooleanFalseBoolean_unboxJavaLangBooleanItemCheckJavaLangBooleanFalse ? DrawableLoader.getDrawable(this.mboundView0.getContext(), com.lorrotix.yst_goodsmanagegroup.R.drawable.gmg_bg_quality_item_checked) : DrawableLoader.getDrawable(this.mboundView0.getContext(), com.lorrotix.yst_goodsmanagegroup.R.drawable.gmg_bg_quality_item_uncheck);
+                containerAndroidDrawableDrawableContainerGetContextContainerGetContextAndroidRDrawableGmgBgQualityItemCheckedContainerAndroidDrawableDrawableContainerGetContextContainerGetContextAndroidRDrawableGmgBgQualityItemUncheck = itemCheckJavaLangBooleanFalseBoolean_unboxJavaLangBooleanItemCheckJavaLangBooleanFalse ? ContextCompat.getDrawable(this.mboundView0.getContext(), com.lorrotix.yst_goodsmanagegroup.R.drawable.gmg_bg_quality_item_checked) : ContextCompat.getDrawable(this.mboundView0.getContext(), com.lorrotix.yst_goodsmanagegroup.R.drawable.gmg_bg_quality_item_uncheck);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // All four setters run together. A null item or null check unboxes to false, which

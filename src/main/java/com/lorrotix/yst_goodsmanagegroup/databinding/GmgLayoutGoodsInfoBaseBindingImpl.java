@@ -175,7 +175,7 @@ public class GmgLayoutGoodsInfoBaseBindingImpl extends GmgLayoutGoodsInfoBaseBin
 
                 if (viewModel != null) {
                     // read viewModel.onMoreImageBtnClick
-                    viewModelOnMoreImageBtnClick = viewModel.getOnMoreImageBtnClick();
+                    viewModelOnMoreImageBtnClick = viewModel.getViewLiveData();
                 }
 
             // Moves the observer to the current LiveData, or removes it when null, so a replaced
@@ -222,7 +222,7 @@ public class GmgLayoutGoodsInfoBaseBindingImpl extends GmgLayoutGoodsInfoBaseBin
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.getOnMoreImageBtnClick()
+        flag 0 (0x1L): viewModel.getViewLiveData()
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): data
         flag 3 (0x8L): null

@@ -56,12 +56,12 @@ public class GmgLayoutGoodsInfoDetailBindingImpl extends GmgLayoutGoodsInfoDetai
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelCategoryDataJavaLangObjectNull = (viewModel.getCategoryData()) != (null);
+                viewModelCategoryDataJavaLangObjectNull = (viewModel.getCategoryLiveData()) != (null);
                 if (viewModelCategoryDataJavaLangObjectNull) {
                     // MutableLiveData.setValue must run on the main thread. It notifies
                     // categoryData's observers, which sets bit 0x1 and pushes the same value back
                     // into the picker on the next pass.
-                    viewModel.getCategoryData().setValue(categoryDataValue);
+                    viewModel.getCategoryLiveData().setValue(categoryDataValue);
                 }
             }
         }
@@ -83,9 +83,9 @@ public class GmgLayoutGoodsInfoDetailBindingImpl extends GmgLayoutGoodsInfoDetai
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelBrandDataJavaLangObjectNull = (viewModel.getBrandData()) != (null);
+                viewModelBrandDataJavaLangObjectNull = (viewModel.getBrandLiveData()) != (null);
                 if (viewModelBrandDataJavaLangObjectNull) {
-                    viewModel.getBrandData().setValue(brandDataValue);
+                    viewModel.getBrandLiveData().setValue(brandDataValue);
                 }
             }
         }
@@ -107,9 +107,9 @@ public class GmgLayoutGoodsInfoDetailBindingImpl extends GmgLayoutGoodsInfoDetai
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelSeriesDataJavaLangObjectNull = (viewModel.getSeriesData()) != (null);
+                viewModelSeriesDataJavaLangObjectNull = (viewModel.getSeriesLiveData()) != (null);
                 if (viewModelSeriesDataJavaLangObjectNull) {
-                    viewModel.getSeriesData().setValue(seriesDataValue);
+                    viewModel.getSeriesLiveData().setValue(seriesDataValue);
                 }
             }
         }
@@ -131,9 +131,9 @@ public class GmgLayoutGoodsInfoDetailBindingImpl extends GmgLayoutGoodsInfoDetai
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelSkuDataJavaLangObjectNull = (viewModel.getSkuData()) != (null);
+                viewModelSkuDataJavaLangObjectNull = (viewModel.getSkuLiveData()) != (null);
                 if (viewModelSkuDataJavaLangObjectNull) {
-                    viewModel.getSkuData().setValue(skuDataValue);
+                    viewModel.getSkuLiveData().setValue(skuDataValue);
                 }
             }
         }
@@ -151,6 +151,7 @@ public class GmgLayoutGoodsInfoDetailBindingImpl extends GmgLayoutGoodsInfoDetai
                 // data != null
                 boolean dataJavaLangObjectNull = false;
 
+                CreateSmuData data = mData;
                 dataJavaLangObjectNull = (data) != (null);
                 if (dataJavaLangObjectNull) {
                     // data is read when the text changes, so the edit goes to whichever
@@ -168,6 +169,7 @@ public class GmgLayoutGoodsInfoDetailBindingImpl extends GmgLayoutGoodsInfoDetai
                 // data != null
                 boolean dataJavaLangObjectNull = false;
 
+                CreateSmuData data = mData;
                 dataJavaLangObjectNull = (data) != (null);
                 if (dataJavaLangObjectNull) {
                     data.setGoodsNo(dataGoodsNo);
@@ -245,7 +247,7 @@ public class GmgLayoutGoodsInfoDetailBindingImpl extends GmgLayoutGoodsInfoDetai
 
     @Override
     public void setData(@Nullable CreateSmuData Data) {
-        this.data = Data;
+        this.mData = Data;
         synchronized(this) {
             // Sets 0x20, so only the two inputs are refreshed: 0x20 & 0xa0 is nonzero, while 0x20
             // & 0xdf is zero.
@@ -343,7 +345,7 @@ public class GmgLayoutGoodsInfoDetailBindingImpl extends GmgLayoutGoodsInfoDetai
         }
         java.lang.String dataAlias = null;
         java.lang.String dataGoodsNo = null;
-        CreateSmuData data = this.data;
+        CreateSmuData data = this.mData;
         MutableLiveData<CheckData> viewModelCategoryData = null;
         MutableLiveData<CheckData> viewModelSeriesData = null;
         BindingCommand viewModelUploadView = null;
@@ -376,13 +378,13 @@ public class GmgLayoutGoodsInfoDetailBindingImpl extends GmgLayoutGoodsInfoDetai
 
                         if (viewModel != null) {
                             // read viewModel.categoryData
-                            viewModelCategoryData = viewModel.getCategoryData();
+                            viewModelCategoryData = viewModel.getCategoryLiveData();
                             // read viewModel.seriesData
-                            viewModelSeriesData = viewModel.getSeriesData();
+                            viewModelSeriesData = viewModel.getSeriesLiveData();
                             // read viewModel.skuData
-                            viewModelSkuData = viewModel.getSkuData();
+                            viewModelSkuData = viewModel.getSkuLiveData();
                             // read viewModel.brandData
-                            viewModelBrandData = viewModel.getBrandData();
+                            viewModelBrandData = viewModel.getBrandLiveData();
                         }
 
                         // With no view model these receive null, which drops the LiveData
@@ -422,7 +424,7 @@ public class GmgLayoutGoodsInfoDetailBindingImpl extends GmgLayoutGoodsInfoDetai
 
                         if (viewModel != null) {
                             // read viewModel.sourceData
-                            viewModelSourceData = viewModel.getSourceData();
+                            viewModelSourceData = viewModel.getSourceFeatureLiveData();
                         }
 
                         updateLiveDataRegistration(3, viewModelSourceData);

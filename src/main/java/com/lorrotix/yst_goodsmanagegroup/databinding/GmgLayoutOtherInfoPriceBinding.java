@@ -8,7 +8,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorrotix.yst_goodsmanagegroup.R$layout;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.model.DetailInfo;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.OtherInfoActivityVm;
 
@@ -33,7 +32,7 @@ public abstract class GmgLayoutOtherInfoPriceBinding extends ViewDataBinding {
      */
     @Deprecated
     public static GmgLayoutOtherInfoPriceBinding bind(View view, Object component) {
-        return (GmgLayoutOtherInfoPriceBinding)ViewDataBinding.bind(component, view, R$layout.gmg_layout_other_info_price);
+        return (GmgLayoutOtherInfoPriceBinding)ViewDataBinding.bind(component, view, com.lorrotix.yst_goodsmanagegroup.R.layout.gmg_layout_other_info_price);
     }
 
     public static GmgLayoutOtherInfoPriceBinding bind(View view) {
@@ -42,14 +41,14 @@ public abstract class GmgLayoutOtherInfoPriceBinding extends ViewDataBinding {
 
     @Deprecated
     public static GmgLayoutOtherInfoPriceBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
-        return (GmgLayoutOtherInfoPriceBinding)ViewDataBinding.inflateInternal(layoutInflater, R$layout.gmg_layout_other_info_price, viewGroup, attachToParent, component);
+        return (GmgLayoutOtherInfoPriceBinding)ViewDataBinding.inflateInternal(layoutInflater, com.lorrotix.yst_goodsmanagegroup.R.layout.gmg_layout_other_info_price, viewGroup, attachToParent, component);
     }
 
     @Deprecated
     public static GmgLayoutOtherInfoPriceBinding inflate(LayoutInflater layoutInflater, Object component) {
         // No parent is passed, so the root's XML layout parameters are not resolved against one.
         // The caller attaches the root itself.
-        return (GmgLayoutOtherInfoPriceBinding)ViewDataBinding.inflateInternal(layoutInflater, R$layout.gmg_layout_other_info_price, null, false, component);
+        return (GmgLayoutOtherInfoPriceBinding)ViewDataBinding.inflateInternal(layoutInflater, com.lorrotix.yst_goodsmanagegroup.R.layout.gmg_layout_other_info_price, null, false, component);
     }
 
     public static GmgLayoutOtherInfoPriceBinding inflate(LayoutInflater layoutInflater) {

@@ -9,7 +9,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorrotix.yst_goodsmanagegroup.R$layout;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.SkuConfirmActivityVm;
 
 /**
@@ -32,7 +31,7 @@ public abstract class GmgLayoutSkuConfirmInputBinding extends ViewDataBinding {
      */
     @Deprecated
     public static GmgLayoutSkuConfirmInputBinding bind(View view, Object component) {
-        return (GmgLayoutSkuConfirmInputBinding)ViewDataBinding.bind(component, view, R$layout.gmg_layout_sku_confirm_input);
+        return (GmgLayoutSkuConfirmInputBinding)ViewDataBinding.bind(component, view, com.lorrotix.yst_goodsmanagegroup.R.layout.gmg_layout_sku_confirm_input);
     }
 
     public static GmgLayoutSkuConfirmInputBinding bind(View view) {
@@ -41,7 +40,7 @@ public abstract class GmgLayoutSkuConfirmInputBinding extends ViewDataBinding {
 
     @Deprecated
     public static GmgLayoutSkuConfirmInputBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
-        return (GmgLayoutSkuConfirmInputBinding)ViewDataBinding.inflateInternal(layoutInflater, R$layout.gmg_layout_sku_confirm_input, viewGroup, attachToParent, component);
+        return (GmgLayoutSkuConfirmInputBinding)ViewDataBinding.inflateInternal(layoutInflater, com.lorrotix.yst_goodsmanagegroup.R.layout.gmg_layout_sku_confirm_input, viewGroup, attachToParent, component);
     }
 
     /**
@@ -50,7 +49,7 @@ public abstract class GmgLayoutSkuConfirmInputBinding extends ViewDataBinding {
      */
     @Deprecated
     public static GmgLayoutSkuConfirmInputBinding inflate(LayoutInflater layoutInflater, Object component) {
-        return (GmgLayoutSkuConfirmInputBinding)ViewDataBinding.inflateInternal(layoutInflater, R$layout.gmg_layout_sku_confirm_input, null, false, component);
+        return (GmgLayoutSkuConfirmInputBinding)ViewDataBinding.inflateInternal(layoutInflater, com.lorrotix.yst_goodsmanagegroup.R.layout.gmg_layout_sku_confirm_input, null, false, component);
     }
 
     public static GmgLayoutSkuConfirmInputBinding inflate(LayoutInflater layoutInflater) {

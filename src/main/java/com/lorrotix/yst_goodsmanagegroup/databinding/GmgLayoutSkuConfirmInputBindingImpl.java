@@ -20,7 +20,6 @@ import com.lorrotix.base.databanding.command.BindingCommand;
 
 import com.lorrotix.common.bean.ComboBox;
 import com.lorrotix.yst_goodsmanagegroup.R;
-import com.lorrotix.yst_goodsmanagegroup.R$string;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.SkuConfirmActivityVm;
 
 /**
@@ -62,7 +61,7 @@ public class GmgLayoutSkuConfirmInputBindingImpl extends GmgLayoutSkuConfirmInpu
                 String text = TextViewBindingAdapter.getTextString(GmgLayoutSkuConfirmInputBindingImpl.this.mboundView4);
                 SkuConfirmActivityVm skuConfirmActivityVm = GmgLayoutSkuConfirmInputBindingImpl.this.mVm;
                 if (skuConfirmActivityVm != null) {
-                    MutableLiveData<String> inputStr = skuConfirmActivityVm.inputStr;
+                    MutableLiveData<String> inputStr = skuConfirmActivityVm.getAttrValue();
                     if (inputStr != null) {
                         inputStr.setValue(text);
                     }
@@ -151,17 +150,17 @@ public class GmgLayoutSkuConfirmInputBindingImpl extends GmgLayoutSkuConfirmInpu
             // onPropertyClick and imageUrl are plain fields, read only when the view model is set
             // or on a full rebind. Later changes to them are not seen until then.
             if ((dirtyFlags & 0x18L) != 0L && skuConfirmActivityVm != null) {
-                onPropertyClick = skuConfirmActivityVm.onPropertyClick;
-                imageUrl = skuConfirmActivityVm.imageUrl;
+                onPropertyClick = skuConfirmActivityVm.getClickHandler();
+                imageUrl = skuConfirmActivityVm.getUrl();
             }
             if ((dirtyFlags & 0x19L) != 0L) {
-                MutableLiveData<String> inputStrData = skuConfirmActivityVm != null ? skuConfirmActivityVm.inputStr : null;
+                MutableLiveData<String> inputStrData = skuConfirmActivityVm != null ? skuConfirmActivityVm.getAttrValue() : null;
                 // Moves the observer in slot 0 to the new LiveData, and a null stops observing.
                 this.updateLiveDataRegistration(0, inputStrData);
                 inputStr = inputStrData != null ? inputStrData.getValue() : null;
             }
             if ((dirtyFlags & 0x1aL) != 0L) {
-                MutableLiveData<String> skuStrData = skuConfirmActivityVm != null ? skuConfirmActivityVm.skuStr : null;
+                MutableLiveData<String> skuStrData = skuConfirmActivityVm != null ? skuConfirmActivityVm.getAttrName() : null;
                 this.updateLiveDataRegistration(1, skuStrData);
                 skuStr = skuStrData != null ? skuStrData.getValue() : null;
                 // Null and "" both give length 0, which hides the sku text and shows mboundView3.
@@ -171,7 +170,7 @@ public class GmgLayoutSkuConfirmInputBindingImpl extends GmgLayoutSkuConfirmInpu
                 skuVisible = length != 0;
             }
             if ((dirtyFlags & 0x1cL) != 0L) {
-                MutableLiveData<ComboBox> propertyData = skuConfirmActivityVm != null ? skuConfirmActivityVm.property : null;
+                MutableLiveData<ComboBox> propertyData = skuConfirmActivityVm != null ? skuConfirmActivityVm.getSelectedComboBox() : null;
                 this.updateLiveDataRegistration(2, propertyData);
                 ComboBox property = propertyData != null ? propertyData.getValue() : null;
                 // A missing property or a missing name passes null to isNotBlank.

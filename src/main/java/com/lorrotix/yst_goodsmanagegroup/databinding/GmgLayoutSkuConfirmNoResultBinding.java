@@ -8,7 +8,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorrotix.yst_goodsmanagegroup.R$layout;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.SkuConfirmActivityVm;
 
 /**
@@ -30,7 +29,7 @@ extends ViewDataBinding {
      */
     @Deprecated
     public static GmgLayoutSkuConfirmNoResultBinding bind(View view, Object component) {
-        return (GmgLayoutSkuConfirmNoResultBinding)ViewDataBinding.bind(component, view, R$layout.gmg_layout_sku_confirm_no_result);
+        return (GmgLayoutSkuConfirmNoResultBinding)ViewDataBinding.bind(component, view, com.lorrotix.yst_goodsmanagegroup.R.layout.gmg_layout_sku_confirm_no_result);
     }
 
     public static GmgLayoutSkuConfirmNoResultBinding bind(View view) {
@@ -39,14 +38,14 @@ extends ViewDataBinding {
 
     @Deprecated
     public static GmgLayoutSkuConfirmNoResultBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
-        return (GmgLayoutSkuConfirmNoResultBinding)ViewDataBinding.inflateInternal(layoutInflater, R$layout.gmg_layout_sku_confirm_no_result, viewGroup, attachToParent, component);
+        return (GmgLayoutSkuConfirmNoResultBinding)ViewDataBinding.inflateInternal(layoutInflater, com.lorrotix.yst_goodsmanagegroup.R.layout.gmg_layout_sku_confirm_no_result, viewGroup, attachToParent, component);
     }
 
     @Deprecated
     public static GmgLayoutSkuConfirmNoResultBinding inflate(LayoutInflater layoutInflater, Object component) {
         // No parent is passed, so the root's XML layout parameters are not resolved against one.
         // The caller attaches the root itself.
-        return (GmgLayoutSkuConfirmNoResultBinding)ViewDataBinding.inflateInternal(layoutInflater, R$layout.gmg_layout_sku_confirm_no_result, null, false, component);
+        return (GmgLayoutSkuConfirmNoResultBinding)ViewDataBinding.inflateInternal(layoutInflater, com.lorrotix.yst_goodsmanagegroup.R.layout.gmg_layout_sku_confirm_no_result, null, false, component);
     }
 
     public static GmgLayoutSkuConfirmNoResultBinding inflate(LayoutInflater layoutInflater) {

@@ -57,7 +57,7 @@ public class GmgLayoutSkuConfirmNoResultBindingImpl extends GmgLayoutSkuConfirmN
         long viewModelDirty = dirtyFlags & 7L;
         if (viewModelDirty != 0L) {
             if (skuConfirmActivityVm != null) {
-                onNoFindBtnClick = skuConfirmActivityVm.onNoFindBtnClick;
+                onNoFindBtnClick = skuConfirmActivityVm.getFocusView();
             }
             // Runs even when the view model is null, so removing the view model also drops the old
             // observer.
@@ -68,7 +68,7 @@ public class GmgLayoutSkuConfirmNoResultBindingImpl extends GmgLayoutSkuConfirmN
         }
         if (viewModelDirty != 0L) {
             // The LiveData holder itself is passed, not its value.
-            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, onNoFindBtnClick, true);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onLiveDataClick(this.mboundView2, onNoFindBtnClick, true);
         }
     }
 

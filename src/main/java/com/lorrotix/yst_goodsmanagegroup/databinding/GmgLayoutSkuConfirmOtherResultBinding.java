@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lorrotix.yst_goodsmanagegroup.R$layout;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.SkuConfirmActivityVm;
 
 /**
@@ -54,13 +53,13 @@ public abstract class GmgLayoutSkuConfirmOtherResultBinding extends ViewDataBind
     @NonNull
     @Deprecated
     public static GmgLayoutSkuConfirmOtherResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<GmgLayoutSkuConfirmOtherResultBinding>inflateInternal(inflater, R$layout.gmg_layout_sku_confirm_other_result, root, attachToRoot, component);
+        return ViewDataBinding.<GmgLayoutSkuConfirmOtherResultBinding>inflateInternal(inflater, com.lorrotix.yst_goodsmanagegroup.R.layout.gmg_layout_sku_confirm_other_result, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static GmgLayoutSkuConfirmOtherResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<GmgLayoutSkuConfirmOtherResultBinding>inflateInternal(inflater, R$layout.gmg_layout_sku_confirm_other_result, null, false, component);
+        return ViewDataBinding.<GmgLayoutSkuConfirmOtherResultBinding>inflateInternal(inflater, com.lorrotix.yst_goodsmanagegroup.R.layout.gmg_layout_sku_confirm_other_result, null, false, component);
     }
 
     /**
@@ -73,6 +72,6 @@ public abstract class GmgLayoutSkuConfirmOtherResultBinding extends ViewDataBind
 
     @Deprecated
     public static GmgLayoutSkuConfirmOtherResultBinding bind(@NonNull View view, @Nullable Object component) {
-        return (GmgLayoutSkuConfirmOtherResultBinding)bind(component, view, R$layout.gmg_layout_sku_confirm_other_result);
+        return (GmgLayoutSkuConfirmOtherResultBinding)bind(component, view, com.lorrotix.yst_goodsmanagegroup.R.layout.gmg_layout_sku_confirm_other_result);
     }
 }

@@ -65,7 +65,7 @@ public class GmgLayoutSkuConfirmOtherResultBindingImpl extends GmgLayoutSkuConfi
         }
 
         if ((flag & 7) != 0) { // 检测是否有更新
-            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onClickCommand(this.tvNoFindBtn, noFindBtnClick, true); // 绑定事件
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onLiveDataClick(this.tvNoFindBtn, noFindBtnClick, true); // 绑定事件
         }
     }
 

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorrotix.base.widget.FlowLayout;
 import com.lorrotix.common.view.image.ProductImageView;
-import com.lorrotix.yst_goodsmanagegroup.R$layout;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.SkuConfirmActivityVm;
 
 /**
@@ -70,13 +69,13 @@ public abstract class GmgLayoutSkuConfirmResultBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static GmgLayoutSkuConfirmResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<GmgLayoutSkuConfirmResultBinding>inflateInternal(inflater, R$layout.gmg_layout_sku_confirm_result, root, attachToRoot, component);
+        return ViewDataBinding.<GmgLayoutSkuConfirmResultBinding>inflateInternal(inflater, com.lorrotix.yst_goodsmanagegroup.R.layout.gmg_layout_sku_confirm_result, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static GmgLayoutSkuConfirmResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<GmgLayoutSkuConfirmResultBinding>inflateInternal(inflater, R$layout.gmg_layout_sku_confirm_result, null, false, component);
+        return ViewDataBinding.<GmgLayoutSkuConfirmResultBinding>inflateInternal(inflater, com.lorrotix.yst_goodsmanagegroup.R.layout.gmg_layout_sku_confirm_result, null, false, component);
     }
 
     /**
@@ -89,6 +88,6 @@ public abstract class GmgLayoutSkuConfirmResultBinding extends ViewDataBinding {
 
     @Deprecated
     public static GmgLayoutSkuConfirmResultBinding bind(@NonNull View view, @Nullable Object component) {
-        return (GmgLayoutSkuConfirmResultBinding)bind(component, view, R$layout.gmg_layout_sku_confirm_result);
+        return (GmgLayoutSkuConfirmResultBinding)bind(component, view, com.lorrotix.yst_goodsmanagegroup.R.layout.gmg_layout_sku_confirm_result);
     }
 }

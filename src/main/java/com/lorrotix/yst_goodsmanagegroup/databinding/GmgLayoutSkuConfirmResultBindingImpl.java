@@ -113,7 +113,7 @@ public class GmgLayoutSkuConfirmResultBindingImpl extends GmgLayoutSkuConfirmRes
         // When only bit 2 is set, click is still null here, so skipping this block keeps the
         // existing listener from being reset.
         if ((flag & 0xd) != 0) { // 检测是否有更新
-            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onClickCommand(this.flContainer, click, true); // 绑定事件
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onLiveDataClick(this.flContainer, click, true); // 绑定事件
         }
 
         // When only bit 1 is set, the product fields are still null here, which is why this block

@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrotix.common.view.NoScrollFocusScrollView;
-import com.lorrotix.yst_goodsmanagegroup.R$layout;
 
 /**
  * Abstract binding for gmg_manage_filter_drawer. The layout declares no bound variables, so there
@@ -63,14 +62,14 @@ public abstract class GmgManageFilterDrawerBinding extends ViewDataBinding {
   @Deprecated
   public static GmgManageFilterDrawerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<GmgManageFilterDrawerBinding>inflateInternal(inflater, R$layout.gmg_manage_filter_drawer, root, attachToRoot, component);
+    return ViewDataBinding.<GmgManageFilterDrawerBinding>inflateInternal(inflater, com.lorrotix.yst_goodsmanagegroup.R.layout.gmg_manage_filter_drawer, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static GmgManageFilterDrawerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<GmgManageFilterDrawerBinding>inflateInternal(inflater, R$layout.gmg_manage_filter_drawer, null, false, component);
+    return ViewDataBinding.<GmgManageFilterDrawerBinding>inflateInternal(inflater, com.lorrotix.yst_goodsmanagegroup.R.layout.gmg_manage_filter_drawer, null, false, component);
   }
 
   /**
@@ -82,6 +81,6 @@ public abstract class GmgManageFilterDrawerBinding extends ViewDataBinding {
 
   @Deprecated
   public static GmgManageFilterDrawerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (GmgManageFilterDrawerBinding)bind(component, view, R$layout.gmg_manage_filter_drawer);
+    return (GmgManageFilterDrawerBinding)bind(component, view, com.lorrotix.yst_goodsmanagegroup.R.layout.gmg_manage_filter_drawer);
   }
 }

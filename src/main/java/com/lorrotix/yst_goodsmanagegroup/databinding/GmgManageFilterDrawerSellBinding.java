@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrotix.common.view.NoScrollFocusScrollView;
-import com.lorrotix.yst_goodsmanagegroup.R$layout;
 
 /**
  * Abstract binding for gmg_manage_filter_drawer_sell. Like the plain filter drawer, it declares no
@@ -62,14 +61,14 @@ public abstract class GmgManageFilterDrawerSellBinding extends ViewDataBinding {
   @Deprecated
   public static GmgManageFilterDrawerSellBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<GmgManageFilterDrawerSellBinding>inflateInternal(inflater, R$layout.gmg_manage_filter_drawer_sell, root, attachToRoot, component);
+    return ViewDataBinding.<GmgManageFilterDrawerSellBinding>inflateInternal(inflater, com.lorrotix.yst_goodsmanagegroup.R.layout.gmg_manage_filter_drawer_sell, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static GmgManageFilterDrawerSellBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<GmgManageFilterDrawerSellBinding>inflateInternal(inflater, R$layout.gmg_manage_filter_drawer_sell, null, false, component);
+    return ViewDataBinding.<GmgManageFilterDrawerSellBinding>inflateInternal(inflater, com.lorrotix.yst_goodsmanagegroup.R.layout.gmg_manage_filter_drawer_sell, null, false, component);
   }
 
   /**
@@ -82,6 +81,6 @@ public abstract class GmgManageFilterDrawerSellBinding extends ViewDataBinding {
 
   @Deprecated
   public static GmgManageFilterDrawerSellBinding bind(@NonNull View view, @Nullable Object component) {
-    return (GmgManageFilterDrawerSellBinding)bind(component, view, R$layout.gmg_manage_filter_drawer_sell);
+    return (GmgManageFilterDrawerSellBinding)bind(component, view, com.lorrotix.yst_goodsmanagegroup.R.layout.gmg_manage_filter_drawer_sell);
   }
 }

@@ -6,6 +6,7 @@ import androidx.databinding.BindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import com.lorrotix.base.databanding.command.BindingCommand;
+import com.lorrotix.base.databanding.command.BindingCommandWithParams;
 
 /**
  * View 的通用绑定：显隐与点击
@@ -51,6 +52,21 @@ public class ViewAdapter {
                 if (clickCommand != null) {
                     clickCommand.execute();
                     clickCommand.execute(v);
+                }
+            }
+        });
+    }
+
+    /**
+     * 点击执行带参数的命令：命令收到被点的 View 与 params
+     */
+    @BindingAdapter(value = {"onClickCommandWithParams", "isThrottleFirst", "params"}, requireAll = false)
+    public static <D> void onClickCommandWithParams(View view, final BindingCommandWithParams<View, D> clickCommand, final boolean isThrottleFirst, final D params) {
+        view.setOnClickListener(new ThrottleClickListener(isThrottleFirst) {
+            @Override
+            void onThrottledClick(View v) {
+                if (clickCommand != null) {
+                    clickCommand.execute(v, params);
                 }
             }
         });
