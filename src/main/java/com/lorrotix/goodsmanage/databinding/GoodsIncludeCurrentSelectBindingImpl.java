@@ -63,9 +63,6 @@ public class GoodsIncludeCurrentSelectBindingImpl extends GoodsIncludeCurrentSel
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        else {
-            variableSet = false;
-        }
             return variableSet;
     }
 

@@ -77,9 +77,6 @@ public class GoodsItemManageBindingImpl extends GoodsItemManageBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        else {
-            variableSet = false;
-        }
             return variableSet;
     }
 

@@ -1,8 +1,5 @@
 package com.lorrotix.order.mvvm.model
 
-import detail.DetailHeader
-import detail.DetailItem
-import detail.DetailValue
 
 class OfflineOrderData (
     var offlineOrderNo : String? = "",//	String		线下订单编号

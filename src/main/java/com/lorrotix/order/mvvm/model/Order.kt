@@ -2,13 +2,9 @@ package com.lorrotix.order.mvvm.model
 
 import android.content.Context
 import android.view.View
-import clipboard.copyToClipboard
 import com.lorrotix.common.bean.DetailInfo
-import extensions.isNotNullAndEmpty
-import listitem.ContentItem
-import listitem.ListItem
-import listitem.TitleItem
-import textutils.StringUtils
+import com.lorrotix.util.utils.string.StringUtils
+import com.lorrotix.util.utils.system.ClipboardUtils
 
 /**
  * Every field is nullable with "" as its default, so readers must treat null and empty alike, as
@@ -100,13 +96,13 @@ data class Order(
         statusInfo.add(
             ContentItem(
                 title = "买家留言",
-                content = if (buyerRemake.isNotNullAndEmpty()) buyerRemake else "-",
+                content = if (!buyerRemake.isNullOrEmpty()) buyerRemake else "-",
             ),
         )
         statusInfo.add(
             ContentItem(
                 title = "平台留言",
-                content = if (platformRemake.isNotNullAndEmpty()) platformRemake else "-",
+                content = if (!platformRemake.isNullOrEmpty()) platformRemake else "-",
             ),
         )
         statusInfo.add(
@@ -120,13 +116,13 @@ data class Order(
         statusInfo.add(
             ContentItem(
                 title = "取消类型",
-                content = if (orderCancel?.sourceDesc.isNotNullAndEmpty()) orderCancel?.sourceDesc else "-",
+                content = if (!orderCancel?.sourceDesc.isNullOrEmpty()) orderCancel?.sourceDesc else "-",
             ),
         )
         statusInfo.add(
             ContentItem(
                 title = "取消原因",
-                content = if (orderCancel?.reasonName.isNotNullAndEmpty()) orderCancel?.reasonName else "-",
+                content = if (!orderCancel?.reasonName.isNullOrEmpty()) orderCancel?.reasonName else "-",
             ),
         )
 
@@ -171,19 +167,19 @@ data class Order(
         detailOrderInfo.add(
             DetailInfo(
                 title = "单据编号",
-                detail = orderNo.orEmpty()
+                content = orderNo.orEmpty()
             )
         )
         detailOrderInfo.add(
             DetailInfo(
                 title = "单据状态",
-                detail = statusDesc.orEmpty()
+                content = statusDesc.orEmpty()
             )
         )
         detailOrderInfo.add(
             DetailInfo(
                 title = "支付订金",
-                detail = StringUtils.concat("¥", deposit.orEmpty())
+                content = StringUtils.concat("¥", deposit.orEmpty())
             )
         )
         // With the default part = true, only number, status and deposit are returned; pass false
@@ -193,25 +189,25 @@ data class Order(
             detailOrderInfo.add(
                 DetailInfo(
                     title = "订单金额",
-                    detail = StringUtils.concat("¥", price.orEmpty())
+                    content = StringUtils.concat("¥", price.orEmpty())
                 )
             )
             detailOrderInfo.add(
                 DetailInfo(
                     title = "支付状态",
-                    detail = payStatusDesc.orEmpty()
+                    content = payStatusDesc.orEmpty()
                 )
             )
             detailOrderInfo.add(
                 DetailInfo(
                     title = "下单渠道",
-                    detail = channelDesc.orEmpty()
+                    content = channelDesc.orEmpty()
                 )
             )
             detailOrderInfo.add(
                 DetailInfo(
                     title = "下单时间",
-                    detail = dtCreated.orEmpty()
+                    content = dtCreated.orEmpty()
                 )
             )
             // status "6": receipt confirmed
@@ -219,20 +215,20 @@ data class Order(
                 detailOrderInfo.add(
                     DetailInfo(
                         title = "确认收货时间",
-                        detail = userSignDate.orEmpty()
+                        content = userSignDate.orEmpty()
                     )
                 )
             }
             detailOrderInfo.add(
                 DetailInfo(
                     title = "买家留言",
-                    detail = buyerRemake.orEmpty()
+                    content = buyerRemake.orEmpty()
                 )
             )
             detailOrderInfo.add(
                 DetailInfo(
                     title = "平台留言",
-                    detail = platformRemake.orEmpty()
+                    content = platformRemake.orEmpty()
                 )
             )
         }
@@ -248,7 +244,7 @@ data class Order(
         deliverInfo.add(
             ContentItem(
                 title = "承运商",
-                content = if (carrierNoDesc.isNotNullAndEmpty()) carrierNoDesc else "-",
+                content = if (!carrierNoDesc.isNullOrEmpty()) carrierNoDesc else "-",
                 edge = true
             ),
         )
@@ -256,14 +252,14 @@ data class Order(
         deliverInfo.add(
             ContentItem(
                 title = "物流单号",
-                content = if (waybillNo.isNotNullAndEmpty()) waybillNo else "-",
-                actionName = if (waybillNo.isNotNullAndEmpty()) "复制" else "",
+                content = if (!waybillNo.isNullOrEmpty()) waybillNo else "-",
+                actionName = if (!waybillNo.isNullOrEmpty()) "复制" else "",
                 listener = View.OnClickListener {
                     // The listener reads waybillNo when it is clicked, not when the row is built,
                     // so a later change to this var changes what gets copied. The check is
                     // repeated because the listener is attached even when there is no number.
-                    if (waybillNo.isNotNullAndEmpty()) {
-                        copyToClipboard(context, waybillNo, "")
+                    if (!waybillNo.isNullOrEmpty()) {
+                        ClipboardUtils.copy(context, waybillNo, "")
                     }
                 }
             ),
@@ -271,13 +267,13 @@ data class Order(
         deliverInfo.add(
             ContentItem(
                 title = "发货时间",
-                content = if (deliveryDate.isNotNullAndEmpty()) deliveryDate else "-"
+                content = if (!deliveryDate.isNullOrEmpty()) deliveryDate else "-"
             ),
         )
         deliverInfo.add(
             ContentItem(
                 title = "签收时间",
-                content = if (signDate.isNotNullAndEmpty()) signDate else "-",
+                content = if (!signDate.isNullOrEmpty()) signDate else "-",
                 other = true
             ),
         )

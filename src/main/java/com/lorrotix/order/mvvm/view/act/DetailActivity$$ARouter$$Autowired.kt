@@ -1,6 +1,6 @@
 package com.lorrotix.order.mvvm.view.act
 
-import androidx.lifecycle.g_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.lorrotix.order.mvvm.model.ManageType
@@ -13,7 +13,7 @@ class `DetailActivity$$ARouter$$Autowired` : ISyringe {
      * manageType as a Serializable.
      */
     override fun inject(`object`: Any) {
-        serializationService = g_2.c(SerializationService::class.java) as SerializationService?
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val target = `object` as DetailActivity
         target.orderNo = target.intent.extras?.getString("orderNo", target.orderNo) ?: target.orderNo
         target.orderType = target.intent.getIntExtra("type", target.orderType)

@@ -1,11 +1,19 @@
 package com.lorrotix.order.mvvm.view.act
 
 import android.os.Bundle
+import androidx.lifecycle.Observer
+import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.lorrotix.base.base.mvvm.MvvmBaseViewModel
+import com.lorrotix.base.base.BaseFragment
+import com.lorrotix.base.base.adapter.BaseVpFragmentAdapter
+import com.lorrotix.base.base.listener.ResumeFastPageChangeListener
+import com.lorrotix.base.base.mvvm.LoadDataListener
 import com.lorrotix.common.base.mvvm.MvvmBasePermissionActivity
+import com.lorrotix.http.base.RequestState
+import com.lorrotix.http.base.Status
+import com.lorrotix.http.exception.ResponeThrowable
 import com.lorrotix.order.R
 import com.lorrotix.order.databinding.OrderActivityDetailBinding
 import com.lorrotix.order.mvvm.model.ManageType
@@ -19,25 +27,15 @@ import com.lorrotix.order.mvvm.view.fragment.RemarkFragment
 import com.lorrotix.order.mvvm.vm.act.DetailActivityVm
 import com.lorrotix.order.mvvm.vm.fragment.OrderFragmentVm
 import com.lorrotix.order.mvvm.vm.fragment.RemarkFragmentVm
-import e9.ListUtils
-import em.ProductAdapter
-import gm.DetailPageChangeListener
-import mj.Resource
-import mj.ResourceStatus
-import qh.AddRemarkObserver
-import rc.ManageFragment2
-import rj.ApiError
-import sc.FragmentListPagerAdapter
-import tc.AdapterPageChangeListener
-import vc.ResultCallback
-import xc.DetailCallback
+import com.lorrotix.order.mvvm.adapter.ProductAdapter
+import com.lorrotix.util.utils.ListUtils
 
 /**
  * Route path used to open this screen; the injected extras are orderNo, manageType and type.
  */
 @Route(path = "/Order/aDetailActivity")
-class DetailActivity : MvvmBasePermissionActivity() {
-    lateinit var adapter: FragmentListPagerAdapter
+class DetailActivity : MvvmBasePermissionActivity<OrderActivityDetailBinding, DetailActivityVm>() {
+    lateinit var adapter: BaseVpFragmentAdapter
     lateinit var detailFragment: OrderFragment
     lateinit var offlineDetailFragment: OfflineOrderDetailFragment
     lateinit var remarkFragment: RemarkFragment
@@ -60,15 +58,15 @@ class DetailActivity : MvvmBasePermissionActivity() {
     var orderType: Int = 0
 
     val titles = ArrayList<String>()
-    val fragments = ArrayList<ManageFragment2>()
+    val fragments = ArrayList<BaseFragment>()
 
     /**
      * titles and fragments are appended in pairs, so titles[i] always labels fragments[i] in the
      * tab strip.
      */
-    override fun initViews(savedInstanceState: Bundle?) {
-        setTitleText("详情")
-        detailFragment = OrderFragment(manageType, orderNo, hiddenName = true)
+    override fun initView(savedInstanceState: Bundle?) {
+        setTitle("详情")
+        detailFragment = OrderFragment(manageType, orderNo, showGoods = true)
         offlineDetailFragment = OfflineOrderDetailFragment(manageType)
         remarkFragment = RemarkFragment(orderNo, manageType)
         operateFragment = OperateFragment(manageType)
@@ -100,22 +98,27 @@ class DetailActivity : MvvmBasePermissionActivity() {
         titles.add("操作详情")
         fragments.add(operateFragment)
         (binding as OrderActivityDetailBinding).viewPager.offscreenPageLimit = 3
-        adapter = FragmentListPagerAdapter(supportFragmentManager, fragments).apply {
+        adapter = BaseVpFragmentAdapter(supportFragmentManager, fragments).apply {
             (binding as OrderActivityDetailBinding).viewPager.adapter = this
         }
-        (binding as OrderActivityDetailBinding).viewPager.addOnPageChangeListener(AdapterPageChangeListener(adapter))
-        (binding as OrderActivityDetailBinding).viewPager.addOnPageChangeListener(DetailPageChangeListener(this))
-        (binding as OrderActivityDetailBinding).tabLayout.setViewPager((binding as OrderActivityDetailBinding).viewPager, titles)
+        (binding as OrderActivityDetailBinding).viewPager.addOnPageChangeListener(ResumeFastPageChangeListener(adapter))
+        // 切换页面时收起键盘
+        (binding as OrderActivityDetailBinding).viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                hideKeyboard()
+            }
+        })
+        (binding as OrderActivityDetailBinding).tabLayout.setViewPager((binding as OrderActivityDetailBinding).viewPager, titles.toTypedArray())
         // One detail result feeds the detail, remark and operation fragments. With null data
-        // nothing is updated and the loading dialog stays open.
-        observe((viewModel as DetailActivityVm).detailResult, object : DetailCallback<OrderDetail>(null) {
-            override fun onSuccess(data: OrderDetail?) {
+        // nothing is updated.
+        observeMainData(mainViewModel.detailResult, object : LoadDataListener<OrderDetail> {
+            override fun onDataLoadSuccess(data: OrderDetail?) {
                 if (data != null) {
                     //列表单据信息
                     val detailVm = detailFragment.viewModel as OrderFragmentVm
                     // The detail is pushed in as a finished SUCCESS resource, so the fragment
                     // shows it without loading it again.
-                    detailVm.detailLiveData.value = Resource(ResourceStatus.SUCCESS, data, null, false)
+                    detailVm.detailRs.value = RequestState(Status.SUCCESS, data, null, false)
                     detailVm.showDetailInfo(data)
                     //备注
                     val remarks = data.orderRemake
@@ -125,15 +128,15 @@ class DetailActivity : MvvmBasePermissionActivity() {
                         ManageType.ORDER_LIST -> {
                             // A null or empty remark list leaves the count, message and rows as
                             // they were.
-                            if (ListUtils.isNotEmpty(remarks)) {
-                                (remarkFragment.viewModel as RemarkFragmentVm).resultCode.value = remarks?.size
-                                (remarkFragment.viewModel as RemarkFragmentVm).message.value = "共${remarks?.size}条备注"
+                            if (ListUtils.isListNotEmpty(remarks)) {
+                                (remarkFragment.viewModel as RemarkFragmentVm).listNum.value = remarks?.size
+                                (remarkFragment.viewModel as RemarkFragmentVm).listStr.value = "共${remarks?.size}条备注"
                                 remarks?.forEach {
                                     // Each remark's operateContent is overwritten with its remake
                                     // text before the list goes to the adapter.
                                     it.operateContent = it.remake
                                 }
-                                remarkFragment.adapter.setData(remarks)
+                                remarkFragment.adapter.setList(remarks)
                             }
                         }
                         else -> {
@@ -142,26 +145,27 @@ class DetailActivity : MvvmBasePermissionActivity() {
                     //操作详情
                     val operationLog = data.orderOperationLog
                     operateFragment.showLogs(operationLog)
-                    // The dialog is dismissed only after a non-null detail has been applied.
-                    loadingDialog.dismiss()
                 }
+            }
+
+            override fun onDataLoadError(error: ResponeThrowable?) {
             }
         })
         // A remark-added event is handled by AddRemarkObserver while this activity is alive.
-        LiveEventBus.get("eb_add_remark_success").observe(this, AddRemarkObserver(this, 4))
+        LiveEventBus.get("eb_add_remark_success").observe(this, Observer<Any> { mainViewModel.loadDetail() })
         //线下单订单详情
-        observe((viewModel as DetailActivityVm).offlineResult, object : ResultCallback<OfflineOrderData>() {
-            override fun onSuccess(data: OfflineOrderData?) {
+        observeMainData(mainViewModel.offlineResult, object : LoadDataListener<OfflineOrderData> {
+            override fun onDataLoadSuccess(data: OfflineOrderData?) {
                 if (data != null) {
                     // Detail rows are built for the offline fragment's own manageType.
                     val msList = data.getDetailInfo(offlineDetailFragment.manageType)
-                    offlineDetailFragment.mBaseInfoAdapter.setData(msList)
+                    offlineDetailFragment.mBaseInfoAdapter.setList(msList)
                     val product = data.goods
                     // Without goods, the product adapter and list are left unchanged. A null
                     // offlineOrderNo is passed as "".
                     if (product != null) {
                         offlineDetailFragment.mProductAdapter = ProductAdapter(1, data.offlineOrderNo ?: "", product)
-                        offlineDetailFragment.binding.recyclerView.adapter = offlineDetailFragment.mProductAdapter
+                        offlineDetailFragment.binding.productList.adapter = offlineDetailFragment.mProductAdapter
                     }
                     //操作详情
                     val orderOperationLogList = data.operationLogs
@@ -184,7 +188,7 @@ class DetailActivity : MvvmBasePermissionActivity() {
             }
 
             // Offline load errors are ignored here.
-            override fun onError(error: ApiError?) {
+            override fun onDataLoadError(error: ResponeThrowable?) {
             }
         })
     }
@@ -194,10 +198,10 @@ class DetailActivity : MvvmBasePermissionActivity() {
      */
     override fun onResume() {
         super.onResume()
-        (viewModel as DetailActivityVm).loadDetail()
+        mainViewModel.loadDetail()
     }
 
-    override fun getLayoutId() = R.layout.order_activity_detail
+    override fun getLayoutResId() = R.layout.order_activity_detail
 
     companion object {
         const val DEFAULT_POSITION = 0
@@ -208,7 +212,7 @@ class DetailActivity : MvvmBasePermissionActivity() {
      * gives ORDER_LIST. Any other value keeps manageType. The result is written back to the field
      * and also passed to the view model.
      */
-    override fun createViewModel(): MvvmBaseViewModel {
+    override fun createMainViewModel(): DetailActivityVm {
         manageType = when (orderType) {
             1 -> ManageType.ORDER_2B_LIST
             2 -> ManageType.ORDER_2C_LIST

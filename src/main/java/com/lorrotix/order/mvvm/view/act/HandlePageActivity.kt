@@ -9,7 +9,7 @@ import com.lorrotix.order.R
 import com.lorrotix.order.databinding.OrderActivityHandlePageBinding
 import com.lorrotix.order.mvvm.model.ManageType
 import com.lorrotix.order.mvvm.view.fragment.OrderFragment
-import vc.TitleViewModel
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel
 
 @Route(path = "/Order/aHandlePageActivity")
 class HandlePageActivity : BaseActivity() {
@@ -26,7 +26,7 @@ class HandlePageActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding: OrderActivityHandlePageBinding = DataBindingUtil.setContentView(this, R.layout.order_activity_handle_page)
-        val viewModel = TitleViewModel(this).apply {
+        val viewModel = TitleLayoutViewModel(this).apply {
             title.set("处理单据")
         }
         binding.titleViewModel = viewModel

@@ -1,7 +1,7 @@
 package com.lorrotix.order.mvvm.view.act
 
 import android.util.Log
-import androidx.lifecycle.g_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.lorrotix.common.bean.redirect.RedirectParams
@@ -10,7 +10,7 @@ class `ManageHomeActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(`object`: Any) {
-        serializationService = g_2.c(SerializationService::class.java) as SerializationService?
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val target = `object` as ManageHomeActivity
         target.selectedPosition = target.intent.getIntExtra("selectedPosition", target.selectedPosition)
         // params arrives as a string extra and is parsed only when a SerializationService is

@@ -5,27 +5,27 @@ import androidx.databinding.DataBindingUtil
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lorrotix.base.base.BaseActivity
+import com.lorrotix.base.base.BaseFragment
+import com.lorrotix.base.base.adapter.BaseVpFragmentAdapter
+import com.lorrotix.base.base.listener.ResumeFastPageChangeListener
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel
+import com.lorrotix.common.annotation.PermissionAn
 import com.lorrotix.common.bean.redirect.RedirectParams
 import com.lorrotix.order.R
 import com.lorrotix.order.databinding.OrderActivityManageHomeBinding
 import com.lorrotix.order.mvvm.model.ManageType
 import com.lorrotix.order.mvvm.view.fragment.ManageFragment
-import rc.ManageFragment2
-import sc.FragmentListPagerAdapter
-import tc.AdapterPageChangeListener
-import ve.ItemNames
-import vc.TitleViewModel
 
 /**
  * 订单管理栏位
  */
 @Route(path = "/Order/aManageHomeActivity")
-@ItemNames(names = ["ORDER_MENU"], items = ["OFFLINE_2C_SUB_MENU", "OFFLINE_2B_SUB_MENU", "PRE_ORDER_SUB_MENU", "ORDER_SUB_MENU"])
+@PermissionAn(names = ["ORDER_MENU"], items = ["OFFLINE_2C_SUB_MENU", "OFFLINE_2B_SUB_MENU", "PRE_ORDER_SUB_MENU", "ORDER_SUB_MENU"])
 class ManageHomeActivity : BaseActivity() {
     lateinit var binding: OrderActivityManageHomeBinding
-    lateinit var adapter: FragmentListPagerAdapter
+    lateinit var adapter: BaseVpFragmentAdapter
     val titles = ArrayList<String>()
-    val fragments = ArrayList<ManageFragment2>()
+    val fragments = ArrayList<BaseFragment>()
 
     @Autowired(name = "selectedPosition")
     @JvmField
@@ -38,7 +38,7 @@ class ManageHomeActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.order_activity_manage_home)
-        val viewModel = TitleViewModel(this).apply {
+        val viewModel = TitleLayoutViewModel(this).apply {
             title.set("订单管理")
         }
         binding.titleViewModel = viewModel
@@ -51,14 +51,14 @@ class ManageHomeActivity : BaseActivity() {
         titles.add("线下B端订单")
         fragments.add(ManageFragment(ManageType.ORDER_2B_LIST, params = params))
         // A limit of 5 exceeds the two pages, so both list fragments stay alive while switching.
-        binding.viewPager.offscreenPageLimit = 5
-        adapter = FragmentListPagerAdapter(supportFragmentManager, fragments).apply {
-            binding.viewPager.adapter = this
+        binding.vp.offscreenPageLimit = 5
+        adapter = BaseVpFragmentAdapter(supportFragmentManager, fragments).apply {
+            binding.vp.adapter = this
         }
-        binding.viewPager.addOnPageChangeListener(AdapterPageChangeListener(adapter))
-        if (titles.isNotEmpty()) binding.tabLayout.setViewPager(binding.viewPager, titles)
+        binding.vp.addOnPageChangeListener(ResumeFastPageChangeListener(adapter))
+        if (titles.isNotEmpty()) binding.stl.setViewPager(binding.vp, titles.toTypedArray())
         // This is set after the adapter is attached. ViewPager clamps an out-of-range index to the
         // last page.
-        binding.viewPager.currentItem = selectedPosition
+        binding.vp.currentItem = selectedPosition
     }
 }

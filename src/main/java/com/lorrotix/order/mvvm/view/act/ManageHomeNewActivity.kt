@@ -5,7 +5,7 @@ import com.lorrotix.common.base.managehome.v2.BaseManageHomeActivityV2
 import com.lorrotix.common.bean.BadgeData
 import com.lorrotix.common.bean.ComboBox
 import com.lorrotix.order.mvvm.adapter.OrderListControler
-import manage.BaseManageAdapter
+import com.lorrotix.common.base.managehome.v2.ManageAdapter
 
 @Route(path = "/Order/aManageHomeNewActivity")
 class ManageHomeNewActivity : BaseManageHomeActivityV2() {
@@ -14,7 +14,7 @@ class ManageHomeNewActivity : BaseManageHomeActivityV2() {
      * "orderList" is registered here.
      */
     @JvmField
-    var controllerMap: LinkedHashMap<String, BaseManageAdapter<*>> = linkedMapOf(
+    var controllerMap: LinkedHashMap<String, ManageAdapter<*>> = linkedMapOf(
         "orderList" to OrderListControler(),
     )
 
@@ -32,7 +32,7 @@ class ManageHomeNewActivity : BaseManageHomeActivityV2() {
         badgeData.badgeList?.last()?.badge = 0
     }
 
-    override fun getControllerMap(): LinkedHashMap<String, BaseManageAdapter<*>> {
+    override fun getControllerMap(): LinkedHashMap<String, ManageAdapter<*>> {
         return controllerMap
     }
 }

@@ -1,6 +1,6 @@
 package com.lorrotix.order.mvvm.view.act
 
-import androidx.lifecycle.g_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.lorrotix.order.mvvm.model.ManageType
@@ -10,7 +10,7 @@ class `OnlineOrderDetailActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {
-        serializationService = g_2.c(SerializationService::class.java) as SerializationService?
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as OnlineOrderDetailActivity
         // With no extras, or no "orderNo" key, the current value stays, which is "" by default.
         substitute.orderNo = if (substitute.intent.extras == null) substitute.orderNo

@@ -3,10 +3,10 @@ package com.lorrotix.order.mvvm.view.act
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lorrotix.common.base.detail.BaseDetailActivity
+import com.lorrotix.common.base.detail.BaseDetailHelper
 import com.lorrotix.order.mvvm.model.ManageType
-import detail.BaseDetailViewModel
+import com.lorrotix.order.mvvm.vm.act.OrderDetailViewModel
 import kotlin.jvm.JvmField
-import orderdetail.OrderDetailViewModel
 
 @Route(path = "/Order/aOnlineOrderDetailActivity")
 class OnlineOrderDetailActivity: BaseDetailActivity() {
@@ -15,7 +15,7 @@ class OnlineOrderDetailActivity: BaseDetailActivity() {
      * Reads orderNo and manageType, which still hold "" and WAIT_PAGE if injection left them
      * unset.
      */
-    override fun createViewModel(): BaseDetailViewModel<*, *> {
+    override fun getDetailHelper(): BaseDetailHelper<*, *> {
         return OrderDetailViewModel(
             orderNo,
             manageType
@@ -39,7 +39,7 @@ class OnlineOrderDetailActivity: BaseDetailActivity() {
     /**
      * This fixed title is used whatever the manageType.
      */
-    override fun getPageTitle(): String {
+    override fun setTitleStr(): String {
         return "详情"
     }
 }

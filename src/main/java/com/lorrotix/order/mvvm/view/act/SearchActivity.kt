@@ -42,7 +42,7 @@ class SearchActivity : BaseActivity() {
             // The search button only forwards to the fragment, which must be assigned before this
             // listener can fire.
             setOnsearchBtnClickAction {
-                fragment.onSearchClick()
+                fragment.onSearchClick(it)
             }
             setBottomLineVisiable(true)
         }

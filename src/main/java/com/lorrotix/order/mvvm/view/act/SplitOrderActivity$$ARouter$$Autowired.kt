@@ -1,7 +1,7 @@
 package com.lorrotix.order.mvvm.view.act
 
 import android.util.Log
-import androidx.lifecycle.g_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.lorrotix.order.mvvm.model.Product
@@ -11,7 +11,7 @@ class `SplitOrderActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {
-        this.serializationService = g_2.c(SerializationService::class.java) as SerializationService?
+        this.serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as SplitOrderActivity
         // With no extras, or no "orderNo" key, the current value stays, which is "" by default.
         substitute.orderNo = if (substitute.intent.extras == null) substitute.orderNo

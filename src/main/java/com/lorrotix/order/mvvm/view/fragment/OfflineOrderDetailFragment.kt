@@ -9,17 +9,17 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.lorrotix.order.R
 import com.lorrotix.order.databinding.OrderFragmentOfflineOrderDetailBinding
 import com.lorrotix.order.mvvm.model.ManageType
-import em.OfflineProductAdapter
-import rc.ManageFragment2
-import vg.BaseInfoAdapter
+import com.lorrotix.base.base.BaseFragment
+import com.lorrotix.order.mvvm.adapter.BaseInfoAdapter
+import com.lorrotix.order.mvvm.adapter.ProductAdapter
 
 /**
  * 线下单详情
  */
-class OfflineOrderDetailFragment(private val manageType: ManageType) : ManageFragment2() {
+class OfflineOrderDetailFragment(val manageType: ManageType) : BaseFragment() {
     lateinit var binding: OrderFragmentOfflineOrderDetailBinding
-    private lateinit var mBaseInfoAdapter: BaseInfoAdapter
-    private var detailAdapter: OfflineProductAdapter? = null
+    lateinit var mBaseInfoAdapter: BaseInfoAdapter
+    var mProductAdapter: ProductAdapter? = null
 
     /**
      * The layout is inflated with attachToRoot false because the fragment manager adds the

@@ -8,10 +8,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lorrotix.order.R
 import com.lorrotix.order.databinding.OrderFragmentOnlineProductInfoBinding
-import em.ProductInfoAdapter
-import rc.ManageFragment2
+import com.lorrotix.base.base.BaseFragment
+import com.lorrotix.order.mvvm.adapter.ProductInfoAdapter
 
-class OnlineProductInfoFragment : ManageFragment2() {
+class OnlineProductInfoFragment : BaseFragment() {
     lateinit var binding: OrderFragmentOnlineProductInfoBinding
     lateinit var mAdapter: ProductInfoAdapter
 

@@ -1,26 +1,24 @@
 package com.lorrotix.order.mvvm.view.fragment
 
 import android.os.Bundle
-import androidx.databinding.ViewDataBinding
+import com.alibaba.fastjson.JSONObject
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.lorrotix.base.base.mvvm.MvvmBaseViewModel
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lorrotix.base.base.adapter.BaseRvDataBindingAdapter
+import com.lorrotix.base.base.mvvm.LoadDataListener
 import com.lorrotix.common.base.mvvm.MvvmBasePermissionFragment
+import com.lorrotix.common.utils.ViewUtils
+import com.lorrotix.common.view.edittext.PriceEditText
+import com.lorrotix.http.exception.ResponeThrowable
 import com.lorrotix.order.R
 import com.lorrotix.order.databinding.OrderFragmentOrderBinding
 import com.lorrotix.order.databinding.OrderItemOrderFragmentBinding
 import com.lorrotix.order.mvvm.model.ManageType
+import com.lorrotix.order.mvvm.model.OrderDetail
 import com.lorrotix.order.mvvm.model.Product
 import com.lorrotix.order.mvvm.vm.fragment.OrderFragmentVm
-import ag.PriceFormatter
-import fh.HaveGoodsClickListener
-import hm.OrderDetailObserver
-import hm.ProductListObserver
-import nd.ViewUtils
-import sc.BaseBindingAdapter
-import sf.TextViewStyle
-import w5.BaseAdapter
-import yd.QualityV2ClickListener
-import yi.NoGoodsClickListener
 
 /**
  * The defaults give the wait page with an empty keyword and goods hidden. All three values go to
@@ -30,68 +28,87 @@ class OrderFragment(
     private val manageType: ManageType = ManageType.WAIT_PAGE,
     private val keyword: String? = "",
     private val showGoods: Boolean = false,
-) : MvvmBasePermissionFragment() {
+) : MvvmBasePermissionFragment<OrderFragmentOrderBinding, OrderFragmentVm>() {
 
-    override fun createViewModel(): MvvmBaseViewModel {
+    /**
+     * The view model, for the screen that hosts this fragment.
+     */
+    val viewModel: OrderFragmentVm
+        get() = mainViewModel
+
+    override fun createMainViewModel(): OrderFragmentVm {
         return OrderFragmentVm(manageType, keyword, showGoods)
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.order_fragment_order
     }
 
     override fun initView(bundle: Bundle?) {
-        (getBinding() as OrderFragmentOrderBinding).apply {
+        binding.apply {
             // itemAdapter is set up when the fragment is built, so it already exists here.
             recyclerView.adapter = itemAdapter
         }
-        observe((getViewModel() as OrderFragmentVm).detailLiveData, OrderDetailObserver(this))
-        observe((getViewModel() as OrderFragmentVm).productsLiveData, ProductListObserver(this))
-        ViewUtils.setOnClick((getBinding() as OrderFragmentOrderBinding).msb, QualityV2ClickListener(this, 16))
-        if (showGoods) {
-            // The loader is only started from here when showGoods is true.
-            getLoader().load()
-        }
+        // 单据明细：商品列表
+        observeMainData(mainViewModel.detailRs, object : LoadDataListener<OrderDetail> {
+            override fun onDataLoadSuccess(data: OrderDetail?) {
+                itemAdapter.setList(data?.orderProduct)
+            }
+
+            override fun onDataLoadError(error: ResponeThrowable?) {
+            }
+        })
+        // 处理成功后通知列表，关闭页面
+        observeMainData(mainViewModel.productsLiveData, object : LoadDataListener<JSONObject> {
+            override fun onDataLoadSuccess(data: JSONObject?) {
+                LiveEventBus.get("eb_handle_order_success").post("")
+                activity?.finish()
+            }
+
+            override fun onDataLoadError(error: ResponeThrowable?) {
+            }
+        })
+        // 提交各商品的有货/无货
+        binding.stateButton.setOnClickListener { mainViewModel.submitProducts(itemAdapter.data) }
     }
 
 
     private val itemAdapter = OrderItemAdapter()
 
     private inner class OrderItemAdapter :
-        BaseBindingAdapter(R.layout.order_item_order_fragment, mutableListOf()) {
-        override fun convert(
-            adapter: BaseAdapter<*, *>,
+        BaseRvDataBindingAdapter<Product, OrderItemOrderFragmentBinding>(R.layout.order_item_order_fragment, mutableListOf()) {
+        override fun customConvert(
+            adapter: BaseQuickAdapter<Product, BaseDataBindingHolder<OrderItemOrderFragmentBinding>>,
             holder: BaseViewHolder,
-            binding: ViewDataBinding,
-            item: Any
+            binding: OrderItemOrderFragmentBinding,
+            item: Product
         ) {
-            // Every item must be a Product; the cast throws otherwise.
+            // Every item is a Product with its own row binding.
             val _binding = binding as OrderItemOrderFragmentBinding
-            item as Product
             //更新一下基础数据
-            super.convert(adapter, holder, _binding, item)
+            super.customConvert(adapter, holder, _binding, item)
             holder.setText(
                 R.id.tv_total_price,
-                "总价：${(PriceFormatter.toFloat(item.actualPrice) * (item.quantity ?: 0))}"
+                "总价：${(PriceEditText.getPriceToNum(item.actualPrice ?: "", "0").toFloat() * (item.quantity ?: 0))}"
             )
             holder.setGone(R.id.ll_goods, showGoods)
 
             // The listeners are rebuilt on every bind with the current item and binding, so a
             // recycled row acts on the product it now shows.
-            ViewUtils.setOnClick(_binding.tvHaveGoods, HaveGoodsClickListener(this, item, 2, _binding))
-            ViewUtils.setOnClick(_binding.tvNoGoods, NoGoodsClickListener(this, item, 5, _binding))
+            _binding.tvHaveGoods.setOnClickListener { updateHaveState(true, item, _binding) }
+            _binding.tvNoGoods.setOnClickListener { updateHaveState(false, item, _binding) }
         }
 
         // Writes the flag to the product first, then styles the two buttons as a pair: the chosen
         // one is checked and the other is normal.
         fun updateHaveState(newState: Boolean, item: Product, binding: OrderItemOrderFragmentBinding) {
-            item.have = newState
+            item.isHave = newState
             if (newState) {
-                TextViewStyle.setNormal(getContext(), binding.tvNoGoods)
-                TextViewStyle.setChecked(getContext(), binding.tvHaveGoods)
+                ViewUtils.setSmallBtnNotSelectedBg(binding.tvNoGoods, context)
+                ViewUtils.setSmallBtnSelectedBg(binding.tvHaveGoods, context)
             } else {
-                TextViewStyle.setNormal(getContext(), binding.tvHaveGoods)
-                TextViewStyle.setChecked(getContext(), binding.tvNoGoods)
+                ViewUtils.setSmallBtnNotSelectedBg(binding.tvHaveGoods, context)
+                ViewUtils.setSmallBtnSelectedBg(binding.tvNoGoods, context)
             }
         }
     }

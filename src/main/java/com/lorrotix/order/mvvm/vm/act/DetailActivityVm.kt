@@ -5,24 +5,21 @@ import com.lorrotix.common.base.mvvm.MvvmBasePermissionViewModel
 import com.lorrotix.order.mvvm.model.ManageType
 import com.lorrotix.order.mvvm.model.OfflineOrderData
 import com.lorrotix.order.mvvm.model.OrderDetail
-import fm.OfflineOrderBRequest
-import fm.OfflineOrderCRequest
-import fm.OrderDetailRequest
-import fm.OrderRepository
-import mj.Resource
+import com.lorrotix.http.base.RequestState
+import com.lorrotix.order.mvvm.repo.OrderRepository
 
 /**
  * manageType is mutable, so loadDetail picks its request from the value at call time.
  */
-internal class DetailActivityVm(private val orderNo: String,var manageType: ManageType) : MvvmBasePermissionViewModel() {
+class DetailActivityVm(private val orderNo: String,var manageType: ManageType) : MvvmBasePermissionViewModel() {
     /**
-     * Visibility changes load nothing. Data arrives only through loadDetail.
+     * The lifecycle load does nothing. Data arrives only through loadDetail.
      */
-    override fun onVisibilityChanged(visible: Boolean) {
+    override fun loadData(firstEnter: Boolean) {
     }
     val orderApi = OrderRepository()
-    val detailResult = MediatorLiveData<Resource<OrderDetail>>()
-    val offlineResult = MediatorLiveData<Resource<OfflineOrderData>>()
+    val detailResult = MediatorLiveData<RequestState<OrderDetail>>()
+    val offlineResult = MediatorLiveData<RequestState<OfflineOrderData>>()
 
 
     /**
@@ -32,19 +29,13 @@ internal class DetailActivityVm(private val orderNo: String,var manageType: Mana
     fun loadDetail() {
         when (manageType) {
             ManageType.ORDER_2C_LIST ->{
-                val request = OfflineOrderCRequest(orderNo)
-                request.execute()
-                bindSource(offlineResult, request.liveData)
+                fillUp(offlineResult, orderApi.getOffline2CDetail(orderNo))
             }
             ManageType.ORDER_2B_LIST ->{
-                val request = OfflineOrderBRequest(orderNo)
-                request.execute()
-                bindSource(offlineResult, request.liveData)
+                fillUp(offlineResult, orderApi.getOffline2BDetail(orderNo))
             }
             else -> {
-                val request = OrderDetailRequest(orderNo)
-                request.execute()
-                bindSource(detailResult, request.liveData)
+                fillUp(detailResult, orderApi.getOrderDetail(orderNo))
             }
         }
     }

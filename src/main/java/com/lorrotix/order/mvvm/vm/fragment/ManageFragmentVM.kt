@@ -11,35 +11,30 @@ import com.lorrotix.order.mvvm.model.ManageType
 import com.lorrotix.order.mvvm.model.Order
 import com.lorrotix.order.mvvm.model.OrderStatus
 
-import repository.Order2BListRequest
-import repository.Order2CListRequest
-import repository.OrderRepository
-
-import network.Resource
-
-import binding.ViewRef
-
-import listeners.ManageClickListener
-import listeners.ManageSearchListener
-
-import androidx.camera.lifecycle.b_2
+import com.lorrotix.base.databanding.command.BindingCommand
+import com.lorrotix.base.utils.arouter.ArouterUtils
+import com.lorrotix.common.utils.DialogUtils
+import com.lorrotix.common.widget.dialog.CommonBottomMenuDialog
+import com.lorrotix.http.base.RequestState
+import com.lorrotix.order.mvvm.repo.OrderRepository
+import com.lorrotix.service.utils.router.routepath.OrderManageRouterPath
 
 class ManageFragmentVM(val manageType: ManageType, readOnly: Boolean) : MvvmBaseLoadMoreViewModel() {
 
     /**
-     * Each page asks for 30 orders; loadPage receives this value as pageSize.
+     * Each page asks for 30 orders; loadData receives this value as pageSize.
      */
     override fun getPageSize(): Int = 30
     private val apiService by lazy { OrderRepository() }
 
-    val userNameFilter = MutableLiveData<String>()
+    val titleStr = MutableLiveData<String>()
 
-    val canPass = MutableLiveData<Boolean>()
+    val showAdd = MutableLiveData<Boolean>()
 
-    val canEdit = MutableLiveData<Boolean>()
-    val isLoading = MutableLiveData<Boolean>()
+    val showSearch = MutableLiveData<Boolean>()
+    val showFilter = MutableLiveData<Boolean>()
 
-    val orderListLiveData = MediatorLiveData<Resource<MultiPageData<Order>>>()
+    val orderListLiveData = MediatorLiveData<RequestState<MultiPageData<Order>>>()
     var orderStatus: OrderStatus = OrderStatus.All
     var userCustomerName: String = ""
 
@@ -47,7 +42,7 @@ class ManageFragmentVM(val manageType: ManageType, readOnly: Boolean) : MvvmBase
      * Both list types send the same four query keys and differ only in request class. Any other
      * manage type loads nothing, so orderListLiveData is never updated.
      */
-    override fun loadPage(page: Int, pageSize: Int) {
+    override fun loadData(page: Int, pageSize: Int) {
         when (manageType) {
             ManageType.ORDER_2B_LIST -> {
                 val map = hashMapOf<String, Any>()
@@ -56,11 +51,9 @@ class ManageFragmentVM(val manageType: ManageType, readOnly: Boolean) : MvvmBase
                 // An empty name is still sent, as "", rather than left out.
                 map["userCustomerNameFilter"] = userCustomerName
                 map["statusFilter"] = orderStatus.code
-                val request = Order2BListRequest(map)
-                request.execute()
-                loadData(
+                fillUp(
                     orderListLiveData,
-                    request.liveData
+                    apiService.getOffline2BList(map)
                 )
             }
             ManageType.ORDER_2C_LIST -> {
@@ -69,11 +62,9 @@ class ManageFragmentVM(val manageType: ManageType, readOnly: Boolean) : MvvmBase
                 map["pageSize"] = pageSize
                 map["userCustomerNameFilter"] = userCustomerName
                 map["statusFilter"] = orderStatus.code
-                val request = Order2CListRequest(map)
-                request.execute()
-                loadData(
+                fillUp(
                     orderListLiveData,
-                    request.liveData
+                    apiService.getOffline2CList(map)
                 )
             }
             else -> {
@@ -83,23 +74,44 @@ class ManageFragmentVM(val manageType: ManageType, readOnly: Boolean) : MvvmBase
 
     }
 
-    val refreshClickHandler = ViewRef<View>(ManageClickListener(this, 19))
+    // 新建线下订单：mode 0 为C端，1 为B端；type 0 为新建
+    val refreshClickHandler = BindingCommand<View> {
+        ArouterUtils.router.build(OrderManageRouterPath.Activity.ADD_OFFLINE_ORDER)
+            .withInt("mode", if (manageType == ManageType.ORDER_2C_LIST) 0 else 1)
+            .withInt("type", 0)
+            .navigation()
+    }
     val searchClickHandler =
-        ViewRef<View>(ManageSearchListener(this, 9))
+        BindingCommand<View> {
+            ArouterUtils.router.build(OrderManageRouterPath.Activity.SEARCH)
+                .withSerializable("manageType", manageType)
+                .navigation()
+        }
 
-    val exportClickHandler = ViewRef<View>(b_2(this, 14))
+    // 按订单状态筛选，选中后从第一页重新加载
+    val exportClickHandler = BindingCommand<View> { view ->
+        val statusList = arrayListOf(OrderStatus.All) + OrderStatus.values().filter { it >= OrderStatus.DRAFT }
+        DialogUtils.createBottomMenuDialog(
+            view.context,
+            ArrayList(statusList.map { it.statusName }),
+            CommonBottomMenuDialog.OnBottomMenuClickCallback { index ->
+                orderStatus = statusList[index]
+                titleStr.value = orderStatus.statusName
+                loadFirstPageData()
+            })
+    }
 
     init {
-        // Passing is allowed only on 2B or 2C lists that are not read-only.
-        canPass.value =
+        // Adding is offered only on 2B or 2C lists that are not read-only.
+        showAdd.value =
             (manageType == ManageType.ORDER_2C_LIST || manageType == ManageType.ORDER_2B_LIST) && readOnly.not()
-        canEdit.value = false
+        showSearch.value = false
 
-        isLoading.value = true
+        showFilter.value = true
 
-        // This replaces the false set above. ORDER_LIST can also be edited, though not passed:
-        // ORDER_LIST with readOnly false gives canPass false and canEdit true.
-        canEdit.value =
+        // This replaces the false set above. ORDER_LIST can also be searched, though not added to:
+        // ORDER_LIST with readOnly false gives showAdd false and showSearch true.
+        showSearch.value =
             if (manageType == ManageType.ORDER_LIST || manageType == ManageType.ORDER_2C_LIST || manageType == ManageType.ORDER_2B_LIST) {
                 readOnly.not()
             } else {

@@ -6,17 +6,17 @@ import com.lorrotix.common.base.mvvm.MvvmBasePermissionViewModel
 import com.lorrotix.order.mvvm.model.ManageType
 
 class OperateFragmentVm(manageType: ManageType) : MvvmBasePermissionViewModel() {
-    val resultCode = MutableLiveData<Int>()
-    val message = MutableLiveData<String>()
+    val listNum = MutableLiveData<Int>()
+    val listStr = MutableLiveData<String>()
 
     /**
-     * A granted permission posts resultCode 0; a denial changes neither resultCode nor message.
+     * The first load posts listNum 0; later loads change neither listNum nor listStr.
      */
-    override fun onPermissionResult(enable: Boolean) {
+    override fun loadData(firstEnter: Boolean) {
 
-        if (enable) {
+        if (firstEnter) {
 
-            resultCode.value = 0
+            listNum.value = 0
 
         }
     }

@@ -12,24 +12,15 @@ import com.lorrotix.order.mvvm.model.ManageType
 import com.lorrotix.order.mvvm.model.OrderDetail
 import com.lorrotix.order.mvvm.model.Product
 
-import handlers.DataLoadListener
-
-import repository.OrderDetailRequest
-import repository.OrderRepository
+import com.alibaba.fastjson.JSONObject
+import com.lorrotix.base.base.mvvm.LoadDataListener
+import com.lorrotix.base.databanding.command.BindingCommand
+import com.lorrotix.http.base.RequestState
+import com.lorrotix.http.exception.ResponeThrowable
+import com.lorrotix.order.mvvm.repo.OrderRepository
+import com.lorrotix.util.utils.string.StringUtils
 
 import java.util.ArrayList
-
-import json.HandleOrderResult
-
-import network.Resource
-
-import error.ApiError
-
-import callback.ResultCallback
-
-import binding.ViewRef
-
-import util.StringUtils
 
 class OrderFragmentVm(
     val manageType: ManageType,
@@ -38,25 +29,23 @@ class OrderFragmentVm(
 ) : MvvmBasePermissionViewModel() {
 
     val orderRepository = OrderRepository()
-    val readOnlyFlag = ObservableBoolean(readOnly)
-    val detailLiveData = MediatorLiveData<Resource<OrderDetail>>()
-    val productsLiveData = MediatorLiveData<Resource<HandleOrderResult>>()
-    val detailInfoList = MutableLiveData<ArrayList<DetailInfo>>()
-    override fun onPermissionResult(enable: Boolean) {
-        // Details load only when permission is granted, orderNo is non-empty and the view is not
-        // read-only. Otherwise, or on an error, detailInfoList is left unset.
-        if (enable && orderNo?.isNotEmpty() == true && readOnly.not()) {
-            val request = OrderDetailRequest(orderNo)
-            request.execute()
-            loadData(
-                detailLiveData,
-                request.liveData,
-                callback = object : ResultCallback<OrderDetail> {
-                    override fun onSuccess(result: OrderDetail) {
+    val isOrderDetailOpen = ObservableBoolean(readOnly)
+    val detailRs = MediatorLiveData<RequestState<OrderDetail>>()
+    val productsLiveData = MediatorLiveData<RequestState<JSONObject>>()
+    val addressInfo = MutableLiveData<ArrayList<DetailInfo>>()
+    override fun loadData(firstEnter: Boolean) {
+        // Details load only on the first load, when orderNo is non-empty and the view is not
+        // read-only. Otherwise, or on an error, addressInfo is left unset.
+        if (firstEnter && orderNo?.isNotEmpty() == true && readOnly.not()) {
+            fillUp(
+                detailRs,
+                orderRepository.getOrderDetail(orderNo),
+                listener = object : LoadDataListener<OrderDetail> {
+                    override fun onDataLoadSuccess(result: OrderDetail?) {
                         showDetailInfo(result)
                     }
 
-                    override fun onError(apiError: ApiError?) {
+                    override fun onDataLoadError(apiError: ResponeThrowable?) {
 
                     }
 
@@ -70,7 +59,7 @@ class OrderFragmentVm(
      * unowned C give pass ["A,B"] and nopass ["C"].
      */
     fun submitProducts(products: List<Product>) {
-        val handleOrderResult = HandleOrderResult()
+        val handleOrderResult = JSONObject()
         val pass = arrayListOf<String>()
         val nopass = arrayListOf<String>()
         val passSub = StringBuffer()
@@ -105,7 +94,7 @@ class OrderFragmentVm(
         handleOrderResult.put("nopass", nopass)
         // Without an orderNo the payload is built but never sent.
         if (StringUtils.isNotEmpty(orderNo)) {
-            loadData(
+            fillUp(
                 productsLiveData,
                 orderRepository.parepareHandleOrderRequest(
                     orderNo!!,
@@ -144,9 +133,10 @@ class OrderFragmentVm(
                 }
             }
         }
-        detailInfoList.value = list
+        addressInfo.value = list
     }
 
+    // 展开/收起订单信息
     val addressClickHandler =
-        ViewRef<View>(DataLoadListener(this, 13))
+        BindingCommand<View> { isOrderDetailOpen.set(!isOrderDetailOpen.get()) }
 }

@@ -1,7 +1,5 @@
 package com.lorrotix.order.mvvm.vm.fragment
 
-import actions.FragmentClickListener
-
 import android.view.View
 
 import androidx.lifecycle.MutableLiveData
@@ -9,24 +7,29 @@ import androidx.lifecycle.MutableLiveData
 import com.lorrotix.common.base.mvvm.MvvmBasePermissionViewModel
 import com.lorrotix.order.mvvm.model.ManageType
 
-import binding.ViewRef
+import com.lorrotix.base.databanding.command.BindingCommand
+import com.lorrotix.base.utils.arouter.ArouterUtils
+import com.lorrotix.service.utils.router.routepath.OrderManageRouterPath
 
 class RemarkFragmentVm(val orderNo: String, manageType: ManageType) :
     MvvmBasePermissionViewModel() {
     /**
-     * A granted permission posts resultCode 0. A denial leaves resultCode and message unchanged.
+     * The first load posts listNum 0. Later loads leave listNum and listStr unchanged.
      */
-    override fun onPermissionResult(enable: Boolean) {
+    override fun loadData(firstEnter: Boolean) {
 
-        if (enable) {
+        if (firstEnter) {
 
-            resultCode.value = 0
+            listNum.value = 0
 
         }
     }
 
-    val resultCode = MutableLiveData<Int>()
-    val message = MutableLiveData<String>()
+    val listNum = MutableLiveData<Int>()
+    val listStr = MutableLiveData<String>()
 
-    var clickHandler: ViewRef<View> = ViewRef(FragmentClickListener(this, 19))
+    // 添加备注
+    var clickHandler: BindingCommand<View> = BindingCommand {
+        ArouterUtils.router.build(OrderManageRouterPath.Activity.ADD_REMARK).withString("orderNo", orderNo).navigation()
+    }
 }
