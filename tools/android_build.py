@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Build step run by Maven in generate-sources (see pom.xml).
 
-1. Lays the sources that are in the build into target/src-main (links to src/main/java and stubs/),
+1. Lays the sources that are in the build into target/src-main (links to src/main/java and stubs/) and
+   target/src-test (links to src/test/java),
    leaving out the paths listed in tools/excluded.txt (the classes not yet in the build; README).
 2. Unpacks the AARs fetched by maven-dependency-plugin: classes into target/classes, res rewritten for
    Debian's aapt v1 (API-29 framework-res.apk).
@@ -18,17 +19,18 @@ excluded = [l.split('#')[0].strip() for l in open(EXCLUDED, encoding='utf-8')] i
 excluded = [e for e in excluded if e]
 SRC = f'{T}/src-main'
 shutil.rmtree(SRC, ignore_errors=True)
+shutil.rmtree(f'{T}/src-test', ignore_errors=True)
 count = 0
-for root in (f'{B}/src/main/java', f'{B}/stubs'):
+for root in (f'{B}/src/main/java', f'{B}/stubs', f'{B}/src/test/java'):
     for d, _, files in os.walk(root):
         for f in files:
             if not f.endswith(('.java', '.kt')):
                 continue
             p = os.path.join(d, f)
-            rel = os.path.relpath(p, root if root.endswith('java') else B)
+            rel = os.path.relpath(p, root if root.endswith('java') else B)  # tests of a module left out are left out too
             if any(rel == e or rel.startswith(e.rstrip('/') + '/') or (e.endswith('$') or '$$' in e) and not e.endswith(('.java', '.kt')) and rel.startswith(e) for e in excluded):
                 continue
-            dst = os.path.join(SRC, os.path.relpath(root, B).replace('/', '_'), rel)
+            dst = os.path.join(f'{T}/src-test' if 'src/test' in root else SRC, os.path.relpath(root, B).replace('/', '_'), rel)
             os.makedirs(os.path.dirname(dst), exist_ok=True)
             os.symlink(os.path.abspath(p), dst)
             count += 1

@@ -23,7 +23,7 @@ public class FlutterBoost {
 
     private FlutterEngine engine;
     private FlutterBoostPlugin plugin;
-    private boolean lifecycleRegistered;
+    private Application lifecycleOwner;
     /** The app's live activities, the one on top last. */
     private final List<Activity> activities = new ArrayList<>();
 
@@ -36,7 +36,7 @@ public class FlutterBoost {
         return INSTANCE;
     }
 
-    /** Makes the engine (once), hands it to the callback, sets the delegate and follows the app's activities. */
+    /** Makes the engine (once), hands it to the callback, sets the delegate and follows the application's activities. */
     public void setup(Application application, FlutterBoostDelegate delegate, Callback callback, FlutterBoostSetupOptions options) {
         if (engine == null) {
             engine = new FlutterEngine(application);
@@ -46,8 +46,9 @@ public class FlutterBoost {
             callback.onStart(engine);
         }
         plugin.setDelegate(delegate);
-        if (!lifecycleRegistered) {
-            lifecycleRegistered = true;
+        if (lifecycleOwner != application) {
+            lifecycleOwner = application;
+            activities.clear();
             application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
                 @Override
                 public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

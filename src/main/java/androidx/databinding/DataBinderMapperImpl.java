@@ -8,5 +8,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.lorrotix.tracker.DataBinderMapperImpl());
         addMapper(new com.lorrotix.dolapocket.DataBinderMapperImpl());
+        addMapper(new com.lorrotix.login.DataBinderMapperImpl());
+        addMapper(new com.lorrotix.webview.DataBinderMapperImpl());
+        addMapper("com.lorrotix.goodsmanage.DataBinderMapperImpl");
+        addMapper("com.lorrotix.yst_goodsmanagegroup.DataBinderMapperImpl");
     }
 }

@@ -14,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
 import com.lorrotix.common.view.AddressView;
 import com.lorrotix.common.view.RemarkView;
 import com.lorrotix.common.view.edittext.TaxRateEditTextView;
-import com.lorrotix.order.R$layout;
+import com.lorrotix.order.R;
 import com.lorrotix.order.mvvm.vm.act.AddOfflineOrderVm;
 
-import vc.TitleViewModel;
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
 
 /**
  * Abstract binding for the order_activity_add_offline layout. It holds the view references and the
@@ -42,7 +42,7 @@ public abstract class OrderActivityAddOfflineBinding extends ViewDataBinding {
     public final RemarkView remarkView;
 
     @Bindable
-    public TitleViewModel mTitleViewModel;
+    public TitleLayoutViewModel mTitleViewModel;
 
     @Bindable
     public AddOfflineOrderVm mViewModel;
@@ -69,10 +69,10 @@ public abstract class OrderActivityAddOfflineBinding extends ViewDataBinding {
      * Implementations keep the value in mTitleViewModel so the getter below returns it. Null is
      * accepted.
      */
-    public abstract void setTitleViewModel(@Nullable TitleViewModel titleViewModel);
+    public abstract void setTitleViewModel(@Nullable TitleLayoutViewModel titleViewModel);
 
     @Nullable
-    public TitleViewModel getTitleViewModel() {
+    public TitleLayoutViewModel getTitleViewModel() {
         return mTitleViewModel;
     }
 
@@ -100,13 +100,13 @@ public abstract class OrderActivityAddOfflineBinding extends ViewDataBinding {
         boolean attachToRoot, @Nullable Object component) {
         // The layout resource id ties this binding class to its layout. Passing a different layout
         // breaks the cast to this type.
-        return ViewDataBinding.<OrderActivityAddOfflineBinding>inflateInternal(inflater, R$layout.order_activity_add_offline, root, attachToRoot, component);
+        return ViewDataBinding.<OrderActivityAddOfflineBinding>inflateInternal(inflater, R.layout.order_activity_add_offline, root, attachToRoot, component);
     }
 
     @Deprecated
     public static OrderActivityAddOfflineBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.<OrderActivityAddOfflineBinding>inflateInternal(inflater, R$layout.order_activity_add_offline, null, false, component);
+        return ViewDataBinding.<OrderActivityAddOfflineBinding>inflateInternal(inflater, R.layout.order_activity_add_offline, null, false, component);
     }
 
     /**
@@ -119,6 +119,6 @@ public abstract class OrderActivityAddOfflineBinding extends ViewDataBinding {
 
     @Deprecated
     public static OrderActivityAddOfflineBinding bind(@NonNull View view, @Nullable Object component) {
-        return (OrderActivityAddOfflineBinding)bind(component, view, R$layout.order_activity_add_offline);
+        return (OrderActivityAddOfflineBinding)bind(component, view, R.layout.order_activity_add_offline);
     }
 }

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import cd.ViewBindingAdapter2
-import com.alibaba.sdk.android.httpdns.f.d_2
 import com.lorrotix.base.R as BaseR
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel
+import com.lorrotix.base.databanding.command.BindingCommand
 import com.lorrotix.base.databinding.LayoutTitleBinding
 import com.lorrotix.common.bean.dialog.CheckData
 import com.lorrotix.common.bean.sysconfig.SupplierData
@@ -25,12 +25,6 @@ import com.lorrotix.common.view.edittext.TaxRateEditTextView
 import com.lorrotix.order.BR
 import com.lorrotix.order.R
 import com.lorrotix.order.mvvm.vm.act.AddOfflineOrderVm
-import ja.TextObservables
-import lf.TextBindingAdapter
-import v.ChangeListenerWrapper
-import vc.TitleViewModel
-import wp.RxDefaults
-import yc.ViewRef
 
 /**
  * The 14 passed to the base class is the number of observable local ids, 0 to 13. The array
@@ -62,7 +56,7 @@ class OrderActivityAddOfflineBindingImpl private constructor(component: DataBind
     }
     val invoiceTypeListener: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val checkInvoiceandroidCheckedGet = MyCheckBox.getChecked(checkInvoice)
+            val checkInvoiceandroidCheckedGet = MyCheckBox.isChecked(checkInvoice)
             val viewModel = this@OrderActivityAddOfflineBindingImpl.viewModel
             if (viewModel != null) {
                 val isInvoice = viewModel.isInvoice
@@ -78,7 +72,7 @@ class OrderActivityAddOfflineBindingImpl private constructor(component: DataBind
      */
     val noInvoiceListener: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val checkNoInvoiceandroidCheckedGet = MyCheckBox.getChecked(checkNoInvoice)
+            val checkNoInvoiceandroidCheckedGet = MyCheckBox.isChecked(checkNoInvoice)
             val viewModel = this@OrderActivityAddOfflineBindingImpl.viewModel
             if (viewModel != null) {
                 val isInvoice = viewModel.isInvoice
@@ -90,7 +84,7 @@ class OrderActivityAddOfflineBindingImpl private constructor(component: DataBind
     }
     val specialInvoiceListener: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val checkSpecialInvoiceandroidCheckedGet = MyCheckBox.getChecked(checkSpecialInvoice)
+            val checkSpecialInvoiceandroidCheckedGet = MyCheckBox.isChecked(checkSpecialInvoice)
             val viewModel = this@OrderActivityAddOfflineBindingImpl.viewModel
             if (viewModel != null) {
                 val isInvoiceType = viewModel.isInvoiceType
@@ -106,7 +100,7 @@ class OrderActivityAddOfflineBindingImpl private constructor(component: DataBind
      */
     val normalInvoiceListener: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val checkNormalInvoiceandroidCheckedGet = MyCheckBox.getChecked(checkNormalInvoice)
+            val checkNormalInvoiceandroidCheckedGet = MyCheckBox.isChecked(checkNormalInvoice)
             val viewModel = this@OrderActivityAddOfflineBindingImpl.viewModel
             if (viewModel != null) {
                 val isInvoiceType = viewModel.isInvoiceType
@@ -154,7 +148,7 @@ class OrderActivityAddOfflineBindingImpl private constructor(component: DataBind
     }
     val remarkViewremarkEditandroidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val remarkViewremarkEditAndroidTextGetTextStringToString = RemarkView.getRemarkText(remarkView)
+            val remarkViewremarkEditAndroidTextGetTextStringToString = RemarkView.getTextString(remarkView)
             val viewModel = this@OrderActivityAddOfflineBindingImpl.viewModel
             if (viewModel != null) {
                 val viewModelV = viewModel.remark
@@ -266,13 +260,13 @@ class OrderActivityAddOfflineBindingImpl private constructor(component: DataBind
                 return onChangeViewModelClientPhone(`object` as MutableLiveData<String?>?, fieldId)
             }
             13 -> {
-                return onChangeTitleViewModel(`object` as TitleViewModel?, fieldId)
+                return onChangeTitleViewModel(`object` as TitleLayoutViewModel?, fieldId)
             }
         }
         return false
     }
 
-    private fun onChangeTitleViewModel(TitleViewModel: TitleViewModel?, fieldId: Int): Boolean {
+    private fun onChangeTitleViewModel(TitleLayoutViewModel: TitleLayoutViewModel?, fieldId: Int): Boolean {
         // Only a change reported as BR._all marks this dirty. Any other fieldId is ignored and
         // causes no rebind.
         if (fieldId == BR._all) {
@@ -431,7 +425,7 @@ class OrderActivityAddOfflineBindingImpl private constructor(component: DataBind
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (34 == variableId) {
-            setTitleViewModel((variable as TitleViewModel?))
+            setTitleViewModel((variable as TitleLayoutViewModel?))
         } else if (39 == variableId) {
             setViewModel((variable as AddOfflineOrderVm?))
         } else {
@@ -440,11 +434,11 @@ class OrderActivityAddOfflineBindingImpl private constructor(component: DataBind
         return variableSet
     }
 
-    override fun setTitleViewModel(TitleViewModel: TitleViewModel?) {
+    override fun setTitleViewModel(TitleLayoutViewModel: TitleLayoutViewModel?) {
         // Registering on local id 13 lets changes inside the title model reach
         // onChangeTitleViewModel, which sets bit 0x2000.
-        updateRegistration(13, TitleViewModel)
-        this.titleViewModel = TitleViewModel
+        updateRegistration(13, TitleLayoutViewModel)
+        this.titleViewModel = TitleLayoutViewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2000L
         }
@@ -474,10 +468,10 @@ class OrderActivityAddOfflineBindingImpl private constructor(component: DataBind
         var viewModelSettleTypeItemName: String? = null
         var viewModelClientPhone: String? = null
         var viewModelSupplierName: String? = null
-        var deleteViewColor: ViewRef<View>? = null
+        var deleteViewColor: BindingCommand<View>? = null
         var viewModelChannelItemName: String? = null
         var viewModelClientName: String? = null
-        var deleteViewStr: ViewRef<View>? = null
+        var deleteViewStr: BindingCommand<View>? = null
         var viewModelStaffItemName: String? = null
         var viewModelWarehouseItemName: String? = null
         var viewModelIsInvoice = false
@@ -486,10 +480,10 @@ class OrderActivityAddOfflineBindingImpl private constructor(component: DataBind
         var longRemarkContent: String? = null
         var viewModelAddress: String? = null
         var viewModelTaxRate: String? = null
-        var deleteViewShow: ViewRef<View>? = null
-        var deleteViewContent: ViewRef<View>? = null
-        var deleteViewView: ViewRef<View>? = null
-        var deleteViewData: ViewRef<View>? = null
+        var deleteViewShow: BindingCommand<View>? = null
+        var deleteViewContent: BindingCommand<View>? = null
+        var deleteViewView: BindingCommand<View>? = null
+        var deleteViewData: BindingCommand<View>? = null
         val dirtyFlags: Long
         var viewModelIsShowInvoice = false
         var viewModelIsInvoiceType = false
@@ -535,7 +529,7 @@ class OrderActivityAddOfflineBindingImpl private constructor(component: DataBind
             // safeUnbox turns a null value into false. Example: isInvoiceType null gives the
             // special box unchecked and the normal box checked.
             viewModelIsInvoiceType = ViewDataBinding.safeUnbox(viewModelIsInvoiceTypeData)
-            viewModelIsNotInvoiceType = ViewDataBinding.safeUnbox(!viewModelIsInvoiceType)
+            viewModelIsNotInvoiceType = !viewModelIsInvoiceType
         }
         if ((dirtyFlags and 0xc004L) != 0L) {
             val viewModelIsInvoiceLiveData = if (viewModel != null) viewModel.isInvoice else null
@@ -544,7 +538,7 @@ class OrderActivityAddOfflineBindingImpl private constructor(component: DataBind
             // Same null rule as isInvoiceType: isInvoice null shows "不开票" checked and hides
             // layoutInvoiceTitle.
             viewModelIsInvoice = ViewDataBinding.safeUnbox(viewModelIsInvoiceData)
-            viewModelIsNotInvoice = ViewDataBinding.safeUnbox(!viewModelIsInvoice)
+            viewModelIsNotInvoice = !viewModelIsInvoice
         }
         if ((dirtyFlags and 0xc008L) != 0L) {
             val viewModelTaxRateLiveData = if (viewModel != null) viewModel.taxRate else null
@@ -617,31 +611,26 @@ class OrderActivityAddOfflineBindingImpl private constructor(component: DataBind
         if ((dirtyFlags and 0x8000L) != 0L) {
             // one-time setup: change listeners and arrow icons
             val editAddress = addressView.binding.editAddress
-            TextObservables.textChanges(editAddress).subscribe(ChangeListenerWrapper(addressViewandroidTextAttrChangedjavaLangStringAttrChanged, 8), RxDefaults.ERROR_HANDLER, RxDefaults.EMPTY_ACTION)
+            AddressView.textChanged(addressView, addressViewandroidTextAttrChangedjavaLangStringAttrChanged)
             val resources = labelAddress.resources
-            TextBindingAdapter.setIconText(labelAddress, resources.getString(R.string.common_icon_arrow_right))
-            d_2.f(labelInvoiceType, R.string.common_icon_arrow_right, labelInvoiceType)
-            MyCheckBox.setCheckedChangedListener(checkInvoice, invoiceTypeListener)
-            MyCheckBox.setCheckedChangedListener(checkNoInvoice, noInvoiceListener)
-            MyCheckBox.setCheckedChangedListener(checkSpecialInvoice, specialInvoiceListener)
-            MyCheckBox.setCheckedChangedListener(checkNormalInvoice, normalInvoiceListener)
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectFont(labelAddress, resources.getString(R.string.common_icon_arrow_right))
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectFont(labelInvoiceType, labelInvoiceType.resources.getString(R.string.common_icon_arrow_right))
+            MyCheckBox.checkedChanged(checkInvoice, invoiceTypeListener)
+            MyCheckBox.checkedChanged(checkNoInvoice, noInvoiceListener)
+            MyCheckBox.checkedChanged(checkSpecialInvoice, specialInvoiceListener)
+            MyCheckBox.checkedChanged(checkNormalInvoice, normalInvoiceListener)
             TextViewBindingAdapter.setTextWatcher(editClientName, null, null, null, clientNameListener)
             TextViewBindingAdapter.setTextWatcher(editClientPhone, null, null, null, clientPhoneListener)
-            d_2.f(labelWarehouse, R.string.common_icon_arrow_right, labelWarehouse)
-            d_2.f(labelChannel, R.string.common_icon_arrow_right, labelChannel)
-            d_2.f(labelSettleType, R.string.common_icon_arrow_right, labelSettleType)
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectFont(labelWarehouse, labelWarehouse.resources.getString(R.string.common_icon_arrow_right))
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectFont(labelChannel, labelChannel.resources.getString(R.string.common_icon_arrow_right))
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectFont(labelSettleType, labelSettleType.resources.getString(R.string.common_icon_arrow_right))
             TextViewBindingAdapter.setTextWatcher(taxRateView, null, null, null, taxRateViewtaxRateEditandroidTextAttrChanged)
-            RemarkView.setRemarkChangedListener(remarkView, remarkViewremarkEditandroidTextAttrChanged)
+            RemarkView.textChanged(remarkView, remarkViewremarkEditandroidTextAttrChanged)
         }
         if ((dirtyFlags and 0xc010L) != 0L) {
-            addressView.binding.extraIcon.visibility = View.GONE
-            addressView.binding.extraButton.visibility = View.GONE
-            addressView.binding.textTitle.text = "收货地址"
-            addressView.binding.editAddress.hint = "请输入收货地址"
-            // only push the text when it differs, to avoid resetting the cursor
-            if (addressView.binding.editAddress.text.toString() != viewModelAddress) {
-                addressView.binding.editAddress.setText(viewModelAddress)
-            }
+            // the area row is hidden; the address text is only pushed when it differs, to avoid
+            // resetting the cursor
+            AddressView.remarkViewConfig(addressView, null, null, null, "收货地址", viewModelAddress, "请输入收货地址", null, false, null, null)
         }
         if ((dirtyFlags and 0xc080L) != 0L) {
             TextViewBindingAdapter.setText(nameEdit, viewModelChannelItemName)
@@ -649,27 +638,27 @@ class OrderActivityAddOfflineBindingImpl private constructor(component: DataBind
         // With a null viewModel every handler below is null, so the clicks are cleared rather than
         // left pointing at an old view model.
         if ((dirtyFlags and 0xc000L) != 0L) {
-            ViewBindingAdapter2.setOnClick(nameEdit, deleteViewContent)
-            ViewBindingAdapter2.setOnClick(priceEdit, deleteViewStr)
-            ViewBindingAdapter2.setOnClick(quantityEdit, deleteViewData)
-            ViewBindingAdapter2.setOnClick(codeEdit, deleteViewShow)
-            ViewBindingAdapter2.setOnClick(noteEdit, deleteViewView)
-            ViewBindingAdapter2.setOnClick(layoutWarehouse, deleteViewContent)
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onClickCommand(nameEdit, deleteViewContent, false)
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onClickCommand(priceEdit, deleteViewStr, false)
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onClickCommand(quantityEdit, deleteViewData, false)
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onClickCommand(codeEdit, deleteViewShow, false)
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onClickCommand(noteEdit, deleteViewView, false)
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onClickCommand(layoutWarehouse, deleteViewContent, false)
             // The address and invoice-type rows and their dividers are shown only when type is 1.
-            ViewBindingAdapter2.setVisible(layoutAddress, isDel)
-            ViewBindingAdapter2.setOnClick(layoutAddress, deleteViewShow)
-            ViewBindingAdapter2.setOnClick(labelAddress, deleteViewShow)
-            ViewBindingAdapter2.setVisible(dividerAddress, isDel)
-            ViewBindingAdapter2.setVisible(layoutInvoiceType, isDel)
-            ViewBindingAdapter2.setOnClick(layoutInvoiceType, deleteViewStr)
-            ViewBindingAdapter2.setOnClick(labelInvoiceType, deleteViewStr)
-            ViewBindingAdapter2.setVisible(dividerInvoice, isDel)
-            ViewBindingAdapter2.setOnClick(buttonSubmit, deleteViewColor)
-            ViewBindingAdapter2.setOnClick(labelWarehouse, deleteViewContent)
-            ViewBindingAdapter2.setOnClick(layoutChannel, deleteViewView)
-            ViewBindingAdapter2.setOnClick(labelChannel, deleteViewView)
-            ViewBindingAdapter2.setOnClick(layoutSettleType, deleteViewData)
-            ViewBindingAdapter2.setOnClick(labelSettleType, deleteViewData)
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(layoutAddress, isDel)
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onClickCommand(layoutAddress, deleteViewShow, false)
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onClickCommand(labelAddress, deleteViewShow, false)
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(dividerAddress, isDel)
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(layoutInvoiceType, isDel)
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onClickCommand(layoutInvoiceType, deleteViewStr, false)
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onClickCommand(labelInvoiceType, deleteViewStr, false)
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(dividerInvoice, isDel)
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onClickCommand(buttonSubmit, deleteViewColor, false)
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onClickCommand(labelWarehouse, deleteViewContent, false)
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onClickCommand(layoutChannel, deleteViewView, false)
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onClickCommand(labelChannel, deleteViewView, false)
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onClickCommand(layoutSettleType, deleteViewData, false)
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onClickCommand(labelSettleType, deleteViewData, false)
         }
         if ((dirtyFlags and 0xc400L) != 0L) {
             TextViewBindingAdapter.setText(priceEdit, viewModelSettleTypeItemName)
@@ -689,18 +678,18 @@ class OrderActivityAddOfflineBindingImpl private constructor(component: DataBind
             titleBinding.setTitleViewModel(titleViewModel1)
         }
         if ((dirtyFlags and 0xc800L) != 0L) {
-            ViewBindingAdapter2.setVisible(layoutShowInvoice, viewModelIsShowInvoice)
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(layoutShowInvoice, viewModelIsShowInvoice)
         }
         // Both invoice boxes and the title section follow the one isInvoice value, so they always
         // show opposite states.
         if ((dirtyFlags and 0xc004L) != 0L) {
-            MyCheckBox.bindChecked(checkInvoice, viewModelIsInvoice, "开票")
-            MyCheckBox.bindChecked(checkNoInvoice, viewModelIsNotInvoice, "不开票")
-            ViewBindingAdapter2.setVisible(layoutInvoiceTitle, viewModelIsInvoice)
+            MyCheckBox.checkBoxState(checkInvoice, viewModelIsInvoice, "开票", null, null, true, false)
+            MyCheckBox.checkBoxState(checkNoInvoice, viewModelIsNotInvoice, "不开票", null, null, true, false)
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(layoutInvoiceTitle, viewModelIsInvoice)
         }
         if ((dirtyFlags and 0xc002L) != 0L) {
-            MyCheckBox.bindChecked(checkSpecialInvoice, viewModelIsInvoiceType, "专用发票")
-            MyCheckBox.bindChecked(checkNormalInvoice, viewModelIsNotInvoiceType, "普通发票")
+            MyCheckBox.checkBoxState(checkSpecialInvoice, viewModelIsInvoiceType, "专用发票", null, null, true, false)
+            MyCheckBox.checkBoxState(checkNormalInvoice, viewModelIsNotInvoiceType, "普通发票", null, null, true, false)
         }
         if ((dirtyFlags and 0xc040L) != 0L) {
             // TextViewBindingAdapter.setText leaves the view alone when the text is unchanged.
@@ -715,7 +704,7 @@ class OrderActivityAddOfflineBindingImpl private constructor(component: DataBind
             TextViewBindingAdapter.setText(taxRateView, viewModelTaxRate)
         }
         if ((dirtyFlags and 0xc020L) != 0L) {
-            RemarkView.setRemark(remarkView, longRemarkContent, "请填写备注信息", "备注", null, false, null, null)
+            RemarkView.remarkViewConfig(remarkView, longRemarkContent, "请填写备注信息", "备注", null, false, null, null, null, null, null, null, null)
         }
         // The included title layout runs its own pending bindings after this layout has pushed
         // titleViewModel into it.

@@ -11,10 +11,10 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorrotix.order.R$layout;
+import com.lorrotix.order.R;
 import com.lorrotix.order.mvvm.vm.act.AddProductVm;
 
-import vc.TitleViewModel;
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
 
 /**
  * Abstract binding for order_activity_add_product. Only nameEdit is exposed here;
@@ -25,7 +25,7 @@ public abstract class OrderActivityAddProductBinding extends ViewDataBinding {
     public final EditText nameEdit;
 
     @Bindable
-    public TitleViewModel mTitleViewModel;
+    public TitleLayoutViewModel mTitleViewModel;
 
     @Bindable
     public AddProductVm mViewModel;
@@ -40,10 +40,10 @@ public abstract class OrderActivityAddProductBinding extends ViewDataBinding {
         this.nameEdit = nameEdit;
     }
 
-    public abstract void setTitleViewModel(@Nullable TitleViewModel titleViewModel);
+    public abstract void setTitleViewModel(@Nullable TitleLayoutViewModel titleViewModel);
 
     @Nullable
-    public TitleViewModel getTitleViewModel() {
+    public TitleLayoutViewModel getTitleViewModel() {
         return mTitleViewModel;
     }
 
@@ -70,13 +70,13 @@ public abstract class OrderActivityAddProductBinding extends ViewDataBinding {
     @Deprecated
     public static OrderActivityAddProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<OrderActivityAddProductBinding>inflateInternal(inflater, R$layout.order_activity_add_product, root, attachToRoot, component);
+        return ViewDataBinding.<OrderActivityAddProductBinding>inflateInternal(inflater, R.layout.order_activity_add_product, root, attachToRoot, component);
     }
 
     @Deprecated
     public static OrderActivityAddProductBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.<OrderActivityAddProductBinding>inflateInternal(inflater, R$layout.order_activity_add_product, null, false, component);
+        return ViewDataBinding.<OrderActivityAddProductBinding>inflateInternal(inflater, R.layout.order_activity_add_product, null, false, component);
     }
 
     /**
@@ -89,6 +89,6 @@ public abstract class OrderActivityAddProductBinding extends ViewDataBinding {
 
     @Deprecated
     public static OrderActivityAddProductBinding bind(@NonNull View view, @Nullable Object component) {
-        return (OrderActivityAddProductBinding)bind(component, view, R$layout.order_activity_add_product);
+        return (OrderActivityAddProductBinding)bind(component, view, R.layout.order_activity_add_product);
     }
 }

@@ -17,21 +17,18 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import cd.ViewBindingAdapter2;
 
-import com.alibaba.sdk.android.httpdns.f.d_2;
-import com.lorrotix.base.R$layout;
+import com.lorrotix.base.R.layout;
 import com.lorrotix.base.databinding.LayoutTitleBinding;
 import com.lorrotix.common.view.edittext.PriceEditText;
-import com.lorrotix.order.R$string;
+import com.lorrotix.order.R;
 import com.lorrotix.order.mvvm.model.Product;
 import com.lorrotix.order.mvvm.vm.act.AddProductVm;
 
-import lf.TextBindingAdapter;
 
-import vc.TitleViewModel;
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
 
-import yc.ViewRef;
+import com.lorrotix.base.databanding.command.BindingCommand;
 
 /**
  * Binds AddProductVm and the title model to the add product screen. Six local fields (ids 0 to 5)
@@ -48,7 +45,7 @@ public class OrderActivityAddProductBindingImpl extends OrderActivityAddProductB
         sIncludes.setIncludes(0, 
             new String[] {"layout_title"},
             new int[] {14},
-            new int[] {R$layout.layout_title});
+            new int[] {R.layout.layout_title});
     }
     /**
      * Two-way binding for nameEdit writes the text back into goodsNo. It does nothing while the
@@ -62,7 +59,7 @@ public class OrderActivityAddProductBindingImpl extends OrderActivityAddProductB
             String callbackArg_0 = TextViewBindingAdapter.getTextString(nameEdit);
             AddProductVm viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelGoodsNo = viewModel.goodsNo;
+                MutableLiveData<String> viewModelGoodsNo = viewModel.getGoodsNo();
                 if (viewModelGoodsNo != null) {
                     viewModelGoodsNo.setValue(callbackArg_0);
                 }
@@ -81,7 +78,7 @@ public class OrderActivityAddProductBindingImpl extends OrderActivityAddProductB
             String callbackArg_0 = TextViewBindingAdapter.getTextString(actualPriceEdit);
             AddProductVm viewModel = mViewModel;
             if (viewModel != null) {
-                LiveData<Product> viewModelProduct = viewModel.product;
+                LiveData<Product> viewModelProduct = viewModel.getProduct();
                 if (viewModelProduct != null) {
                     Product viewModelProductGetValue = viewModelProduct.getValue();
                     if (viewModelProductGetValue != null) {
@@ -103,7 +100,7 @@ public class OrderActivityAddProductBindingImpl extends OrderActivityAddProductB
             String callbackArg_0 = TextViewBindingAdapter.getTextString(goodsNoView);
             AddProductVm viewModel = mViewModel;
             if (viewModel != null) {
-                LiveData<Product> viewModelProduct = viewModel.product;
+                LiveData<Product> viewModelProduct = viewModel.getProduct();
                 if (viewModelProduct != null) {
                     Product viewModelProductGetValue = viewModelProduct.getValue();
                     if (viewModelProductGetValue != null) {
@@ -223,7 +220,7 @@ public class OrderActivityAddProductBindingImpl extends OrderActivityAddProductB
         // 34 and 39 are the same ids the setters pass to notifyPropertyChanged. Any other id
         // returns false and is ignored.
         if (34 == variableId) {
-            setTitleViewModel((TitleViewModel) variable);
+            setTitleViewModel((TitleLayoutViewModel) variable);
         }
         else if (39 == variableId) {
             setViewModel((AddProductVm) variable);
@@ -235,7 +232,7 @@ public class OrderActivityAddProductBindingImpl extends OrderActivityAddProductB
     }
 
     @Override
-    public void setTitleViewModel(@Nullable TitleViewModel titleViewModel) {
+    public void setTitleViewModel(@Nullable TitleLayoutViewModel titleViewModel) {
         // Observing the title model as local field 4 makes its changes set 0x10 through
         // onChangeTitleViewModel. Passing null drops the old observer.
         updateRegistration(4, titleViewModel);
@@ -280,7 +277,7 @@ public class OrderActivityAddProductBindingImpl extends OrderActivityAddProductB
             case 3 :
                 return onChangeViewModelProduct((MutableLiveData<Product>) object, fieldId);
             case 4 :
-                return onChangeTitleViewModel((TitleViewModel) object, fieldId);
+                return onChangeTitleViewModel((TitleLayoutViewModel) object, fieldId);
             case 5 :
                 return onChangeViewModelOnChangeBtnClick((MutableLiveData<View>) object, fieldId);
         }
@@ -324,7 +321,7 @@ public class OrderActivityAddProductBindingImpl extends OrderActivityAddProductB
         }
         return false;
     }
-    private boolean onChangeTitleViewModel(TitleViewModel TitleViewModel, int fieldId) {
+    private boolean onChangeTitleViewModel(TitleLayoutViewModel TitleLayoutViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -353,7 +350,7 @@ public class OrderActivityAddProductBindingImpl extends OrderActivityAddProductB
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        TitleViewModel titleViewModel = mTitleViewModel;
+        TitleLayoutViewModel titleViewModel = mTitleViewModel;
         AddProductVm viewModel = mViewModel;
         String viewModelGoodsNoGetValue;
         boolean viewModelIsProductGetValue;
@@ -366,7 +363,7 @@ public class OrderActivityAddProductBindingImpl extends OrderActivityAddProductB
         String viewModelProductGetValueGetSeriesName;
         MutableLiveData<View> viewModelOnScanBtnClick;
         MutableLiveData<View> viewModelOnChangeBtnClick;
-        ViewRef<View> viewModelSearchClick;
+        BindingCommand<View> viewModelSearchClick;
 
         // 0xef is every bit except 0x10, so a change to the title model alone skips all view-model
         // reads.
@@ -376,7 +373,7 @@ public class OrderActivityAddProductBindingImpl extends OrderActivityAddProductB
             // the other masks below.
             if ((dirtyFlags & 0xc1L) != 0) {
                 // read viewModel.goodsNo
-                LiveData<String> viewModelGoodsNo = viewModel != null ? viewModel.goodsNo : null;
+                LiveData<String> viewModelGoodsNo = viewModel != null ? viewModel.getGoodsNo() : null;
                 // Registering again on each read moves the observer to the LiveData of a replaced
                 // view model. Null unregisters it.
                 updateLiveDataRegistration(0, viewModelGoodsNo);
@@ -388,7 +385,7 @@ public class OrderActivityAddProductBindingImpl extends OrderActivityAddProductB
 
             if ((dirtyFlags & 0xc2L) != 0) {
                 // read viewModel.onScanBtnClick
-                viewModelOnScanBtnClick = viewModel != null ? viewModel.onScanBtnClick : null;
+                viewModelOnScanBtnClick = viewModel != null ? viewModel.getOnScanBtnClick() : null;
                 updateLiveDataRegistration(1, viewModelOnScanBtnClick);
                 // The value is read and discarded. bindClick receives the LiveData itself.
                 if (viewModelOnScanBtnClick != null) {
@@ -401,7 +398,7 @@ public class OrderActivityAddProductBindingImpl extends OrderActivityAddProductB
 
             if ((dirtyFlags & 0xc4L) != 0) {
                 // read viewModel.isProduct
-                LiveData<Boolean> viewModelIsProduct = viewModel != null ? viewModel.isProduct : null;
+                LiveData<Boolean> viewModelIsProduct = viewModel != null ? viewModel.isProduct() : null;
                 updateLiveDataRegistration(2, viewModelIsProduct);
                 // safeUnbox turns a null value into false, so a missing isProduct shows
                 // productLayout and hides manualLayout.
@@ -415,7 +412,7 @@ public class OrderActivityAddProductBindingImpl extends OrderActivityAddProductB
 
             // read viewModel.searchClick
             if ((dirtyFlags & 0xc0L) != 0 && viewModel != null) {
-                viewModelSearchClick = viewModel.searchClick;
+                viewModelSearchClick = viewModel.getSearchClick();
             }
             else {
                 viewModelSearchClick = null;
@@ -424,7 +421,7 @@ public class OrderActivityAddProductBindingImpl extends OrderActivityAddProductB
             Product viewModelProductGetValue = null;
             if ((dirtyFlags & 0xc8L) != 0) {
                 // read viewModel.product
-                LiveData<Product> viewModelProduct = viewModel != null ? viewModel.product : null;
+                LiveData<Product> viewModelProduct = viewModel != null ? viewModel.getProduct() : null;
                 updateLiveDataRegistration(3, viewModelProduct);
                 viewModelProductGetValue = viewModelProduct != null ? viewModelProduct.getValue() : null;
             }
@@ -449,7 +446,7 @@ public class OrderActivityAddProductBindingImpl extends OrderActivityAddProductB
 
             if ((dirtyFlags & 0xe0L) != 0) {
                 // read viewModel.onChangeBtnClick
-                viewModelOnChangeBtnClick = viewModel != null ? viewModel.onChangeBtnClick : null;
+                viewModelOnChangeBtnClick = viewModel != null ? viewModel.getOnChangeBtnClick() : null;
                 updateLiveDataRegistration(5, viewModelOnChangeBtnClick);
                 if (viewModelOnChangeBtnClick != null) {
                     viewModelOnChangeBtnClick.getValue();
@@ -485,10 +482,10 @@ public class OrderActivityAddProductBindingImpl extends OrderActivityAddProductB
             TextViewBindingAdapter.setTextWatcher(this.nameEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, nameEdittextandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.actualPriceEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, actualPriceandroidTextAttrChanged);
             Resources resources = this.scanHintView.getResources();
-            int commonIconScan = R$string.common_icon_scan;
-            TextBindingAdapter.setText(this.scanHintView, resources.getString(commonIconScan));
+            int commonIconScan = R.string.common_icon_scan;
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectFont(this.scanHintView, resources.getString(commonIconScan));
             TextViewBindingAdapter.setTextWatcher(this.goodsNoView, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, goodsNoproductTextViewandroidTextAttrChanged);
-            d_2.f(this.scanButtonView, commonIconScan, this.scanButtonView);
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectFont(this.scanButtonView, this.scanButtonView.getResources().getString(commonIconScan));
         }
         // 0x90 = initial 0x80 | title 0x10.
         if ((dirtyFlags & 0x90L) != 0) {
@@ -496,8 +493,8 @@ public class OrderActivityAddProductBindingImpl extends OrderActivityAddProductB
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             // The two layouts are always opposite: exactly one is visible.
-            ViewBindingAdapter2.setVisible(this.productLayout, viewModelIsProductGetValueNot);
-            ViewBindingAdapter2.setVisible(this.manualLayout, viewModelIsProductGetValue);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.productLayout, viewModelIsProductGetValueNot);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.manualLayout, viewModelIsProductGetValue);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             TextViewBindingAdapter.setText(this.skuNameView, viewModelProductGetValueGetSkuName);
@@ -510,14 +507,14 @@ public class OrderActivityAddProductBindingImpl extends OrderActivityAddProductB
             TextViewBindingAdapter.setText(this.seriesNameView, viewModelProductGetValueGetSeriesName);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            ViewBindingAdapter2.bindViewRef(this.chooseFrame, viewModelSearchClick);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onClickCommand(this.chooseFrame, viewModelSearchClick, false);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            ViewBindingAdapter2.bindClick(this.scanHintView, viewModelOnScanBtnClick);
-            ViewBindingAdapter2.bindClick(this.scanButtonView, viewModelOnScanBtnClick);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onLiveDataClick(this.scanHintView, viewModelOnScanBtnClick, false);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onLiveDataClick(this.scanButtonView, viewModelOnScanBtnClick, false);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            ViewBindingAdapter2.bindClick(this.changeButtonView, viewModelOnChangeBtnClick);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onLiveDataClick(this.changeButtonView, viewModelOnChangeBtnClick, false);
         }
         // Runs the included title binding last, after its variable was set above.
         executeBindingsOn(mboundView01);

@@ -11,10 +11,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lorrotix.order.R$layout;
+import com.lorrotix.order.R;
 import com.lorrotix.order.mvvm.vm.act.AddProductListVm;
 
-import vc.TitleViewModel;
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
 
 /**
  * Abstract binding for order_activity_add_product_list. It exposes productListView plus the title
@@ -25,7 +25,7 @@ public abstract class OrderActivityAddProductListBinding extends ViewDataBinding
     public final RecyclerView productListView;
 
     @Bindable
-    public TitleViewModel mTitleViewModel;
+    public TitleLayoutViewModel mTitleViewModel;
 
     @Bindable
     public AddProductListVm mViewModel;
@@ -40,10 +40,10 @@ public abstract class OrderActivityAddProductListBinding extends ViewDataBinding
         this.productListView = productListView;
     }
 
-    public abstract void setTitleViewModel(@Nullable TitleViewModel titleViewModel);
+    public abstract void setTitleViewModel(@Nullable TitleLayoutViewModel titleViewModel);
 
     @Nullable
-    public TitleViewModel getTitleViewModel() {
+    public TitleLayoutViewModel getTitleViewModel() {
         return mTitleViewModel;
     }
 
@@ -74,13 +74,13 @@ public abstract class OrderActivityAddProductListBinding extends ViewDataBinding
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout resource id ties this binding to its layout. A different layout breaks the
         // cast to this type.
-        return ViewDataBinding.<OrderActivityAddProductListBinding>inflateInternal(inflater, R$layout.order_activity_add_product_list, root, attachToRoot, component);
+        return ViewDataBinding.<OrderActivityAddProductListBinding>inflateInternal(inflater, R.layout.order_activity_add_product_list, root, attachToRoot, component);
     }
 
     @Deprecated
     public static OrderActivityAddProductListBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.<OrderActivityAddProductListBinding>inflateInternal(inflater, R$layout.order_activity_add_product_list, null, false, component);
+        return ViewDataBinding.<OrderActivityAddProductListBinding>inflateInternal(inflater, R.layout.order_activity_add_product_list, null, false, component);
     }
 
     /**
@@ -93,6 +93,6 @@ public abstract class OrderActivityAddProductListBinding extends ViewDataBinding
 
     @Deprecated
     public static OrderActivityAddProductListBinding bind(@NonNull View view, @Nullable Object component) {
-        return (OrderActivityAddProductListBinding)bind(component, view, R$layout.order_activity_add_product_list);
+        return (OrderActivityAddProductListBinding)bind(component, view, R.layout.order_activity_add_product_list);
     }
 }

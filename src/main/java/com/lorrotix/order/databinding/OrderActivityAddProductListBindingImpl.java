@@ -12,17 +12,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingadapter.ViewBindingAdapter2;
 
 import com.lorrotix.base.databinding.LayoutTitleBinding;
 import com.lorrotix.order.R;
 import com.lorrotix.order.mvvm.vm.act.AddProductListVm;
 
-import command.ViewRef;
+import com.lorrotix.base.databanding.command.BindingCommand;
 
-import iconfont.IconTextBindingAdapter;
 
-import titlebar.TitleViewModel;
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
 
 /**
  * Binds the add-product list screen: the included title bar plus a row of click targets driven by
@@ -69,12 +67,12 @@ public class OrderActivityAddProductListBindingImpl extends OrderActivityAddProd
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleViewModel titleViewModel = mTitleViewModel;
+        TitleLayoutViewModel titleViewModel = mTitleViewModel;
         AddProductListVm viewModel = mViewModel;
         boolean viewModelEmptyTypeEntend = false;
-        ViewRef<View> viewModelEmptySelectProductClick = null;
-        ViewRef<View> viewModelEmptyAddProductClick = null;
-        ViewRef<View> viewModelEmptySubmitClick = null;
+        BindingCommand<View> viewModelEmptySelectProductClick = null;
+        BindingCommand<View> viewModelEmptyAddProductClick = null;
+        BindingCommand<View> viewModelEmptySubmitClick = null;
         int viewModelEmptyType = 0;
 
         // 0x6 covers a viewModel change (0x2) or a full rebind (0x4).
@@ -86,13 +84,13 @@ public class OrderActivityAddProductListBindingImpl extends OrderActivityAddProd
                 // mboundView1 is still shown.
                 if (viewModel != null) {
                     // read viewModel.emptyType
-                    viewModelEmptyType = viewModel.emptyType;
+                    viewModelEmptyType = viewModel.getEmptyType();
                     // read viewModel.submitClick
-                    viewModelEmptySubmitClick = viewModel.submitClick;
+                    viewModelEmptySubmitClick = viewModel.getSubmitClick();
                     // read viewModel.addProductClick
-                    viewModelEmptyAddProductClick = viewModel.addProductClick;
+                    viewModelEmptyAddProductClick = viewModel.getAddProductClick();
                     // read viewModel.selectProductClick
-                    viewModelEmptySelectProductClick = viewModel.selectProductClick;
+                    viewModelEmptySelectProductClick = viewModel.getSelectProductClick();
                 }
 
 
@@ -107,15 +105,15 @@ public class OrderActivityAddProductListBindingImpl extends OrderActivityAddProd
         if ((dirtyFlags & 0x6L) != 0) {
 
             // mboundView1 is hidden only when emptyType is 2.
-            ViewBindingAdapter2.setVisible(this.mboundView1, viewModelEmptyTypeEntend);
-            ViewBindingAdapter2.bindClick(this.mboundView1, viewModelEmptyAddProductClick);
-            ViewBindingAdapter2.bindClick(this.mboundView3, viewModelEmptySelectProductClick);
-            ViewBindingAdapter2.bindClick(this.mboundView4, viewModelEmptySubmitClick);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.mboundView1, viewModelEmptyTypeEntend);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelEmptyAddProductClick, false);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelEmptySelectProductClick, false);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, viewModelEmptySubmitClick, false);
         }
         // The icon text comes from a fixed string resource, so it is set only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            IconTextBindingAdapter.setIconText(this.mboundView2, this.mboundView2.getResources().getString(R.string.common_icon_add));
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectFont(this.mboundView2, this.mboundView2.getResources().getString(R.string.common_icon_add));
         }
         // This runs after layoutTitle has received its title model above, so the included bar
         // shows it in the same pass.
@@ -160,7 +158,7 @@ public class OrderActivityAddProductListBindingImpl extends OrderActivityAddProd
     }
 
     // field id 0 means every property of the observable changed
-    private boolean onChangeTitleViewModel(TitleViewModel TitleViewModel, int fieldId) {
+    private boolean onChangeTitleViewModel(TitleLayoutViewModel TitleLayoutViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -189,7 +187,7 @@ public class OrderActivityAddProductListBindingImpl extends OrderActivityAddProd
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (34 == variableId) {
-            setTitleViewModel((TitleViewModel) variable);
+            setTitleViewModel((TitleLayoutViewModel) variable);
         }
         else if (39 == variableId) {
             setViewModel((AddProductListVm) variable);
@@ -201,11 +199,11 @@ public class OrderActivityAddProductListBindingImpl extends OrderActivityAddProd
     }
 
     @Override
-    public void setTitleViewModel(@Nullable TitleViewModel TitleViewModel) {
+    public void setTitleViewModel(@Nullable TitleLayoutViewModel TitleLayoutViewModel) {
         // Moves the change listener in slot 0 from the old title model to the new one, so changes
         // on the old one no longer mark this binding dirty.
-        updateRegistration(0, TitleViewModel);
-        this.mTitleViewModel = TitleViewModel;
+        updateRegistration(0, TitleLayoutViewModel);
+        this.mTitleViewModel = TitleLayoutViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -230,7 +228,7 @@ public class OrderActivityAddProductListBindingImpl extends OrderActivityAddProd
             case 0 :
                 // Slot 0 is the titleViewModel registered in setTitleViewModel; returning true
                 // makes the base class schedule a rebind.
-                return onChangeTitleViewModel((TitleViewModel) object, fieldId);
+                return onChangeTitleViewModel((TitleLayoutViewModel) object, fieldId);
         }
         return false;
     }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorrotix.order.R;
 import com.lorrotix.order.mvvm.vm.act.AddRemarkVm;
 
-import titlebar.TitleViewModel;
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
 
 /**
  * Base type for the add-remark screen. It holds the remark EditText and the two bindable
@@ -25,7 +25,7 @@ public abstract class OrderActivityAddRemarkBinding extends ViewDataBinding {
   public final EditText remarkEdit;
 
   @Bindable
-  public TitleViewModel mTitleViewModel;
+  public TitleLayoutViewModel mTitleViewModel;
 
   @Bindable
   public AddRemarkVm mViewModel;
@@ -39,10 +39,10 @@ public abstract class OrderActivityAddRemarkBinding extends ViewDataBinding {
     this.remarkEdit = remarkEdit;
   }
 
-  public abstract void setTitleViewModel(@Nullable TitleViewModel titleViewModel);
+  public abstract void setTitleViewModel(@Nullable TitleLayoutViewModel titleViewModel);
 
   @Nullable
-  public TitleViewModel getTitleViewModel() {
+  public TitleLayoutViewModel getTitleViewModel() {
     return mTitleViewModel;
   }
 

@@ -15,15 +15,14 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import bindingadapter.ViewBindingAdapter2;
 
 import com.lorrotix.base.databinding.LayoutTitleBinding;
 import com.lorrotix.common.view.MyStateButton;
 import com.lorrotix.order.mvvm.vm.act.AddRemarkVm;
 
-import command.ViewRef;
+import com.lorrotix.base.databanding.command.BindingCommand;
 
-import titlebar.TitleViewModel;
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
 
 /**
  * Two-way binds the remark text to viewModel.remark, shows viewModel.length and wires the button
@@ -64,7 +63,7 @@ public class OrderActivityAddRemarkBindingImpl extends OrderActivityAddRemarkBin
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelRemark = viewModel.remark;
+                viewModelRemark = viewModel.getRemark();
 
                 viewModelRemarkJavaLangObjectNull = (viewModelRemark) != (null);
                 if (viewModelRemarkJavaLangObjectNull) {
@@ -103,9 +102,9 @@ public class OrderActivityAddRemarkBindingImpl extends OrderActivityAddRemarkBin
             mDirtyFlags = 0;
         }
         String viewModelRemarkJavaLangStringRemarkEditTextString = null;
-        TitleViewModel titleViewModel = mTitleViewModel;
+        TitleLayoutViewModel titleViewModel = mTitleViewModel;
         AddRemarkVm viewModel = mViewModel;
-        ViewRef<View> viewModelClickCommand = null;
+        BindingCommand<View> viewModelClickCommand = null;
         MutableLiveData<String> viewModelLength = null;
         String viewModelLengthGetValue = null;
         ObservableField<String> viewModelRemark = null;
@@ -120,7 +119,7 @@ public class OrderActivityAddRemarkBindingImpl extends OrderActivityAddRemarkBin
 
                     if (viewModel != null) {
                         // read viewModel.length
-                        viewModelLength = viewModel.length;
+                        viewModelLength = viewModel.getLength();
                     }
                     // This registers even a null value, so the observer on a previous LiveData is
                     // dropped.
@@ -135,7 +134,7 @@ public class OrderActivityAddRemarkBindingImpl extends OrderActivityAddRemarkBin
 
                     if (viewModel != null) {
                         // read viewModel.remark
-                        viewModelRemark = viewModel.remark;
+                        viewModelRemark = viewModel.getRemark();
                     }
                     // Slot 1 likewise follows the current remark field, or none.
                     updateRegistration(1, viewModelRemark);
@@ -150,7 +149,7 @@ public class OrderActivityAddRemarkBindingImpl extends OrderActivityAddRemarkBin
 
                     if (viewModel != null) {
                         // read viewModel.clickCommand
-                        viewModelClickCommand = viewModel.clickCommand;
+                        viewModelClickCommand = viewModel.getClickCommand();
                     }
             }
         }
@@ -175,7 +174,7 @@ public class OrderActivityAddRemarkBindingImpl extends OrderActivityAddRemarkBin
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            ViewBindingAdapter2.bindClick(this.mboundView3, viewModelClickCommand);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelClickCommand, false);
         }
         // This runs after layoutTitle has received its model above.
         executeBindingsOn(layoutTitle);
@@ -233,7 +232,7 @@ public class OrderActivityAddRemarkBindingImpl extends OrderActivityAddRemarkBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (34 == variableId) {
-            setTitleViewModel((TitleViewModel) variable);
+            setTitleViewModel((TitleLayoutViewModel) variable);
         }
         else if (39 == variableId) {
             setViewModel((AddRemarkVm) variable);
@@ -245,10 +244,10 @@ public class OrderActivityAddRemarkBindingImpl extends OrderActivityAddRemarkBin
     }
 
     @Override
-    public void setTitleViewModel(@Nullable TitleViewModel TitleViewModel) {
+    public void setTitleViewModel(@Nullable TitleLayoutViewModel TitleLayoutViewModel) {
         // Slot 2 moves the change listener from the old title model to the new one.
-        updateRegistration(2, TitleViewModel);
-        this.mTitleViewModel = TitleViewModel;
+        updateRegistration(2, TitleLayoutViewModel);
+        this.mTitleViewModel = TitleLayoutViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -276,7 +275,7 @@ public class OrderActivityAddRemarkBindingImpl extends OrderActivityAddRemarkBin
             case 1 :
                 return onChangeViewModelRemark((ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeTitleViewModel((TitleViewModel) object, fieldId);
+                return onChangeTitleViewModel((TitleLayoutViewModel) object, fieldId);
         }
         return false;
     }
@@ -299,7 +298,7 @@ public class OrderActivityAddRemarkBindingImpl extends OrderActivityAddRemarkBin
         }
         return false;
     }
-    private boolean onChangeTitleViewModel(TitleViewModel TitleViewModel, int fieldId) {
+    private boolean onChangeTitleViewModel(TitleLayoutViewModel TitleLayoutViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -15,7 +15,7 @@ import com.lorrotix.base.view.viewpager.NoScrollViewPager;
 import com.lorrotix.order.R;
 import com.lorrotix.order.mvvm.vm.act.DetailActivityVm;
 
-import titlebar.TitleViewModel;
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
 
 /**
  * Base type for the order detail screen. It exposes the tab strip and the pager, plus the title
@@ -29,7 +29,7 @@ public abstract class OrderActivityDetailBinding extends ViewDataBinding {
   public final NoScrollViewPager viewPager;
 
   @Bindable
-  public TitleViewModel mTitleViewModel;
+  public TitleLayoutViewModel mTitleViewModel;
 
   @Bindable
   public DetailActivityVm mViewModel;
@@ -44,10 +44,10 @@ public abstract class OrderActivityDetailBinding extends ViewDataBinding {
     this.viewPager = viewPager;
   }
 
-  public abstract void setTitleViewModel(@Nullable TitleViewModel titleViewModel);
+  public abstract void setTitleViewModel(@Nullable TitleLayoutViewModel titleViewModel);
 
   @Nullable
-  public TitleViewModel getTitleViewModel() {
+  public TitleLayoutViewModel getTitleViewModel() {
     return mTitleViewModel;
   }
 

@@ -16,7 +16,7 @@ import com.lorrotix.base.view.viewpager.NoScrollViewPager;
 import com.lorrotix.order.R;
 import com.lorrotix.order.mvvm.vm.act.DetailActivityVm;
 
-import titlebar.TitleViewModel;
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
 
 /**
  * Only the title bar is bound here; the tab strip and pager are passed to the base class as plain
@@ -55,7 +55,7 @@ public class OrderActivityDetailBindingImpl extends OrderActivityDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleViewModel titleViewModel = mTitleViewModel;
+        TitleLayoutViewModel titleViewModel = mTitleViewModel;
 
         // 0x5 is 0x1 | 0x4, meaning a title change or a full rebind.
         if ((dirtyFlags & 0x5L) != 0) {
@@ -94,7 +94,7 @@ public class OrderActivityDetailBindingImpl extends OrderActivityDetailBinding {
     }
 
     // field id 0 means every property of the observable changed
-    private boolean onChangeTitleViewModel(TitleViewModel TitleViewModel, int fieldId) {
+    private boolean onChangeTitleViewModel(TitleLayoutViewModel TitleLayoutViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -123,7 +123,7 @@ public class OrderActivityDetailBindingImpl extends OrderActivityDetailBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (34 == variableId) {
-            setTitleViewModel((TitleViewModel) variable);
+            setTitleViewModel((TitleLayoutViewModel) variable);
         }
         else if (39 == variableId) {
             setViewModel((DetailActivityVm) variable);
@@ -135,10 +135,10 @@ public class OrderActivityDetailBindingImpl extends OrderActivityDetailBinding {
     }
 
     @Override
-    public void setTitleViewModel(@Nullable TitleViewModel TitleViewModel) {
+    public void setTitleViewModel(@Nullable TitleLayoutViewModel TitleLayoutViewModel) {
         // Moves the slot 0 listener from the old title model to the new one.
-        updateRegistration(0, TitleViewModel);
-        this.mTitleViewModel = TitleViewModel;
+        updateRegistration(0, TitleLayoutViewModel);
+        this.mTitleViewModel = TitleLayoutViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -155,7 +155,7 @@ public class OrderActivityDetailBindingImpl extends OrderActivityDetailBinding {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the titleViewModel; returning true schedules a rebind.
-                return onChangeTitleViewModel((TitleViewModel) object, fieldId);
+                return onChangeTitleViewModel((TitleLayoutViewModel) object, fieldId);
         }
         return false;
     }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorrotix.order.R;
 
-import titlebar.TitleViewModel;
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
 
 /**
  * Base type for the handle page screen, where the title view model is the only bindable variable.
@@ -21,7 +21,7 @@ import titlebar.TitleViewModel;
 public abstract class OrderActivityHandlePageBinding extends ViewDataBinding {
 
   @Bindable
-  public TitleViewModel mTitleViewModel;
+  public TitleLayoutViewModel mTitleViewModel;
 
   /**
    * _localFieldCount is the number of observable slots the implementation registers.
@@ -31,10 +31,10 @@ public abstract class OrderActivityHandlePageBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setTitleViewModel(@Nullable TitleViewModel titleViewModel);
+  public abstract void setTitleViewModel(@Nullable TitleLayoutViewModel titleViewModel);
 
   @Nullable
-  public TitleViewModel getTitleViewModel() {
+  public TitleLayoutViewModel getTitleViewModel() {
     return mTitleViewModel;
   }
 

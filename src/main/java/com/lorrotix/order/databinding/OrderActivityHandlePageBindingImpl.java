@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.lorrotix.base.databinding.LayoutTitleBinding;
 
-import titlebar.TitleViewModel;
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
 
 @SuppressWarnings("unchecked")
 public class OrderActivityHandlePageBindingImpl extends OrderActivityHandlePageBinding  {
@@ -80,7 +80,7 @@ public class OrderActivityHandlePageBindingImpl extends OrderActivityHandlePageB
         boolean variableSet = true;
         // 34 is the id of titleViewModel; any other id is ignored and reported as false.
         if (34 == variableId) {
-            setTitleViewModel((TitleViewModel) variable);
+            setTitleViewModel((TitleLayoutViewModel) variable);
         }
         else {
             variableSet = false;
@@ -89,11 +89,11 @@ public class OrderActivityHandlePageBindingImpl extends OrderActivityHandlePageB
     }
 
     @Override
-    public void setTitleViewModel(@Nullable TitleViewModel TitleViewModel) {
+    public void setTitleViewModel(@Nullable TitleLayoutViewModel TitleLayoutViewModel) {
         // Moves observation in slot 0 to the new model, so its changes arrive through
         // onFieldChange.
-        updateRegistration(0, TitleViewModel);
-        this.mTitleViewModel = TitleViewModel;
+        updateRegistration(0, TitleLayoutViewModel);
+        this.mTitleViewModel = TitleLayoutViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,11 +111,11 @@ public class OrderActivityHandlePageBindingImpl extends OrderActivityHandlePageB
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTitleViewModel((TitleViewModel) object, fieldId);
+                return onChangeTitleViewModel((TitleLayoutViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitleViewModel(TitleViewModel TitleViewModel, int fieldId) {
+    private boolean onChangeTitleViewModel(TitleLayoutViewModel TitleLayoutViewModel, int fieldId) {
         // Only fieldId 0, the whole-object change, marks the model dirty; changes to single
         // properties are left to the included layout.
         if (fieldId == 0) {
@@ -135,7 +135,7 @@ public class OrderActivityHandlePageBindingImpl extends OrderActivityHandlePageB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleViewModel titleViewModel = mTitleViewModel;
+        TitleLayoutViewModel titleViewModel = mTitleViewModel;
         if ((dirtyFlags & 0x3L) != 0) {
             this.layoutTitle.setTitleViewModel(titleViewModel);
         }

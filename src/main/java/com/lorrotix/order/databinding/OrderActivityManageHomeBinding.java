@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.lorrotix.order.R;
 
-import titlebar.TitleViewModel;
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
 
 /**
  * Layout binding for order_activity_manage_home: keeps the tab strip stl and pager vp as fields
@@ -28,7 +28,7 @@ public abstract class OrderActivityManageHomeBinding extends ViewDataBinding {
   public final ViewPager vp;
 
   @Bindable
-  public TitleViewModel mTitleViewModel;
+  public TitleLayoutViewModel mTitleViewModel;
 
   /**
    * _localFieldCount is the number of observable slots the subclass tracks; the views come from
@@ -41,10 +41,10 @@ public abstract class OrderActivityManageHomeBinding extends ViewDataBinding {
     this.vp = vp;
   }
 
-  public abstract void setTitleViewModel(@Nullable TitleViewModel titleViewModel);
+  public abstract void setTitleViewModel(@Nullable TitleLayoutViewModel titleViewModel);
 
   @Nullable
-  public TitleViewModel getTitleViewModel() {
+  public TitleLayoutViewModel getTitleViewModel() {
     // Returns the last value given to setTitleViewModel, or null before the first call.
     return mTitleViewModel;
   }

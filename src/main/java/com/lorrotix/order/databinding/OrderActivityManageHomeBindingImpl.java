@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.lorrotix.base.databinding.LayoutTitleBinding;
 import com.lorrotix.order.R;
 
-import titlebar.TitleViewModel;
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
 
 @SuppressWarnings("unchecked")
 public class OrderActivityManageHomeBindingImpl extends OrderActivityManageHomeBinding  {
@@ -82,7 +82,7 @@ public class OrderActivityManageHomeBindingImpl extends OrderActivityManageHomeB
         boolean variableSet = true;
         // Only id 34, the title model, is accepted; other ids change nothing and return false.
         if (34 == variableId) {
-            setTitleViewModel((TitleViewModel) variable);
+            setTitleViewModel((TitleLayoutViewModel) variable);
         }
         else {
             variableSet = false;
@@ -91,10 +91,10 @@ public class OrderActivityManageHomeBindingImpl extends OrderActivityManageHomeB
     }
 
     @Override
-    public void setTitleViewModel(@Nullable TitleViewModel TitleViewModel) {
+    public void setTitleViewModel(@Nullable TitleLayoutViewModel TitleLayoutViewModel) {
         // Slot 0 now follows the new model, so its changes reach onFieldChange.
-        updateRegistration(0, TitleViewModel);
-        this.mTitleViewModel = TitleViewModel;
+        updateRegistration(0, TitleLayoutViewModel);
+        this.mTitleViewModel = TitleLayoutViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,11 +113,11 @@ public class OrderActivityManageHomeBindingImpl extends OrderActivityManageHomeB
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTitleViewModel((TitleViewModel) object, fieldId);
+                return onChangeTitleViewModel((TitleLayoutViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitleViewModel(TitleViewModel TitleViewModel, int fieldId) {
+    private boolean onChangeTitleViewModel(TitleLayoutViewModel TitleLayoutViewModel, int fieldId) {
         // Only a whole-object change (fieldId 0) dirties flag 0; other property ids return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -137,7 +137,7 @@ public class OrderActivityManageHomeBindingImpl extends OrderActivityManageHomeB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleViewModel titleViewModel = mTitleViewModel;
+        TitleLayoutViewModel titleViewModel = mTitleViewModel;
         if ((dirtyFlags & 0x3L) != 0) {
             this.layoutTitle.setTitleViewModel(titleViewModel);
         }

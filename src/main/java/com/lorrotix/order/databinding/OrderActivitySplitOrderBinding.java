@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorrotix.order.R;
 import com.lorrotix.order.mvvm.vm.act.SplitOrderActivityVm;
 
-import titlebar.TitleViewModel;
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
 
 /**
  * Layout binding for order_activity_split_order, holding two bindable values: the title model and
@@ -29,7 +29,7 @@ public abstract class OrderActivitySplitOrderBinding extends ViewDataBinding {
   public final TextView splitText;
 
   @Bindable
-  public TitleViewModel mTitleViewModel;
+  public TitleLayoutViewModel mTitleViewModel;
 
   @Bindable
   public SplitOrderActivityVm mViewModel;
@@ -48,10 +48,10 @@ public abstract class OrderActivitySplitOrderBinding extends ViewDataBinding {
   /**
    * Only the title model is observed once set.
    */
-  public abstract void setTitleViewModel(@Nullable TitleViewModel titleViewModel);
+  public abstract void setTitleViewModel(@Nullable TitleLayoutViewModel titleViewModel);
 
   @Nullable
-  public TitleViewModel getTitleViewModel() {
+  public TitleLayoutViewModel getTitleViewModel() {
     return mTitleViewModel;
   }
 

@@ -5,17 +5,15 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapter.ViewBindingAdapter2;
 
 import com.lorrotix.base.databinding.LayoutTitleBinding;
 import com.lorrotix.common.view.MyStateButton;
 import com.lorrotix.order.R;
 
-import textadapter.TextBindingAdapter;
 
-import titlebar.TitleViewModel;
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
 
-import viewref.ViewRef;
+import com.lorrotix.base.databanding.command.BindingCommand;
 
 @SuppressWarnings("unchecked")
 public class OrderActivitySplitOrderBindingImpl extends OrderActivitySplitOrderBinding  {
@@ -90,7 +88,7 @@ public class OrderActivitySplitOrderBindingImpl extends OrderActivitySplitOrderB
         boolean variableSet = true;
         // 34 is the title model and 39 the view model; any other id returns false.
         if (34 == variableId) {
-            setTitleViewModel((TitleViewModel) variable);
+            setTitleViewModel((TitleLayoutViewModel) variable);
         }
         else if (39 == variableId) {
             setViewModel((com.lorrotix.order.mvvm.vm.act.SplitOrderActivityVm) variable);
@@ -102,9 +100,9 @@ public class OrderActivitySplitOrderBindingImpl extends OrderActivitySplitOrderB
     }
 
     @Override
-    public void setTitleViewModel(@Nullable TitleViewModel TitleViewModel) {
-        updateRegistration(0, TitleViewModel);
-        this.mTitleViewModel = TitleViewModel;
+    public void setTitleViewModel(@Nullable TitleLayoutViewModel TitleLayoutViewModel) {
+        updateRegistration(0, TitleLayoutViewModel);
+        this.mTitleViewModel = TitleLayoutViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -132,11 +130,11 @@ public class OrderActivitySplitOrderBindingImpl extends OrderActivitySplitOrderB
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTitleViewModel((TitleViewModel) object, fieldId);
+                return onChangeTitleViewModel((TitleLayoutViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitleViewModel(TitleViewModel TitleViewModel, int fieldId) {
+    private boolean onChangeTitleViewModel(TitleLayoutViewModel TitleLayoutViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -153,9 +151,9 @@ public class OrderActivitySplitOrderBindingImpl extends OrderActivitySplitOrderB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleViewModel titleViewModel = mTitleViewModel;
+        TitleLayoutViewModel titleViewModel = mTitleViewModel;
         com.lorrotix.order.mvvm.vm.act.SplitOrderActivityVm viewModel = mViewModel;
-        ViewRef<View> viewModelOnClickViewModelClickHandler = null;
+        BindingCommand<View> viewModelOnClickViewModelClickHandler = null;
 
         // clickHandler is read only when the view model changed or on a full rebind; a null view
         // model leaves the handler null, and null is still passed on.
@@ -163,7 +161,7 @@ public class OrderActivitySplitOrderBindingImpl extends OrderActivitySplitOrderB
 
                 if (viewModel != null) {
                     // read viewModel.clickHandler
-                    viewModelOnClickViewModelClickHandler = viewModel.clickHandler;
+                    viewModelOnClickViewModelClickHandler = viewModel.getClickHandler();
                 }
         }
         // 0x5 = title-model bit or full-rebind bit.
@@ -172,12 +170,12 @@ public class OrderActivitySplitOrderBindingImpl extends OrderActivitySplitOrderB
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // 0x6 = view-model bit or full-rebind bit; runs even when the handler is null.
-            ViewBindingAdapter2.bindViewRef(this.stateButton, viewModelOnClickViewModelClickHandler);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onClickCommand(this.stateButton, viewModelOnClickViewModelClickHandler, false);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The text is fixed, so it is set only on a full rebind: the common_icon_add string,
             // two spaces, then a fixed label.
-            TextBindingAdapter.setText(this.splitText, this.splitText.getResources().getString(R.string.common_icon_add) + "  继续拆单");
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectFont(this.splitText, this.splitText.getResources().getString(R.string.common_icon_add) + "  继续拆单");
         }
         // The include binds after receiving the title model.
         executeBindingsOn(layoutTitle);

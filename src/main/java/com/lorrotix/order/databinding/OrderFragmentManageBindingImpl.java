@@ -165,12 +165,12 @@ public class OrderFragmentManageBindingImpl extends OrderFragmentManageBinding {
         }
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelShowSearch = null;
         boolean viewModelShowSearchGetValue = false;
-        command.ViewRef<android.view.View> viewModelExportClickHandler = null;
-        command.ViewRef<android.view.View> viewModelRefreshClickHandler = null;
+        BindingCommand<android.view.View> viewModelExportClickHandler = null;
+        BindingCommand<android.view.View> viewModelRefreshClickHandler = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelShowAdd = null;
         boolean viewModelShowAddGetValue = false;
         boolean viewModelShowFilterGetValue = false;
-        command.ViewRef<android.view.View> viewModelSearchClickHandler = null;
+        BindingCommand<android.view.View> viewModelSearchClickHandler = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelShowFilter = null;
         java.lang.String viewModelTitleStrGetValue = null;
         com.lorrotix.order.mvvm.vm.fragment.ManageFragmentVM viewModel = mViewModel;
@@ -185,19 +185,19 @@ public class OrderFragmentManageBindingImpl extends OrderFragmentManageBinding {
                 // false and null.
                 if (viewModel != null) {
                     // read viewModel.showSearch
-                    viewModelShowSearch = viewModel.showSearch;
+                    viewModelShowSearch = viewModel.getShowSearch();
                     // read viewModel.exportClickHandler
-                    viewModelExportClickHandler = viewModel.exportClickHandler;
+                    viewModelExportClickHandler = viewModel.getExportClickHandler();
                     // read viewModel.refreshClickHandler
-                    viewModelRefreshClickHandler = viewModel.refreshClickHandler;
+                    viewModelRefreshClickHandler = viewModel.getRefreshClickHandler();
                     // read viewModel.showAdd
-                    viewModelShowAdd = viewModel.showAdd;
+                    viewModelShowAdd = viewModel.getShowAdd();
                     // read viewModel.searchClickHandler
-                    viewModelSearchClickHandler = viewModel.searchClickHandler;
+                    viewModelSearchClickHandler = viewModel.getSearchClickHandler();
                     // read viewModel.showFilter
-                    viewModelShowFilter = viewModel.showFilter;
+                    viewModelShowFilter = viewModel.getShowFilter();
                     // read viewModel.titleStr
-                    viewModelTitleStr = viewModel.titleStr;
+                    viewModelTitleStr = viewModel.getTitleStr();
                 }
 
 
@@ -240,31 +240,31 @@ public class OrderFragmentManageBindingImpl extends OrderFragmentManageBinding {
         // after construction or invalidateAll.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            iconfont.TextBindingAdapter.setIconText(this.mboundView2, mboundView2.getResources().getString(R.string.common_icon_add));
-            iconfont.TextBindingAdapter.setIconText(this.mboundView3, mboundView3.getResources().getString(R.string.common_icon_search));
-            iconfont.TextBindingAdapter.setIconText(this.mboundView4, mboundView4.getResources().getString(R.string.common_icon_filter));
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectFont(this.mboundView2, mboundView2.getResources().getString(R.string.common_icon_add));
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectFont(this.mboundView3, mboundView3.getResources().getString(R.string.common_icon_search));
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectFont(this.mboundView4, mboundView4.getResources().getString(R.string.common_icon_filter));
             androidx.recyclerview.widget.RecyclerView recyclerView = this.recyclerView;
-            recycler.FragmentKt.setupRecyclerView(getRoot().getContext(), recyclerView);
+            com.lorrotix.base.databanding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(recyclerView, com.lorrotix.base.databanding.viewadapter.recyclerview.LayoutManagers.linearLayout(getRoot().getContext()));
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            bindingadapter.ViewBindingAdapter2.setVisible(this.mboundView2, viewModelShowAddGetValue);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.mboundView2, viewModelShowAddGetValue);
         }
         // Click handlers are plain fields, not LiveData. They are reapplied only when the model is
         // replaced or on a full rebind, never on a LiveData change.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            bindingadapter.ViewBindingAdapter2.bindClickHandler(this.mboundView2, viewModelRefreshClickHandler);
-            bindingadapter.ViewBindingAdapter2.bindClickHandler(this.mboundView3, viewModelSearchClickHandler);
-            bindingadapter.ViewBindingAdapter2.bindClickHandler(this.mboundView4, viewModelExportClickHandler);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, viewModelRefreshClickHandler, false);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelSearchClickHandler, false);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, viewModelExportClickHandler, false);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            bindingadapter.ViewBindingAdapter2.setVisible(this.mboundView3, viewModelShowSearchGetValue);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.mboundView3, viewModelShowSearchGetValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            bindingadapter.ViewBindingAdapter2.setVisible(this.mboundView4, viewModelShowFilterGetValue);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.mboundView4, viewModelShowFilterGetValue);
         }
     }
     // dirty flag

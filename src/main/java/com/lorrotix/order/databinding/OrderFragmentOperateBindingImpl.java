@@ -14,7 +14,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ViewBindingAdapter2;
 
 import com.lorrotix.order.R;
 import com.lorrotix.order.mvvm.vm.fragment.OperateFragmentVm;
@@ -143,7 +142,7 @@ public class OrderFragmentOperateBindingImpl extends OrderFragmentOperateBinding
 
                 if (viewModel != null) {
                     // read viewModel.listStr
-                    viewModelListStr = viewModel.listStr;
+                    viewModelListStr = viewModel.getListStr();
                 }
                 // With a null view model this registers null, which drops the observer on the
                 // previous listStr.
@@ -160,7 +159,7 @@ public class OrderFragmentOperateBindingImpl extends OrderFragmentOperateBinding
 
                 if (viewModel != null) {
                     // read viewModel.listNum
-                    viewModelListNum = viewModel.listNum;
+                    viewModelListNum = viewModel.getListNum();
                 }
                 updateLiveDataRegistration(1, viewModelListNum);
 
@@ -177,7 +176,7 @@ public class OrderFragmentOperateBindingImpl extends OrderFragmentOperateBinding
         }
         if ((dirtyFlags & 14) != 0) {
 
-            ViewBindingAdapter2.setVisible(this.layoutContainer, viewModelListNumGtZeroViewModelListNum0);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.layoutContainer, viewModelListNumGtZeroViewModelListNum0);
         }
         if ((dirtyFlags & 13) != 0) {
 

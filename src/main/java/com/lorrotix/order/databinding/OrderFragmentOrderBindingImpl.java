@@ -1,6 +1,6 @@
 package com.lorrotix.order.databinding;
 
-import strings.StringUtils;
+import com.lorrotix.util.utils.string.StringUtils;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,9 +15,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import utils.CommonUtils;
 
-import adapters.ViewBindingAdapter2;
 
 import com.lorrotix.common.bean.DetailInfo;
 import com.lorrotix.order.R;
@@ -28,11 +26,10 @@ import com.lorrotix.order.mvvm.vm.fragment.OrderFragmentVm;
 
 import java.util.ArrayList;
 
-import text.TextBindingAdapter;
 
-import result.Resource;
+import com.lorrotix.http.base.RequestState;
 
-import callback.ViewRef;
+import com.lorrotix.base.databanding.command.BindingCommand;
 
 /**
  * Binds OrderFragmentVm to the order fragment. Dirty bits: 1 detailRs, 2 addressInfo, 4
@@ -133,7 +130,7 @@ public class OrderFragmentOrderBindingImpl extends OrderFragmentOrderBinding  {
 
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelDetailRs((MediatorLiveData<Resource<OrderDetail>>) object, fieldId);
+                return onChangeViewModelDetailRs((MediatorLiveData<RequestState<OrderDetail>>) object, fieldId);
             }
             case 1: {
                 return onChangeViewModelAddressInfo((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.lorrotix.common.bean.DetailInfo>>) object, fieldId);
@@ -145,7 +142,7 @@ public class OrderFragmentOrderBindingImpl extends OrderFragmentOrderBinding  {
         return false;
     }
 
-    private boolean onChangeViewModelDetailRs(MediatorLiveData<Resource<OrderDetail>> ViewModelDetailRs, int fieldId) {
+    private boolean onChangeViewModelDetailRs(MediatorLiveData<RequestState<OrderDetail>> ViewModelDetailRs, int fieldId) {
         synchronized (this) {
             // 0 is the id that stands for all fields
             if (fieldId != 0) {
@@ -189,13 +186,13 @@ public class OrderFragmentOrderBindingImpl extends OrderFragmentOrderBinding  {
         }
         OrderFragmentVm viewModel = mViewModel;
 
-        ViewRef<View> viewModelAddressClickHandler = null;
+        BindingCommand<View> viewModelAddressClickHandler = null;
         boolean viewModelReadOnly = false;
         boolean viewModelReadOnlyFalse = false;
         float productCountTextResourcesGetDimensionViewModelReadOnly = 0;
 
-        MediatorLiveData<Resource<OrderDetail>> viewModelDetailRs = null;
-        Resource<OrderDetail> viewModelDetailRsGetValue = null;
+        MediatorLiveData<RequestState<OrderDetail>> viewModelDetailRs = null;
+        RequestState<OrderDetail> viewModelDetailRsGetValue = null;
         OrderDetail viewModelDetailRsData = null;
         ArrayList<Product> viewModelDetailRsDataOrderProduct = null;
         boolean viewModelDetailRsDataNotNull = false;
@@ -222,9 +219,9 @@ public class OrderFragmentOrderBindingImpl extends OrderFragmentOrderBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.addressClickHandler
-                    viewModelAddressClickHandler = viewModel.addressClickHandler;
+                    viewModelAddressClickHandler = viewModel.getAddressClickHandler();
                     // read viewModel.readOnly
-                    viewModelReadOnly = viewModel.readOnly;
+                    viewModelReadOnly = viewModel.getReadOnly();
                 }
                 if((dirtyFlags & 24) != 0) {
                     if(viewModelReadOnly) {
@@ -247,9 +244,9 @@ public class OrderFragmentOrderBindingImpl extends OrderFragmentOrderBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.detailRs
-                    viewModelDetailRs = viewModel.detailRs;
+                    viewModelDetailRs = viewModel.getDetailRs();
                     // read viewModel.isOrderDetailOpen
-                    viewModelIsOrderDetailOpen1 = viewModel.isOrderDetailOpen;
+                    viewModelIsOrderDetailOpen1 = viewModel.isOrderDetailOpen();
                 }
                 // A null view model registers null here, dropping the observers on the previous
                 // detailRs and isOrderDetailOpen.
@@ -279,7 +276,7 @@ public class OrderFragmentOrderBindingImpl extends OrderFragmentOrderBinding  {
 
                 if (viewModelDetailRsGetValue != null) {
                     // read viewModel.detailRs.getValue().data
-                    viewModelDetailRsData = viewModelDetailRsGetValue.data;
+                    viewModelDetailRsData = viewModelDetailRsGetValue.getData();
                 }
                 // 25 = 16|8|1, so only detailRs changes touch product visibility and the count
                 // text. With 3 products the count argument is 3; with no data or a null product
@@ -293,7 +290,7 @@ public class OrderFragmentOrderBindingImpl extends OrderFragmentOrderBinding  {
                     // read viewModel.detailRs.data != null
                     viewModelDetailRsDataNotNull = viewModelDetailRsData != null;
                     // read "共" + (orderProduct?.size() ?: 0) + "条商品信息"
-                    viewModelDetailRsDataOrderProductCountText = StringUtils.appendToString(CommonUtils.builderOf("共", viewModelDetailRsDataOrderProduct != null ? viewModelDetailRsDataOrderProduct.size() : 0), "条商品信息");
+                    viewModelDetailRsDataOrderProductCountText = StringUtils.appendToString(StringUtils.concat("共", viewModelDetailRsDataOrderProduct != null ? viewModelDetailRsDataOrderProduct.size() : 0), "条商品信息");
                 }
                 if (viewModelDetailRsData != null) {
                     // read viewModel.detailRs.data.orderInfo
@@ -318,7 +315,7 @@ public class OrderFragmentOrderBindingImpl extends OrderFragmentOrderBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.addressInfo
-                    viewModelAddressInfo = viewModel.addressInfo;
+                    viewModelAddressInfo = viewModel.getAddressInfo();
                 }
                 updateLiveDataRegistration(1, viewModelAddressInfo);
 
@@ -333,7 +330,7 @@ public class OrderFragmentOrderBindingImpl extends OrderFragmentOrderBinding  {
         // value or null data hides it.
         if ((dirtyFlags & 25) != 0) {
 
-            ViewBindingAdapter2.setShown(this.productLayout, viewModelDetailRsDataNotNull);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.productLayout, viewModelDetailRsDataNotNull);
             TextViewBindingAdapter.setText(this.expandText, viewModelDetailRsDataOrderProductCountText);
         }
         // With readOnly true, productCountText gets qb_px_12 bottom padding and both detailLayout
@@ -342,29 +339,29 @@ public class OrderFragmentOrderBindingImpl extends OrderFragmentOrderBinding  {
         if ((dirtyFlags & 24) != 0) {
 
             ViewBindingAdapter.setPaddingBottom(this.productCountText, productCountTextResourcesGetDimensionViewModelReadOnly);
-            ViewBindingAdapter2.setVisible(this.detailLayout, viewModelReadOnlyFalse);
-            ViewBindingAdapter2.bindClick(this.detailLayout, viewModelAddressClickHandler);
-            ViewBindingAdapter2.setVisible(this.stateButton, viewModelReadOnlyFalse);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.detailLayout, viewModelReadOnlyFalse);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onClickCommand(this.detailLayout, viewModelAddressClickHandler, false);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.stateButton, viewModelReadOnlyFalse);
         }
         // A null orderInfo or data passes a null list to setDetailInfo.
         if ((dirtyFlags & 29) != 0) {
 
-            TextBindingAdapter.setDetailInfo(this.productCountText, viewModelDetailRsDataOrderInfoGetOrderInfo, "#333333");
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.setDetailHtml(this.productCountText, viewModelDetailRsDataOrderInfoGetOrderInfo, null, "#333333", 0, 0);
         }
         if ((dirtyFlags & 28) != 0) {
 
             TextViewBindingAdapter.setText(this.detailTitleText, viewModelIsOrderDetailOpenText);
-            TextBindingAdapter.setIconText(this.countText, viewModelIsOrderDetailOpenCommonIconArrowUpViewModelIsOrderDetailOpenCommonIconArrowDown);
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectFont(this.countText, viewModelIsOrderDetailOpenCommonIconArrowUpViewModelIsOrderDetailOpenCommonIconArrowDown);
         }
         if ((dirtyFlags & 26) != 0) {
 
-            TextBindingAdapter.setDetailInfo(this.addressText, viewModelAddressInfoGetValue, "#333333");
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.setDetailHtml(this.addressText, viewModelAddressInfoGetValue, null, "#333333", 0, 0);
         }
         // Bit 16 is set only by invalidateAll, so the recycler view is set up on the first pass
         // and on later full invalidations, never on a view model swap.
         if ((dirtyFlags & 16) != 0) {
 
-            CommonUtils.setupRecyclerView(this.getRoot().getContext(), this.recyclerView);
+            com.lorrotix.base.databanding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, com.lorrotix.base.databanding.viewadapter.recyclerview.LayoutManagers.linearLayout(this.getRoot().getContext()));
         }
     }
 

@@ -13,14 +13,12 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ViewBindingAdapter2;
 
 import com.lorrotix.order.R;
 import com.lorrotix.order.mvvm.vm.fragment.RemarkFragmentVm;
 
-import text.TextBindingAdapter;
 
-import callback.ViewRef;
+import com.lorrotix.base.databanding.command.BindingCommand;
 
 /**
  * Binds RemarkFragmentVm: clickHandler to buttonLayout, listStr to remarkText, and listNum to the
@@ -140,7 +138,7 @@ public class OrderFragmentRemarkBindingImpl extends OrderFragmentRemarkBinding {
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelListStr = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelListNum = null;
         java.lang.Integer viewModelListNumGetValue = null;
-        ViewRef<android.view.View> viewAddText = null;
+        BindingCommand<android.view.View> viewAddText = null;
 
         if ((dirtyFlags & 15) != 0) {
 
@@ -151,14 +149,14 @@ public class OrderFragmentRemarkBindingImpl extends OrderFragmentRemarkBinding {
 
                 if (viewModel != null) {
                     // read viewModel.clickHandler
-                    viewAddText = viewModel.clickHandler;
+                    viewAddText = viewModel.getClickHandler();
                 }
             }
             if ((dirtyFlags & 13) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.listStr
-                    viewModelListStr = viewModel.listStr;
+                    viewModelListStr = viewModel.getListStr();
                 }
                 // A null view model registers null, dropping the observer on the previous listStr.
                 updateLiveDataRegistration(0, viewModelListStr);
@@ -173,7 +171,7 @@ public class OrderFragmentRemarkBindingImpl extends OrderFragmentRemarkBinding {
 
                 if (viewModel != null) {
                     // read viewModel.listNum
-                    viewModelListNum = viewModel.listNum;
+                    viewModelListNum = viewModel.getListNum();
                 }
                 updateLiveDataRegistration(1, viewModelListNum);
 
@@ -190,7 +188,7 @@ public class OrderFragmentRemarkBindingImpl extends OrderFragmentRemarkBinding {
         }
         if ((dirtyFlags & 12) != 0) {
 
-            ViewBindingAdapter2.bindClick(this.buttonLayout, viewAddText);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onClickCommand(this.buttonLayout, viewAddText, false);
         }
         // Only bit 8 applies here, so the icon text is set on full invalidation and never on a
         // view model or data change.
@@ -200,11 +198,11 @@ public class OrderFragmentRemarkBindingImpl extends OrderFragmentRemarkBinding {
             android.content.res.Resources addTextResources = addText.getResources();
             java.lang.String addTextResourcesString = addTextResources.getString(R.string.common_icon_add);
 
-            TextBindingAdapter.setIconText(this.addText, addTextResourcesString);
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectFont(this.addText, addTextResourcesString);
         }
         if ((dirtyFlags & 14) != 0) {
 
-            ViewBindingAdapter2.setVisible(this.remarkLayout, viewModelListNumGtZeroViewModelListNum0);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.remarkLayout, viewModelListNumGtZeroViewModelListNum0);
         }
         if ((dirtyFlags & 13) != 0) {
 

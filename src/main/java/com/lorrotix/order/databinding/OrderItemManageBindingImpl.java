@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.lorrotix.base.widget.FlowLayout;
-import com.lorrotix.order.R$id;
+import com.lorrotix.order.R;
 
 /**
  * Binding for the manage item layout. No variable is bound, so a rebind only clears the dirty
@@ -23,12 +23,12 @@ public class OrderItemManageBindingImpl extends OrderItemManageBinding  {
         // Each value is a slot in the bindings array filled by mapBindings. Slots must match the
         // casts in the private constructor, e.g. slot 5 is cast to FlowLayout.
         final SparseIntArray viewIdMap = new SparseIntArray();
-        viewIdMap.put(R$id.tv_status, 1);
-        viewIdMap.put(R$id.tv_title, 2);
-        viewIdMap.put(R$id.tv_price, 3);
-        viewIdMap.put(R$id.tv_content, 4);
-        viewIdMap.put(R$id.fl_content, 5);
-        viewIdMap.put(R$id.tv_menu, 6);
+        viewIdMap.put(R.id.tv_status, 1);
+        viewIdMap.put(R.id.tv_title, 2);
+        viewIdMap.put(R.id.tv_price, 3);
+        viewIdMap.put(R.id.tv_content, 4);
+        viewIdMap.put(R.id.fl_content, 5);
+        viewIdMap.put(R.id.tv_menu, 6);
         sViewsWithIds = viewIdMap;
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorrotix.order.R$layout;
+import com.lorrotix.order.R;
 import com.lorrotix.order.mvvm.model.Product;
 
 /**
@@ -71,14 +71,14 @@ public abstract class OrderItemOnlineProductInfoBinding extends ViewDataBinding 
     // The cast holds only when the layout maps to this binding type. root may be null only with
     // attachToRoot false.
     return (OrderItemOnlineProductInfoBinding) ViewDataBinding.inflateInternal(inflater,
-        R$layout.order_item_online_product_info, root, attachToRoot, component);
+        R.layout.order_item_online_product_info, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static OrderItemOnlineProductInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return (OrderItemOnlineProductInfoBinding) ViewDataBinding.inflateInternal(inflater,
-        R$layout.order_item_online_product_info, null, false, component);
+        R.layout.order_item_online_product_info, null, false, component);
   }
 
   @NonNull
@@ -91,6 +91,6 @@ public abstract class OrderItemOnlineProductInfoBinding extends ViewDataBinding 
   public static OrderItemOnlineProductInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of order_item_online_product_info, or the cast does not hold.
     return (OrderItemOnlineProductInfoBinding) ViewDataBinding.bind(component, view,
-        R$layout.order_item_online_product_info);
+        R.layout.order_item_online_product_info);
   }
 }

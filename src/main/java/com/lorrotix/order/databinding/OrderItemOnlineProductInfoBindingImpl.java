@@ -1,7 +1,5 @@
 package com.lorrotix.order.databinding;
 
-import image.ImageLoader;
-import adapter.TextBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.lorrotix.order.R$id;
+import com.lorrotix.order.R;
 import com.lorrotix.order.mvvm.model.Product;
 
 public class OrderItemOnlineProductInfoBindingImpl extends OrderItemOnlineProductInfoBinding  {
@@ -26,8 +24,8 @@ public class OrderItemOnlineProductInfoBindingImpl extends OrderItemOnlineProduc
     public static final SparseIntArray sViewsWithIds;
     static {
         final SparseIntArray viewIdMap = new SparseIntArray();
-        viewIdMap.put(R$id.tv_quality, 6);
-        viewIdMap.put(R$id.tv_copy, 7);
+        viewIdMap.put(R.id.tv_quality, 6);
+        viewIdMap.put(R.id.tv_copy, 7);
         sViewsWithIds = viewIdMap;
     }
     @NonNull
@@ -139,16 +137,16 @@ public class OrderItemOnlineProductInfoBindingImpl extends OrderItemOnlineProduc
             itemGetPrice = item.getPrice();
         }
         if ((bindingStatus & 0x3L) != 0) {
-            ImageLoader.load(this.mboundView1, itemGetSmuImage);
+            com.lorrotix.base.databanding.viewadapter.image.ViewAdapter.imageUrlSimple(this.mboundView1, itemGetSmuImage);
             TextViewBindingAdapter.setText(this.mboundView3, itemGetActc);
             TextViewBindingAdapter.setText(this.mboundView5, itemGetPrice);
         }
         // Text style setup runs only on a full rebind, since its argument is the constant TRUE and
         // an item change cannot alter it.
         if ((bindingStatus & 0x2L) != 0) {
-            TextBindingAdapter.setTextStyle(this.mboundView4, Boolean.TRUE);
-            TextBindingAdapter.setTextStyle(this.mboundView5, Boolean.TRUE);
-            TextBindingAdapter.setTextStyle(this.tvTitle, Boolean.TRUE);
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectMediumFont(this.mboundView4, Boolean.TRUE);
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectMediumFont(this.mboundView5, Boolean.TRUE);
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectMediumFont(this.tvTitle, Boolean.TRUE);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorrotix.order.R$layout;
+import com.lorrotix.order.R;
 import com.lorrotix.order.mvvm.model.OperationLog;
 
 /**
@@ -64,14 +64,14 @@ public abstract class OrderItemOpeartionDetailBinding extends ViewDataBinding {
     // root may be null only with attachToRoot false. The cast holds only when the layout maps to
     // this binding type.
     return (OrderItemOpeartionDetailBinding) ViewDataBinding.inflateInternal(inflater,
-        R$layout.order_item_opeartion_detail, root, attachToRoot, component);
+        R.layout.order_item_opeartion_detail, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static OrderItemOpeartionDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return (OrderItemOpeartionDetailBinding) ViewDataBinding.inflateInternal(inflater,
-        R$layout.order_item_opeartion_detail, null, false, component);
+        R.layout.order_item_opeartion_detail, null, false, component);
   }
 
   @NonNull
@@ -84,6 +84,6 @@ public abstract class OrderItemOpeartionDetailBinding extends ViewDataBinding {
   public static OrderItemOpeartionDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of order_item_opeartion_detail for the cast to hold.
     return (OrderItemOpeartionDetailBinding) ViewDataBinding.bind(component, view,
-        R$layout.order_item_opeartion_detail);
+        R.layout.order_item_opeartion_detail);
   }
 }

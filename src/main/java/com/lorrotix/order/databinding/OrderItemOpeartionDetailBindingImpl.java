@@ -1,6 +1,6 @@
 package com.lorrotix.order.databinding;
 
-import util.StringUtils;
+import com.lorrotix.util.utils.string.StringUtils;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.fragment.app.u0_2;
 
 import com.lorrotix.order.mvvm.model.OperationLog;
 
@@ -112,7 +111,7 @@ public class OrderItemOpeartionDetailBindingImpl extends OrderItemOpeartionDetai
                 itemGetOperateContent = item.getOperateContent();
             }
             // operation name, full-width colon, then the content
-            aStringUtilsStringFormat = StringUtils.concat(u0_2.n(itemGetOperationName, '\uff1a'), itemGetOperateContent);
+            aStringUtilsStringFormat = StringUtils.concat(StringUtils.concat(itemGetOperationName, "\uff1a"), itemGetOperateContent);
         }
         if ((bindingStatus & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, itemGetDtCreated);

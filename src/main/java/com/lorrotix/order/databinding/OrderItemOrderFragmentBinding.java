@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorrotix.order.R$layout;
+import com.lorrotix.order.R;
 import com.lorrotix.order.mvvm.model.Product;
 
 /**
@@ -70,14 +70,14 @@ public abstract class OrderItemOrderFragmentBinding extends ViewDataBinding {
     // root may be null only with attachToRoot false. The cast holds only when the layout maps to
     // this binding type.
     return (OrderItemOrderFragmentBinding) ViewDataBinding.inflateInternal(inflater,
-        R$layout.order_item_order_fragment, root, attachToRoot, component);
+        R.layout.order_item_order_fragment, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static OrderItemOrderFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return (OrderItemOrderFragmentBinding) ViewDataBinding.inflateInternal(inflater,
-        R$layout.order_item_order_fragment, null, false, component);
+        R.layout.order_item_order_fragment, null, false, component);
   }
 
   @NonNull
@@ -89,6 +89,6 @@ public abstract class OrderItemOrderFragmentBinding extends ViewDataBinding {
   @NonNull
   public static OrderItemOrderFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of order_item_order_fragment for the cast to hold.
-    return (OrderItemOrderFragmentBinding) ViewDataBinding.bind(component, view, R$layout.order_item_order_fragment);
+    return (OrderItemOrderFragmentBinding) ViewDataBinding.bind(component, view, R.layout.order_item_order_fragment);
   }
 }

@@ -1,6 +1,6 @@
 package com.lorrotix.order.databinding;
 
-import util.StringUtils;
+import com.lorrotix.util.utils.string.StringUtils;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,10 +12,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.fragment.app.a_2;
 
-import com.lorrotix.order.R$id;
-import com.lorrotix.order.R$string;
+import com.lorrotix.order.R;
+import com.lorrotix.order.R;
 import com.lorrotix.order.mvvm.model.Product;
 
 public class OrderItemOrderFragmentBindingImpl extends OrderItemOrderFragmentBinding  {
@@ -25,10 +24,10 @@ public class OrderItemOrderFragmentBindingImpl extends OrderItemOrderFragmentBin
         // Slots 5 to 8 are found by id and passed to the base constructor. Slots 1 to 4 are the
         // four bound texts and slot 0 is the root FrameLayout, 9 slots in all.
         final SparseIntArray viewIdMap = new SparseIntArray();
-        viewIdMap.put(R$id.tv_total_price, 5);
-        viewIdMap.put(R$id.ll_goods, 6);
-        viewIdMap.put(R$id.tv_have_goods, 7);
-        viewIdMap.put(R$id.tv_no_goods, 8);
+        viewIdMap.put(R.id.tv_total_price, 5);
+        viewIdMap.put(R.id.ll_goods, 6);
+        viewIdMap.put(R.id.tv_have_goods, 7);
+        viewIdMap.put(R.id.tv_no_goods, 8);
         sViewsWithIds = viewIdMap;
     }
     @NonNull
@@ -141,7 +140,7 @@ public class OrderItemOrderFragmentBindingImpl extends OrderItemOrderFragmentBin
             // itemGetSmuId is reused: from here on it holds the prefixed line, not the raw id.
             itemGetSmuId = StringUtils.concat("smu ID\uff1a", itemGetSmuId);
             // unit price label, currency sign, then the price
-            aStringUtilsStringFormat = a_2.f("\u5355\u4ef7\uff1a").append(mboundView4.getResources().getString(R$string.common_yang)).append(itemGetActualPrice).toString();
+            aStringUtilsStringFormat = new StringBuilder("\u5355\u4ef7\uff1a").append(mboundView4.getResources().getString(R.string.common_yang)).append(itemGetActualPrice).toString();
             // Java string concatenation turns the Integer into text. Quantity 3 gives the label
             // followed by 3, and a null quantity gives it followed by null.
             itemQWithColonGetResourcesGetString = "\u6570\u91cf\uff1a" + itemGetQuantity;

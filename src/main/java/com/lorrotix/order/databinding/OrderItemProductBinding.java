@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorrotix.order.R$layout;
+import com.lorrotix.order.R;
 import com.lorrotix.order.mvvm.model.Product;
 
 /**
@@ -88,14 +88,14 @@ public abstract class OrderItemProductBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // root may be null only with attachToRoot false. The cast holds only when the layout maps to
     // this binding type.
-    return (OrderItemProductBinding) ViewDataBinding.inflateInternal(inflater, R$layout.order_item_product, root,
+    return (OrderItemProductBinding) ViewDataBinding.inflateInternal(inflater, R.layout.order_item_product, root,
         attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static OrderItemProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (OrderItemProductBinding) ViewDataBinding.inflateInternal(inflater, R$layout.order_item_product, null,
+    return (OrderItemProductBinding) ViewDataBinding.inflateInternal(inflater, R.layout.order_item_product, null,
         false, component);
   }
 
@@ -108,6 +108,6 @@ public abstract class OrderItemProductBinding extends ViewDataBinding {
   @NonNull
   public static OrderItemProductBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of order_item_product for the cast to hold.
-    return (OrderItemProductBinding) ViewDataBinding.bind(component, view, R$layout.order_item_product);
+    return (OrderItemProductBinding) ViewDataBinding.bind(component, view, R.layout.order_item_product);
   }
 }

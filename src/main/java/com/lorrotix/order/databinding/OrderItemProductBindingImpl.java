@@ -1,8 +1,7 @@
 package com.lorrotix.order.databinding;
 
-import strings.StringUtils;
+import com.lorrotix.util.utils.string.StringUtils;
 
-import image.ImageLoader;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,15 +12,13 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import visibility.ViewBindingAdapter2;
 
 import com.guanaj.easyswipemenulibrary.EasySwipeMenuLayout;
-import com.lorrotix.order.R$id;
-import com.lorrotix.order.R$string;
+import com.lorrotix.order.R;
+import com.lorrotix.order.R;
 import com.lorrotix.order.mvvm.model.BtnOptions;
 import com.lorrotix.order.mvvm.model.Product;
 
-import iconfont.TextBindingAdapter;
 
 public class OrderItemProductBindingImpl extends OrderItemProductBinding {
 
@@ -32,8 +29,8 @@ public class OrderItemProductBindingImpl extends OrderItemProductBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.swip_content, 12);
-        sViewsWithIds.put(R$id.swip_right, 13);
+        sViewsWithIds.put(R.id.swip_content, 12);
+        sViewsWithIds.put(R.id.swip_right, 13);
     }
     public final ImageView skuImageView;
     public final TextView trashIconView;
@@ -232,9 +229,9 @@ public class OrderItemProductBindingImpl extends OrderItemProductBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ViewBindingAdapter2.setVisible(this.layoutFirst, itemBtnOptionsShowCreateAfterSale);
-            ViewBindingAdapter2.setVisible(this.layoutThird, itemBtnOptionsShowDetailAfterSale);
-            ImageLoader.loadImage(this.skuImageView, itemSkuImage);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.layoutFirst, itemBtnOptionsShowCreateAfterSale);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.layoutThird, itemBtnOptionsShowDetailAfterSale);
+            com.lorrotix.base.databanding.viewadapter.image.ViewAdapter.imageUrlSimple(this.skuImageView, itemSkuImage);
             TextViewBindingAdapter.setText(this.brandSeriesView, itemBrandNameSeriesName);
             TextViewBindingAdapter.setText(this.skuNameView, itemSkuName);
             TextViewBindingAdapter.setText(this.actualPriceView, itemActualPriceText);
@@ -243,14 +240,14 @@ public class OrderItemProductBindingImpl extends OrderItemProductBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewBindingAdapter2.setVisible(this.layoutSecond, typeEqualsZero);
-            ViewBindingAdapter2.setVisible(this.type, typeNotZero);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.layoutSecond, typeEqualsZero);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.type, typeNotZero);
 
         }
         // The trash icon depends on no variable, so it is set only on full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            TextBindingAdapter.setIconText(this.trashIconView, this.trashIconView.getResources().getString(R$string.common_icon_trash));
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectFont(this.trashIconView, this.trashIconView.getResources().getString(R.string.common_icon_trash));
         }
     }
     // dirty flag

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lorrotix.order.R$layout;
+import com.lorrotix.order.R;
 
 /**
  * Abstract base for order_item_split_add_order that holds its three id-bearing views. The concrete
@@ -44,7 +44,7 @@ public abstract class OrderItemSplitAddOrderBinding extends ViewDataBinding {
     public static OrderItemSplitAddOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // Passing the layout id makes inflateInternal return a binding for that layout, so the
         // cast holds.
-        return (OrderItemSplitAddOrderBinding) ViewDataBinding.inflateInternal(inflater, R$layout.order_item_split_add_order, root, attachToRoot, bindingComponent);
+        return (OrderItemSplitAddOrderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.order_item_split_add_order, root, attachToRoot, bindingComponent);
     }
     public static OrderItemSplitAddOrderBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -53,7 +53,7 @@ public abstract class OrderItemSplitAddOrderBinding extends ViewDataBinding {
     public static OrderItemSplitAddOrderBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // The parent is null and attach is false, so the view is returned unattached and the
         // caller must add it.
-        return (OrderItemSplitAddOrderBinding) ViewDataBinding.inflateInternal(inflater, R$layout.order_item_split_add_order, null, false, bindingComponent);
+        return (OrderItemSplitAddOrderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.order_item_split_add_order, null, false, bindingComponent);
     }
     public static OrderItemSplitAddOrderBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -62,6 +62,6 @@ public abstract class OrderItemSplitAddOrderBinding extends ViewDataBinding {
     public static OrderItemSplitAddOrderBinding bind(View view, Object bindingComponent) {
         // The view must come from order_item_split_add_order, or the cast and the view lookup will
         // not match.
-        return (OrderItemSplitAddOrderBinding) ViewDataBinding.bind(bindingComponent, view, R$layout.order_item_split_add_order);
+        return (OrderItemSplitAddOrderBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.order_item_split_add_order);
     }
 }

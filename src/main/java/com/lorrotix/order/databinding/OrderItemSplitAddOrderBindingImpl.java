@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lorrotix.order.R$id;
+import com.lorrotix.order.R;
 
 public class OrderItemSplitAddOrderBindingImpl extends OrderItemSplitAddOrderBinding {
 
@@ -19,9 +19,9 @@ public class OrderItemSplitAddOrderBindingImpl extends OrderItemSplitAddOrderBin
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tv_title, 1);
-        sViewsWithIds.put(R$id.rv, 2);
-        sViewsWithIds.put(R$id.tv_select_product, 3);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.rv, 2);
+        sViewsWithIds.put(R.id.tv_select_product, 3);
     }
 
     public OrderItemSplitAddOrderBindingImpl(DataBindingComponent bindingComponent, View root) {

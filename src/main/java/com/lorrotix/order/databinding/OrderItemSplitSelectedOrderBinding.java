@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorrotix.order.R$layout;
+import com.lorrotix.order.R;
 import com.lorrotix.order.mvvm.model.Product;
 
 /**
@@ -43,7 +43,7 @@ public abstract class OrderItemSplitSelectedOrderBinding extends ViewDataBinding
     public static OrderItemSplitSelectedOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // Passing the layout id makes inflateInternal return a binding for that layout, so the
         // cast holds.
-        return (OrderItemSplitSelectedOrderBinding) ViewDataBinding.inflateInternal(inflater, R$layout.order_item_split_selected_order, root, attachToRoot, bindingComponent);
+        return (OrderItemSplitSelectedOrderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.order_item_split_selected_order, root, attachToRoot, bindingComponent);
     }
     public static OrderItemSplitSelectedOrderBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -51,7 +51,7 @@ public abstract class OrderItemSplitSelectedOrderBinding extends ViewDataBinding
     @Deprecated
     public static OrderItemSplitSelectedOrderBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // The parent is null and attach is false, so the view is returned unattached.
-        return (OrderItemSplitSelectedOrderBinding) ViewDataBinding.inflateInternal(inflater, R$layout.order_item_split_selected_order, null, false, bindingComponent);
+        return (OrderItemSplitSelectedOrderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.order_item_split_selected_order, null, false, bindingComponent);
     }
     public static OrderItemSplitSelectedOrderBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -59,6 +59,6 @@ public abstract class OrderItemSplitSelectedOrderBinding extends ViewDataBinding
     @Deprecated
     public static OrderItemSplitSelectedOrderBinding bind(View view, Object bindingComponent) {
         // The view must come from order_item_split_selected_order for the cast to hold.
-        return (OrderItemSplitSelectedOrderBinding) ViewDataBinding.bind(bindingComponent, view, R$layout.order_item_split_selected_order);
+        return (OrderItemSplitSelectedOrderBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.order_item_split_selected_order);
     }
 }

@@ -1,6 +1,6 @@
 package com.lorrotix.order.databinding;
 
-import strings.StringUtils;
+import com.lorrotix.util.utils.string.StringUtils;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.lorrotix.order.R$id;
+import com.lorrotix.order.R;
 import com.lorrotix.order.mvvm.model.Product;
 
 public class OrderItemSplitSelectedOrderBindingImpl extends OrderItemSplitSelectedOrderBinding {
@@ -22,7 +22,7 @@ public class OrderItemSplitSelectedOrderBindingImpl extends OrderItemSplitSelect
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tv_delete, 2);
+        sViewsWithIds.put(R.id.tv_delete, 2);
     }
     public final TextView nameView;
 

@@ -30,6 +30,8 @@ class Product:Serializable {
     var status: String? = ""
     var statusDesc: String? = ""
     var activityType: String? = ""
+    //拆单时所在分组的标题
+    var splitOrderTitle: String? = ""
  /**
   * Only "5" gives 拍卖. "1" and any other value, including null, give 一口价.
   */

@@ -15,6 +15,8 @@ import com.lorrotix.order.mvvm.model.Order
 import com.lorrotix.order.mvvm.model.OrderDetail
 import com.lorrotix.order.mvvm.model.SmuData
 import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.functions.Function
 
 /**
  * Order requests. Each call returns the LiveData of one request, which a view model binds with
@@ -33,6 +35,19 @@ class OrderRepository : MvvmBaseRepository() {
     //线上订单列表
     fun getOrderList(params: HashMap<String, Any>): LiveData<RequestState<MultiPageData<Order>>> =
         request { api().getOrderList(params) }
+
+    //搜索：每个搜索类型一个请求，全部返回后按请求顺序合并成一个列表
+    fun searchOrderList(requests: ArrayList<Any>): LiveData<RequestState<ArrayList<MultiPageData<Order>>>> =
+        request {
+            Observable.zip(requests.map { it as ObservableSource<*> }, Function<Array<Any>, BaseRespose<ArrayList<MultiPageData<Order>>>> { results ->
+                val pages = ArrayList<MultiPageData<Order>>()
+                results.forEach { pages.add((it as BaseRespose<MultiPageData<Order>>).getData()) }
+                BaseRespose<ArrayList<MultiPageData<Order>>>().apply {
+                    setData(pages)
+                    code = 200
+                }
+            })
+        }
 
     //订单详情
     fun getOrderDetail(orderNo: String): LiveData<RequestState<OrderDetail>> =

@@ -3,36 +3,39 @@ package com.lorrotix.erp.mall.mvvm.view
 import android.os.Bundle
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.lorrotix.base.base.mvvm.MvvmBaseViewModel
+import com.alibaba.fastjson.JSONObject
+import com.lorrotix.base.base.mvvm.LoadDataListener
+import com.lorrotix.base.utils.view.ToastUitl
 import com.lorrotix.common.base.mvvm.MvvmBasePermissionActivity
+import com.lorrotix.common.bean.MultiPageData
+import com.lorrotix.common.utils.DialogUtils
 import com.lorrotix.erp.R
+import com.lorrotix.erp.databinding.ErpActivityUpGoodsHelperBinding
 import com.lorrotix.erp.mall.mvvm.vm.UpGoodsHelperActivityVm
+import com.lorrotix.erp.repair.mvvm.model.mall.Account
+import com.lorrotix.http.exception.ResponeThrowable
 import com.lorrotix.service.service.FlutterService
-
-import toast.TextStyler
-
-import mallhelper.BusinessConfirmListener
-import mallhelper.UpGoodsHelperVmFactory
-
-import dialog.OptionDialogs
+import com.lxj.xpopup.interfaces.OnConfirmListener
 
 @Route(path = "/MallErp/aUpGoodsHelperActivity")
-class UpGoodsHelperActivity : MvvmBasePermissionActivity() {
+class UpGoodsHelperActivity : MvvmBasePermissionActivity<ErpActivityUpGoodsHelperBinding, UpGoodsHelperActivityVm>() {
 
-    override fun getLayoutId(): Int = R.layout.erp_activity_up_goods_helper
+    override fun getLayoutResId(): Int = R.layout.erp_activity_up_goods_helper
 
-    override fun createViewModel(): MvvmBaseViewModel =
-        obtainViewModel(UpGoodsHelperVmFactory(), UpGoodsHelperActivityVm::class.java)
+    override fun createMainViewModel(): UpGoodsHelperActivityVm =
+        getViewModelByProvider(UpGoodsHelperActivityVm::class.java)
 
     override fun initView(bundle: Bundle?) {
-        getPageHelper().setup()
-        setPageTitle("商家助手")
+        loadService.showSuccess()
+        setTitle("商家助手")
 
         // With no busnessNo, the first account whose isManager is "1" is offered. Otherwise the
         // first account whose businessNo equals it is offered. A null response or null list does
         // nothing, and no match shows a toast.
-        observeData(
-            (mainViewModel as UpGoodsHelperActivityVm).accountList, { it ->
+        observeMainData(
+            (mainViewModel as UpGoodsHelperActivityVm).accountList, object : LoadDataListener<MultiPageData<Account>> {
+            override fun onDataLoadError(error: ResponeThrowable?) {}
+            override fun onDataLoadSuccess(it: MultiPageData<Account>?) {
             it?.let {
                 it.list?.let { list ->
                     val value = (mainViewModel as UpGoodsHelperActivityVm).busnessNo.value ?: ""
@@ -41,37 +44,37 @@ class UpGoodsHelperActivity : MvvmBasePermissionActivity() {
                         // a null flag simply does not match.
                         val userNoList = list.filter { account -> ("1" == account.isManager) }
                         if (userNoList.isEmpty()) {
-                            TextStyler.show("查无店铺")
+                            ToastUitl.showToast("查无店铺")
                         } else {
                             // Only the first match is offered, even when several accounts qualify.
                             val account = userNoList.first()
-                            OptionDialogs.create(
-                                this,
+                            DialogUtils.createCenterTwoBtnDialog(
+                                this@UpGoodsHelperActivity,
                                 "请确认商家信息",
                                 "店铺名: ${account.businessName} \n 商家编号: ${account.businessNo}",
                                 "返回",
                                 "确认进入",
                                 null,
                                 null,
-                                BusinessConfirmListener(0, this, account),
+                                OnConfirmListener { (mainViewModel as UpGoodsHelperActivityVm).enterAccount(account) },
                                 true,
                             ).show()
                         }
                     } else {
                         val userNoList = list.filter { account -> (value == account.businessNo) }
                         if (userNoList.isEmpty()) {
-                            TextStyler.show("查无店铺")
+                            ToastUitl.showToast("查无店铺")
                         } else {
                             val account = userNoList.first()
-                            OptionDialogs.create(
-                                this,
+                            DialogUtils.createCenterTwoBtnDialog(
+                                this@UpGoodsHelperActivity,
                                 "请确认商家信息",
                                 "店铺名: ${account.businessName} \n 商家编号: ${account.businessNo}",
                                 "返回",
                                 "确认进入",
                                 null,
                                 null,
-                                BusinessConfirmListener(0, this, account),
+                                OnConfirmListener { (mainViewModel as UpGoodsHelperActivityVm).enterAccount(account) },
                                 true,
                             ).show()
                         }
@@ -79,13 +82,16 @@ class UpGoodsHelperActivity : MvvmBasePermissionActivity() {
                 }
 
             }
+            }
         })
 
 
         // Every non-null productList value opens the Flutter page again. The userToken comes from
         // the response, while the other two entries are fixed literals.
-        observeData(
-            (mainViewModel as UpGoodsHelperActivityVm).productList, { it ->
+        observeMainData(
+            (mainViewModel as UpGoodsHelperActivityVm).productList, object : LoadDataListener<JSONObject> {
+            override fun onDataLoadError(error: ResponeThrowable?) {}
+            override fun onDataLoadSuccess(it: JSONObject?) {
             it?.let {
                 val map = hashMapOf(
                     "userToken" to it.getString("userToken"),
@@ -93,11 +99,12 @@ class UpGoodsHelperActivity : MvvmBasePermissionActivity() {
                     "scene" to "商品助手",
                 )
 
-                FlutterService.Launcher.open(
-                    this,
+                FlutterService.openPageByUrlImpl(
+                    this@UpGoodsHelperActivity,
                     "MerchantHelperSelectBusinessPage",
                     mapOf("otherParams" to map)
                 )
+            }
             }
         })
 

@@ -4,28 +4,22 @@ import android.os.Bundle
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.lorrotix.base.base.mvvm.MvvmBaseViewModel
+import com.alibaba.fastjson.JSONObject
+import com.lorrotix.base.base.mvvm.LoadDataListener
+import com.lorrotix.base.utils.view.ToastUitl
 import com.lorrotix.common.base.mvvm.MvvmBasePermissionActivity
+import com.lorrotix.common.utils.JsonUtils
 import com.lorrotix.erp.R
 import com.lorrotix.erp.databinding.ErpActivityUploadImageByPcBinding
+import com.lorrotix.erp.mall.mvvm.model.UploadRemoteData
 import com.lorrotix.erp.mall.mvvm.vm.UploadImageByPCActivityVm
-
-import json.JsonUtils
-
-import textutil.StringUtils
-
-import mallapi.QueryUuidRequest
-
-import toast.TextStyler
-
-import mallhelper.ResultListObserver
-import mallhelper.UploadImageVmFactory
-import mallhelper.UploadListObserver
+import com.lorrotix.http.exception.ResponeThrowable
+import com.lorrotix.util.utils.string.StringUtils
 
 import kotlin.jvm.JvmField
 
 @Route(path = "/MallErp/aUploadImageByPCActivity")
-class UploadImageByPCActivity : MvvmBasePermissionActivity() {
+class UploadImageByPCActivity : MvvmBasePermissionActivity<ErpActivityUploadImageByPcBinding, UploadImageByPCActivityVm>() {
 
     /**
      * ARouter fills this from the "code" extra before initView; it stays "" when the extra is
@@ -36,18 +30,18 @@ class UploadImageByPCActivity : MvvmBasePermissionActivity() {
     var code: String? = ""
 
 
-    override fun getLayoutId(): Int = R.layout.erp_activity_upload_image_by_pc
+    override fun getLayoutResId(): Int = R.layout.erp_activity_upload_image_by_pc
 
-    override fun createViewModel(): MvvmBaseViewModel =
-        obtainViewModel(UploadImageVmFactory(), UploadImageByPCActivityVm::class.java)
+    override fun createMainViewModel(): UploadImageByPCActivityVm =
+        getViewModelByProvider(UploadImageByPCActivityVm::class.java)
 
     override fun initView(bundle: Bundle?) {
-        setPageTitle("上传图片")
+        setTitle("上传图片")
 
         // Only a brace-wrapped string is parsed as JSON. Empty or other input shows the error
         // toast and leaves the page.
         if (StringUtils.isNotEmpty(code) && code!!.startsWith("{") && code!!.endsWith("}")) {
-            val j = JsonUtils.toMap(code)
+            val j = JsonUtils.jsonStrToMap(code)
             // The cast throws if uuid is present but not a string; an absent key gives null and
             // takes the error branch.
             val uuid = j.get("uuid") as String?
@@ -59,28 +53,41 @@ class UploadImageByPCActivity : MvvmBasePermissionActivity() {
                 // The uuid is stored as imageTag before querying, so the query and later uploads
                 // share the same tag.
                 map["uuid"] = viewModel.imageTag
-                val request = QueryUuidRequest(map)
-                request.execute()
-                viewModel.collectRequest(viewModel.uploadList, request.liveData)
+                viewModel.fillUpOpen(viewModel.uploadList, viewModel.entityLazy.value.queryUpload(map))
             }else{
-                TextStyler.show("二维码错误")
+                ToastUitl.showToast("二维码错误")
                 onBackPressed()
             }
         }else{
-            TextStyler.show("二维码错误")
+            ToastUitl.showToast("二维码错误")
             onBackPressed()
         }
 
-        (mainBinding as ErpActivityUploadImageByPcBinding).imageLayout.setOnImageChangeCallback { _, images, drags ->
+        (binding as ErpActivityUploadImageByPcBinding).imageLayout.setOnImageChangeCallback { images ->
             (mainViewModel as UploadImageByPCActivityVm).setImage(images)
         }
 
-        observeData(
-            (mainViewModel as UploadImageByPCActivityVm).uploadList, UploadListObserver(this)
+        // The task's images already on the PC side are shown in the picker.
+        observeMainData(
+            (mainViewModel as UploadImageByPCActivityVm).uploadList, object : LoadDataListener<UploadRemoteData> {
+                override fun onDataLoadSuccess(data: UploadRemoteData?) {
+                    data?.urlList?.let { binding.imageLayout.setImageData(it) }
+                }
+
+                override fun onDataLoadError(error: ResponeThrowable?) {}
+            }
         )
 
-        observeData(
-            (mainViewModel as UploadImageByPCActivityVm).resultList, ResultListObserver(this)
+        // Once the images are handed over, the page closes.
+        observeMainData(
+            (mainViewModel as UploadImageByPCActivityVm).resultList, object : LoadDataListener<JSONObject> {
+                override fun onDataLoadSuccess(data: JSONObject?) {
+                    ToastUitl.showToast("上传成功")
+                    finish()
+                }
+
+                override fun onDataLoadError(error: ResponeThrowable?) {}
+            }
         )
     }
 

@@ -1,6 +1,6 @@
 package com.lorrotix.erp.mall.mvvm.view
 
-import androidx.lifecycle.g_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe
 class `UploadImageByPCActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(`object`: Any) {
-        serializationService = g_2.c(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = `object` as UploadImageByPCActivity
         // When there are no extras or no "code" key, the current field value is kept, so a missing
         // extra leaves "".

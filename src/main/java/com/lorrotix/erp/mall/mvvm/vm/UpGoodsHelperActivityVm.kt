@@ -5,46 +5,49 @@ import android.view.View
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 
-import binding.ViewRef
+import com.lorrotix.base.databanding.command.BindingCommand
 
+import com.alibaba.fastjson.JSONObject
 import com.lorrotix.common.base.mvvm.MvvmBasePermissionViewModel
 import com.lorrotix.common.bean.MultiPageData
+import com.lorrotix.erp.mall.mvvm.repo.EntityHelper
 import com.lorrotix.erp.repair.mvvm.model.mall.Account
-
-import network.Resource
-
-import repository.EntityHelper
-
-import result.HandleOrderResult
+import com.lorrotix.http.base.RequestState
 
 class UpGoodsHelperActivityVm : MvvmBasePermissionViewModel() {
 
     val helper = EntityHelper()
-    val accountList = MediatorLiveData<Resource<MultiPageData<Account>>>()
-    val productList = MediatorLiveData<Resource<HandleOrderResult>>()
-    val searchKeyword = MutableLiveData<String>("")
-    val searchType = MutableLiveData<String>("")
+    val accountList = MediatorLiveData<RequestState<MultiPageData<Account>>>()
+    val productList = MediatorLiveData<RequestState<JSONObject>>()
+    val phoneNum = MutableLiveData<String>("")
+    val busnessNo = MutableLiveData<String>("")
 
     /**
-     * Each click requests page 1 with up to 100 accounts. The search type becomes the parameter
-     * name and the keyword its value. checkNotNull throws if either was set to null, and a type
-     * named page or pageSize would replace that entry.
+     * Each click requests page 1 with up to 100 accounts of the phone number entered. checkNotNull
+     * throws if it was set to null.
      */
-    val clickAction = ViewRef<View> {
+    val clickAction = BindingCommand<View> {
         // 搜索
-        bindRequest(
+        fillUp(
             accountList, helper.loadAccountList(
                 mutableMapOf<String, Any>(
                     "page" to 1,
                     "pageSize" to 100,
-                    checkNotNull(searchType.value) to checkNotNull(searchKeyword.value)
+                    "mobile" to checkNotNull(phoneNum.value)
                 )
             )
         )
     }
 
 
-    override fun onPermissionUpdate(needPermission: Boolean) {
+    /**
+     * 进入所选商家：应答里的 userToken 交给 productList
+     */
+    fun enterAccount(account: Account) {
+        fillUp(productList, helper.enterAccount(account))
+    }
+
+    override fun loadData(firstEnter: Boolean) {
 
     }
 

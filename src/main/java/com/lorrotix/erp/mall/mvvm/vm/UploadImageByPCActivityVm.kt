@@ -4,15 +4,13 @@ import android.view.View
 
 import androidx.lifecycle.MediatorLiveData
 
-import binding.ViewRef
+import com.alibaba.fastjson.JSONObject
+import com.lorrotix.base.databanding.command.BindingCommand
 
 import com.lorrotix.common.base.mvvm.MvvmBasePermissionViewModel
-
-import network.Resource
-
-import repository.EntityHelper
-
-import result.HandleOrderResult
+import com.lorrotix.erp.mall.mvvm.model.UploadRemoteData
+import com.lorrotix.erp.mall.mvvm.repo.EntityHelper
+import com.lorrotix.http.base.RequestState
 
 class UploadImageByPCActivityVm : MvvmBasePermissionViewModel() {
 
@@ -21,27 +19,31 @@ class UploadImageByPCActivityVm : MvvmBasePermissionViewModel() {
      */
     val entityLazy = lazy { EntityHelper() }
 
-    val uploadList = MediatorLiveData<Resource<HandleOrderResult>>()
+    val uploadList = MediatorLiveData<RequestState<UploadRemoteData>>()
 
-    val resultList = MediatorLiveData<Resource<HandleOrderResult>>()
+    val resultList = MediatorLiveData<RequestState<JSONObject>>()
 
     var imageTag = ""
 
     var selectedImages = arrayListOf<String>()
 
     /**
-     * Sends whatever selectedImages holds at click time; the response goes to resultList.
+     * Sends whatever selectedImages holds at click time, under the scanned uuid; the response goes
+     * to resultList.
      */
-    val clickAction = ViewRef<View> {
+    val clickAction = BindingCommand<View> {
 
-        bindRequest(
+        fillUp(
             resultList,
-            entityLazy.value.uploadImages(selectedImages)
+            entityLazy.value.uploadImages(imageTag, selectedImages)
         )
     }
 
+    fun setImage(images: ArrayList<String>) {
+        selectedImages = images
+    }
 
-    override fun onPermissionUpdate(needPermission: Boolean) {
+    override fun loadData(firstEnter: Boolean) {
 
     }
 

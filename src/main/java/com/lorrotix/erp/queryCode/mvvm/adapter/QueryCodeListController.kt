@@ -2,68 +2,59 @@ package com.lorrotix.erp.queryCode.mvvm.adapter
 
 import android.content.Context
 import android.graphics.Typeface
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 
 import androidx.lifecycle.MediatorLiveData
 
-import manage.BaseManageAdapter
-import manage.ItemAdapter
-
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.lxj.xpopup.core.PopupInfo
+import com.lxj.xpopup.enums.PopupPosition
 import com.lorrotix.base.base.BaseActivity
+import com.lorrotix.base.base.BaseFragment
+import com.lorrotix.base.base.mvvm.LoadDataListener
+import com.lorrotix.base.utils.arouter.ArouterUtils
+import com.lorrotix.base.utils.ktx.clickByThrottle
+import com.lorrotix.base.utils.view.ToastUitl
 import com.lorrotix.common.base.managehome.v2.BaseManageAllResultFragment
 import com.lorrotix.common.base.managehome.v2.BaseManageAllResultFragmentVm
 import com.lorrotix.common.base.managehome.v2.BaseManageFragmentV2
 import com.lorrotix.common.base.managehome.v2.BaseManageFragmentVMV2
 import com.lorrotix.common.base.managehome.v2.BaseManageHomeActivityV2
+import com.lorrotix.common.base.managehome.v2.BaseManageRvAdapterV2
+import com.lorrotix.common.base.managehome.v2.ManageAdapter
 import com.lorrotix.common.bean.ComboBox
+import com.lorrotix.common.bean.ManageFilterModel
 import com.lorrotix.common.bean.MultiPageData
 import com.lorrotix.common.bean.SearchKeyword
 import com.lorrotix.common.bean.dialog.CheckData
 import com.lorrotix.erp.R
 import com.lorrotix.erp.queryCode.mvvm.model.QueryCodeItem
 import com.lorrotix.erp.queryCode.mvvm.model.QueryCodeRightFilterData
+import com.lorrotix.erp.queryCode.mvvm.repo.QueryCodeRepository
 import com.lorrotix.erp.queryCode.mvvm.view.widget.QueryCodeListFilterDrawer
+import com.lorrotix.common.utils.DataUtils
+import com.lorrotix.http.base.RequestState
+import com.lorrotix.http.exception.ResponeThrowable
 
-import callback.DataLoadListener
-
-import j3.a_2
-
-import querycode.QueryCodeGroupRequest
-import querycode.QueryCodeListRequest
-import querycode.QueryCodeRepository
-
-import network.Resource
-
-import viewutils.ViewUtils
-
-import util.DataUtils
-
-import api.ApiClient
-
-import service.QueryCodeApi
-
-import ya.c_2
-
-import za.b_2
-
-import managefragment.ManageFragment2
+import io.reactivex.functions.Consumer
 
 class QueryCodeListController(
     activity: BaseActivity? = null,
     comboBox: ComboBox = ComboBox()
-) : BaseManageAdapter<QueryCodeItem>(activity) {
+) : ManageAdapter<QueryCodeItem>(activity) {
 
-    override fun getListTag(manageActivity: BaseManageHomeActivityV2): String = listTag
+    override fun getSearchType(manageActivity: BaseManageHomeActivityV2): String = listTag
     /**
      * 查询列表 tag
      */
     private val listTag = "CHECK_CODE_LIST"
     private val apiService by lazy { QueryCodeRepository() }
 
-    val listLiveData = MediatorLiveData<Resource<MultiPageData<QueryCodeItem>>>()
-    val groupLiveData = MediatorLiveData<Resource<ArrayList<MultiPageData<QueryCodeItem>>>>()
+    val listLiveData = MediatorLiveData<RequestState<MultiPageData<QueryCodeItem>>>()
+    val groupLiveData = MediatorLiveData<RequestState<ArrayList<MultiPageData<QueryCodeItem>>>>()
 
 
     /**
@@ -72,10 +63,10 @@ class QueryCodeListController(
     var status = ""
 
 
-    override fun getItemLayoutRes(isGroup: Boolean): Int = R.layout.erp_item_query_code_list
+    override fun getItemLayoutId(isSelect: Boolean): Int = R.layout.erp_item_query_code_list
 
 
-    override fun convert(context: Context, adapter: ItemAdapter, holder: BaseViewHolder, item: QueryCodeItem) {
+    override fun adapterConvert(context: Context, adapter: BaseManageRvAdapterV2<QueryCodeItem>, holder: BaseViewHolder, item: QueryCodeItem) {
 
         // 系列型号
         holder.getView<TextView>(R.id.tv_title).apply {
@@ -109,22 +100,22 @@ class QueryCodeListController(
 
         // The button, the card body and onItemClick all open the same detail page; a missing
         // checkCodeId is sent as 0.
-        ViewUtils.setOnClick(holder.getView(R.id.fl_queryCode)) {// 去查码
-            val router: a_2 = a_2.c()
-            router.b("/QueryCode/aQueryCodeDetailActivity").withInt("checkCodeId", item.checkCodeId ?: 0).navigation()
-        }
+        holder.getView<View>(R.id.fl_queryCode).clickByThrottle({// 去查码
+            val router = ArouterUtils.router
+            router.build("/QueryCode/aQueryCodeDetailActivity").withInt("checkCodeId", item.checkCodeId ?: 0).navigation()
+        })
 
-        ViewUtils.setOnClick(holder.getView(R.id.ll_content)) {// 查看详情
-            val router: a_2 = a_2.c()
-            router.b("/QueryCode/aQueryCodeDetailActivity").withInt("checkCodeId", item.checkCodeId ?: 0).navigation()
+        holder.getView<View>(R.id.ll_content).clickByThrottle({// 查看详情
+            val router = ArouterUtils.router
+            router.build("/QueryCode/aQueryCodeDetailActivity").withInt("checkCodeId", item.checkCodeId ?: 0).navigation()
 
-        }
+        })
 
     }
 
-    override fun onItemClick(context: Context, adapter: ItemAdapter, view: View, item: QueryCodeItem) {
-        val router: a_2 = a_2.c()
-        router.b("/QueryCode/aQueryCodeDetailActivity").withInt("checkCodeId", item.checkCodeId ?: 0).navigation()
+    override fun adapterOnItemclicked(context: Context, adapter: BaseQuickAdapter<QueryCodeItem, BaseViewHolder>, view: View, position: Int, item: QueryCodeItem) {
+        val router = ArouterUtils.router
+        router.build("/QueryCode/aQueryCodeDetailActivity").withInt("checkCodeId", item.checkCodeId ?: 0).navigation()
     }
 
 
@@ -150,10 +141,13 @@ class QueryCodeListController(
     private var drawerView: QueryCodeListFilterDrawer? = null
 
     /**
-     * 只在第一次调用时创建并弹出右侧筛选 drawer
+     * 第一次调用时创建右侧筛选 drawer，之后再弹出同一个
      */
-    suspend fun showFilterDrawer(activity: BaseActivity) {
-        if (filterDrawer != null) return
+    fun initFilterDrawer(activity: BaseActivity) {
+        filterDrawer?.let {
+            it.show()
+            return
+        }
 
         // 初始化筛选项
         if (rightFilterData == null) {
@@ -171,24 +165,26 @@ class QueryCodeListController(
         }
 
         // The drawer hands the edited filters back here; loadPageData reads them on the next load.
-        val drawer = QueryCodeListFilterDrawer(activity, rightFilterData) { rightFilterData = it }
+        // The drawer edits rightFilterData in place and hands back 0 (reset) or 1 (confirm); either
+        // reloads the first page, which reads the filters.
+        val drawer = QueryCodeListFilterDrawer(activity, rightFilterData, Consumer { loadFirstPageDataFragment() })
         drawerView = drawer
         // 从右侧弹出
-        val popupInfo = c_2()
-        popupInfo.l = b_2.Right
-        popupInfo.m = true
-        drawer.a = popupInfo
+        val popupInfo = PopupInfo()
+        popupInfo.popupPosition = PopupPosition.Right
+        popupInfo.hasStatusBarShadow = true
+        drawer.popupInfo = popupInfo
         filterDrawer = drawer
-        drawer.v()
+        drawer.show()
     }
 
     //endregion
 
-    override fun createFragment(
+    override fun getFragmentByComboBox(
         manageActivity: BaseManageHomeActivityV2,
         comboBox: ComboBox,
-        filterMap: HashMap<*, *>
-    ): ManageFragment2 {
+        filterMap: HashMap<String, Any>
+    ): BaseFragment {
 
         // Each fragment gets a fresh controller, so its filters, status and listLiveData are
         // separate from this instance.
@@ -196,65 +192,70 @@ class QueryCodeListController(
     }
 
 
-    override fun bindFragment(fragment: BaseManageFragmentV2<QueryCodeItem>) {
+    override fun initViewFragment(fragment: BaseManageFragmentV2<QueryCodeItem>, savedInstanceState: Bundle?) {
 
-        // listLiveData is filled by loadPageData.
-        fragment.observeList(
+        // listLiveData is filled by loadDataFragment.
+        fragment.observeMainData(
             listLiveData,
-            onDataLoadFinish = { fragment.onDataLoaded(it) }
+            object : LoadDataListener<MultiPageData<QueryCodeItem>> {
+                override fun onDataLoadSuccess(data: MultiPageData<QueryCodeItem>?) {
+                    data?.let { fragment.handleListData(it.list, it.total) }
+                }
+
+                override fun onDataLoadError(error: ResponeThrowable?) {}
+            }
         )
     }
 
 
-    override suspend fun onCustomAction(
+    override suspend fun addFilterPopDataitem(
         manageActivity: BaseManageHomeActivityV2,
-        viewList: ArrayList<View>
+        filterPopList: ArrayList<ManageFilterModel>
     ) {
 
     }
 
-    override fun getEmptyHint(manageActivity: BaseManageHomeActivityV2): String {
+    override fun getBadgeUrl(manageActivity: BaseManageHomeActivityV2): String {
         return ""
     }
 
-    override fun onPageLoaded(allResultFragment: BaseManageAllResultFragment) {
+    override fun initAllResultView(allResultFragment: BaseManageAllResultFragment<QueryCodeItem>, savedInstanceState: Bundle?) {
 
     }
 
-    override fun isFilterEnabled(fragment: BaseManageFragmentVMV2): Boolean {
+    override fun isLoadDataForever(fragment: BaseManageFragmentVMV2): Boolean {
         return true
     }
 
-    override fun onActivityReady(manageActivity: BaseManageHomeActivityV2) {
+    override fun onBottomAddBtnClicked(manageActivity: BaseManageHomeActivityV2) {
 
     }
 
-    override fun getSearchHint(manageActivity: BaseManageHomeActivityV2): String {
+    override fun getTitleStr(manageActivity: BaseManageHomeActivityV2): String {
         return ""
     }
 
     override fun loadAllResultData(
-        allResultFragment: BaseManageAllResultFragment,
-        vm: BaseManageAllResultFragmentVm,
-        searchTypeList: ArrayList<*>,
-        onDataLoadSuccess: DataLoadListener
+        allResultFragment: BaseManageAllResultFragment<QueryCodeItem>,
+        vm: BaseManageAllResultFragmentVm<QueryCodeItem>,
+        searchTypeList: ArrayList<SearchKeyword>,
+        onDataLoadSuccess: Consumer<ArrayList<MultiPageData<QueryCodeItem>>>
     ) {
         val data = groupLiveData
         // 每个搜索类型只取第一页的 3 条
-        val corProviders = (searchTypeList as ArrayList<SearchKeyword>).mapTo(ArrayList()) {
-            ApiClient.instance.create(QueryCodeApi::class.java).getQueryCodeList(
-                hashMapOf<String, Any>("page" to 1, "pageSize" to 3).apply {
-                    put(it.search!!, it.keyword!!)
+        vm.fillUpOpen(data, apiService.getQueryCodeGroup(searchTypeList), false,
+            object : LoadDataListener<ArrayList<MultiPageData<QueryCodeItem>>> {
+                override fun onDataLoadSuccess(data: ArrayList<MultiPageData<QueryCodeItem>>?) {
+                    onDataLoadSuccess.accept(data)
                 }
-            )
-        }
 
-        val ret = QueryCodeGroupRequest(corProviders)
-        ret.start()
-        vm.bindRequest(data, ret.liveData) { onDataLoadSuccess.onLoadSuccess() }
+                override fun onDataLoadError(error: ResponeThrowable?) {
+                    ToastUitl.showToast(error?.msg)
+                }
+            })
     }
 
-    override fun loadPageData(vm: BaseManageFragmentVMV2, page: Int, pageSize: Int) {
+    override fun loadDataFragment(vm: BaseManageFragmentVMV2, page: Int, pageSize: Int) {
         //region 筛选条件
         val filterMap = hashMapOf<String, Any>().apply {
             this["status"] = status
@@ -264,7 +265,7 @@ class QueryCodeListController(
             val category = it.categoryId ?: ""
             // Index 1 of the result is used as the brand id. Category and brand must each parse as
             // one integer, or toInt throws.
-            val brand: String = DataUtils.getCheckIdAndName(it.selectBrandList, isByCheck = false)[1]
+            val brand: String = DataUtils.getCheckIdAndNameToString(it.selectBrandList, isByCheck = false)[1]
             //实体分类
             if (category.isNotEmpty()) {
                 // Keys come from the filter item ids; if a filter is null, ?.itemId.toString()
@@ -288,9 +289,9 @@ class QueryCodeListController(
 
         // inputFilters go in last, so a key also set by status or the drawer takes the input
         // value.
-        filterMap.putAll(inputFilters)
+        filterMap.putAll(getFilterMap())
         //endregion
-        val request = QueryCodeListRequest(
+        vm.fillUpOpen(listLiveData, apiService.getQueryCodeList(
             hashMapOf<String, Any>(
                 "page" to page,
                 "pageSize" to pageSize,
@@ -300,9 +301,7 @@ class QueryCodeListController(
                     // would override the paging values.
                     putAll(filterMap)
                 }
-        )
-        request.start()
-        vm.bindPageRequest(listLiveData, request.liveData)
+        ))
     }
 
 }

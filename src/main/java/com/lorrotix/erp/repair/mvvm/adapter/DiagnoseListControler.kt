@@ -1,37 +1,31 @@
 package com.lorrotix.erp.repair.mvvm.adapter
 
 import android.content.Context
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
 
-import observer.ValueObserver
-
-import ui.TextStyler
-
-import manage.ItemAdapter
-
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorrotix.base.base.BaseActivity
+import com.lorrotix.base.base.BaseFragment
+import com.lorrotix.base.base.mvvm.LoadDataListener
+import com.lorrotix.base.utils.arouter.ArouterUtils
+import com.lorrotix.base.utils.view.ToastUitl
 import com.lorrotix.common.base.managehome.v2.BaseManageFragmentV2
 import com.lorrotix.common.base.managehome.v2.BaseManageFragmentVMV2
 import com.lorrotix.common.base.managehome.v2.BaseManageHomeActivityV2
+import com.lorrotix.common.base.managehome.v2.BaseManageRvAdapterV2
 import com.lorrotix.common.bean.ComboBox
 import com.lorrotix.common.bean.MultiPageData
 import com.lorrotix.erp.R
 import com.lorrotix.erp.repair.mvvm.model.RepairListItemData
-
-import router.RouteHelper
-
-import network.Resource
-
-import paging.ListResultObserver
-
-import repairrepo.RepairRepository
-import repairrepo.DiagnoseListRequest
-
-import fragment.ManageFragment2
+import com.lorrotix.erp.repair.mvvm.repo.RepairRepository
+import com.lorrotix.http.base.RequestState
+import com.lorrotix.http.exception.ResponeThrowable
 
 class DiagnoseListControler(
     activity: BaseActivity? = null,
@@ -46,33 +40,33 @@ class DiagnoseListControler(
 
     val repository by lazy { RepairRepository() }
 
-    val listLiveData = MediatorLiveData<Resource<MultiPageData<RepairListItemData>>>()
+    val listLiveData = MediatorLiveData<RequestState<MultiPageData<RepairListItemData>>>()
 
     override fun getBadgeUrl(manageActivity: BaseManageHomeActivityV2): String {
         return "/maintain/erp/diagnose/badge"
     }
 
-    override fun createFragment(
+    override fun getFragmentByComboBox(
         manageActivity: BaseManageHomeActivityV2,
         comboBox: ComboBox,
         filterMap: HashMap<String, Any>,
-    ): ManageFragment2 {
+    ): BaseFragment {
         // Each fragment gets its own controller, and with it its own combo box and its own
         // listLiveData.
         return BaseManageFragmentV2(DiagnoseListControler(manageActivity, comboBox))
     }
 
-    override fun getTabTitle(manageActivity: BaseManageHomeActivityV2): String {
+    override fun getTitleStr(manageActivity: BaseManageHomeActivityV2): String {
         return "诊断列表"
     }
 
-    override fun setupTitle(mangeActivity: BaseManageHomeActivityV2) {
-        mangeActivity.setActionButton("快速\n诊断", 15f)
+    override fun afterInitView(mangeActivity: BaseManageHomeActivityV2, savedInstanceState: Bundle?) {
+        mangeActivity.initBottomAddBtn("快速\n诊断", 15f)
     }
 
     override fun bindExtra(
         context: Context,
-        adapter: ItemAdapter<RepairListItemData>,
+        adapter: BaseManageRvAdapterV2<RepairListItemData>,
         holder: BaseViewHolder,
         item: RepairListItemData
     ) {
@@ -83,14 +77,14 @@ class DiagnoseListControler(
 
     }
 
-    override fun loadList(vm: BaseManageFragmentVMV2<*>, page: Int, pageSize: Int) {
+    override fun loadDataFragment(vm: BaseManageFragmentVMV2, page: Int, pageSize: Int) {
         var description = ""
         // The status filter is taken from the combo box only when hosted by the manage activity.
         // Otherwise an empty status is sent.
         if (activity is BaseManageHomeActivityV2) {
             description = descriptionData.id ?: ""
         }
-        val filterMap = filterMap()
+        val filterMap = getFilterMap()
         val params = HashMap<String, Any>()
         params["page"] = page
         params["pageSize"] = pageSize
@@ -98,19 +92,24 @@ class DiagnoseListControler(
         params["status"] = description
         // Added last, so a filter entry with the same key replaces page, pageSize, type or status.
         params.putAll(filterMap)
-        val request = DiagnoseListRequest(params)
-        request.start()
-        vm.observePageRequest(listLiveData, request.liveData)
+        vm.fillUpOpen(listLiveData, repository.getDiagnoseList(params))
     }
 
-    override fun onFragmentCreated(fragment: BaseManageFragmentV2<*>) {
-        fragment.observeResource(listLiveData, ListResultObserver(fragment))
+    override fun initViewFragment(fragment: BaseManageFragmentV2<RepairListItemData>, savedInstanceState: Bundle?) {
+        fragment.observeMainData(listLiveData, object : LoadDataListener<MultiPageData<RepairListItemData>> {
+            override fun onDataLoadSuccess(data: MultiPageData<RepairListItemData>?) {
+                data?.let { fragment.handleListData(it.list, it.total) }
+            }
+
+            override fun onDataLoadError(error: ResponeThrowable?) {}
+        })
     }
 
-    override fun onItemClick(
+    override fun adapterOnItemclicked(
         context: Context,
-        adapter: ItemAdapter<RepairListItemData>,
+        adapter: BaseQuickAdapter<RepairListItemData, BaseViewHolder>,
         view: View,
+        position: Int,
         item: RepairListItemData
     ) {
         navigateToDetail(item)
@@ -120,9 +119,11 @@ class DiagnoseListControler(
         super.onScanResult(manageActivity, result)
         // Navigates to the matching item's detail page when the lookup delivers a value.
         repository.queryByGoodsNo(result, true)
-            .observe(manageActivity, object : ValueObserver<RepairListItemData> {
-                override fun onValue(data: RepairListItemData) {
-                    navigateToDetail(data)
+            .observe(manageActivity, Observer<RequestState<RepairListItemData>> { rs ->
+                if (rs.isSuccess) {
+                    navigateToDetail(rs.data)
+                } else if (rs.isError) {
+                    ToastUitl.showToast(rs.error?.msg)
                 }
             })
     }
@@ -133,7 +134,7 @@ class DiagnoseListControler(
             // A null bean, or a null or empty moSn, falls through to the error toast.
             bean?.moSn?.let {
                 if (it.isNotEmpty()) {
-                    RouteHelper.build("getInstance()", "/Pepair/aErpActivity")
+                    ArouterUtils.router.build("/Pepair/aErpActivity")
                         .withInt("pageType", if (
                             "done".equals(bean.status, true) ||
                             "return".equals(bean.status, true)
@@ -143,7 +144,7 @@ class DiagnoseListControler(
                     return
                 }
             }
-            TextStyler.showToast("moSn 异常")
+            ToastUitl.showToast("moSn 异常")
         }
     }
 

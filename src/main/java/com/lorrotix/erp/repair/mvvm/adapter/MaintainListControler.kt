@@ -1,29 +1,31 @@
 package com.lorrotix.erp.repair.mvvm.adapter
 
-import af.ValueObserver
 import android.content.Context
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.MediatorLiveData
-import bb.TextStyler
-import cf.ItemAdapter
+import androidx.lifecycle.Observer
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorrotix.base.base.BaseActivity
+import com.lorrotix.base.base.BaseFragment
+import com.lorrotix.base.base.mvvm.LoadDataListener
+import com.lorrotix.base.utils.arouter.ArouterUtils
+import com.lorrotix.base.utils.view.ToastUitl
 import com.lorrotix.common.base.managehome.v2.BaseManageFragmentV2
 import com.lorrotix.common.base.managehome.v2.BaseManageFragmentVMV2
 import com.lorrotix.common.base.managehome.v2.BaseManageHomeActivityV2
+import com.lorrotix.common.base.managehome.v2.BaseManageRvAdapterV2
 import com.lorrotix.common.bean.ComboBox
 import com.lorrotix.common.bean.MultiPageData
 import com.lorrotix.erp.R
 import com.lorrotix.erp.repair.mvvm.model.RepairListItemData
-import j3.RouterManager
+import com.lorrotix.erp.repair.mvvm.repo.RepairRepository
+import com.lorrotix.http.base.RequestState
+import com.lorrotix.http.exception.ResponeThrowable
 import java.util.HashMap
 import java.util.Locale
-import mj.Resource
-import oi.MaintainObserver
-import pi.MaintainRequest
-import pi.RepairRepository
-import rc.ManageFragment2
 
 /**
  * Controller for the maintenance list. A scan looks up one order and opens its detail page.
@@ -38,14 +40,14 @@ class MaintainListControler(
      * Every loadData call routes its request result into this single MediatorLiveData, which
      * bindFragment observes, so the fragment keeps one observer across all pages.
      */
-    val resultLiveData = MediatorLiveData<Resource<MultiPageData<RepairListItemData>>>()
+    val resultLiveData = MediatorLiveData<RequestState<MultiPageData<RepairListItemData>>>()
 
-    override fun initTitle(mangeActivity: BaseManageHomeActivityV2) {
-        mangeActivity.setScanButton("快速\n养护", 15f)
+    override fun afterInitView(mangeActivity: BaseManageHomeActivityV2, savedInstanceState: Bundle?) {
+        mangeActivity.initBottomAddBtn("快速\n养护", 15f)
 
     }
 
-    override fun loadData(
+    override fun loadDataFragment(
         vm: BaseManageFragmentVMV2,
         current: Int,
         pageSize: Int
@@ -68,10 +70,7 @@ class MaintainListControler(
         params["status"] = status
         params.putAll(filterMap)
 
-        val request = MaintainRequest(params)
-        request.execute()
-
-        vm.bindPageData(resultLiveData, request.liveData)
+        vm.fillUpOpen(resultLiveData, model.getMaintainList(params))
     }
 
     override fun onScanResult(manageActivity: BaseManageHomeActivityV2, result: String) {
@@ -79,14 +78,15 @@ class MaintainListControler(
         //请求详情
         model.getMaintainList(result, true).observe(
             manageActivity,
-            object : ValueObserver<RepairListItemData> {
-                override fun onValue(data: RepairListItemData) {
+            Observer<RequestState<RepairListItemData>> { rs ->
+                if (rs.isError) ToastUitl.showToast(rs.error?.msg)
+                rs.data?.takeIf { rs.isSuccess }?.let { data ->
                     val moSn = data.moSn
                     // Navigation only happens with a non-null, non-empty moSn. Otherwise a toast
                     // is shown and the screen stays put.
                     if (!moSn.isNullOrEmpty() && moSn.isNotEmpty()) {
                         //跳转详情
-                        RouterManager.getInstance().build("/Pepair/aErpActivity")
+                        ArouterUtils.router.build("/Pepair/aErpActivity")
                             .withInt(
                                 "pageType",
                                 pageTypeOf(data.maintainStatus)
@@ -94,22 +94,28 @@ class MaintainListControler(
                             .withString("moSn", moSn)
                             .navigation()
                     } else {
-                        TextStyler.showToast("moSn 异常")
+                        ToastUitl.showToast("moSn 异常")
                     }
                 }
             })
     }
 
-    override fun bindFragment(fragment: BaseManageFragmentV2<*>) {
-        fragment.observeLiveData(resultLiveData, MaintainObserver(fragment))
+    override fun initViewFragment(fragment: BaseManageFragmentV2<RepairListItemData>, savedInstanceState: Bundle?) {
+        fragment.observeMainData(resultLiveData, object : LoadDataListener<MultiPageData<RepairListItemData>> {
+            override fun onDataLoadSuccess(data: MultiPageData<RepairListItemData>?) {
+                data?.let { fragment.handleListData(it.list, it.total) }
+            }
+
+            override fun onDataLoadError(error: ResponeThrowable?) {}
+        })
     }
 
-    override fun onItemClick(context: Context, adapter: ItemAdapter<*>, view: View, item: Any) {
+    override fun adapterOnItemclicked(context: Context, adapter: BaseQuickAdapter<RepairListItemData, BaseViewHolder>, view: View, position: Int, item: RepairListItemData) {
         // The cast throws ClassCastException for any other item type. Unlike the scan path, the
         // page type here is derived from the item's status field, not maintainStatus.
         val t = item as RepairListItemData
         //跳转详情
-        RouterManager.getInstance().build("/Pepair/aErpActivity")
+        ArouterUtils.router.build("/Pepair/aErpActivity")
             .withInt(
                 "pageType",
                 pageTypeOf(t.status)
@@ -120,7 +126,7 @@ class MaintainListControler(
 
     override fun bindExtra(
         context: Context,
-        adapter: ItemAdapter<RepairListItemData>,
+        adapter: BaseManageRvAdapterV2<RepairListItemData>,
         holder: BaseViewHolder,
         item: RepairListItemData
     ) {
@@ -150,15 +156,15 @@ class MaintainListControler(
         }
     }
 
-    override fun getTitle(manageActivity: BaseManageHomeActivityV2): String {
+    override fun getTitleStr(manageActivity: BaseManageHomeActivityV2): String {
         return "养护列表"
     }
 
-    override fun createFragment(
+    override fun getFragmentByComboBox(
         manageActivity: BaseManageHomeActivityV2,
         comboBox: ComboBox,
         filterMap: HashMap<String, Any>
-    ): ManageFragment2 {
+    ): BaseFragment {
         // Each fragment gets its own controller holding its tab's combo box, whose id becomes the
         // status parameter in loadData.
         return BaseManageFragmentV2(

@@ -1,29 +1,31 @@
 package com.lorrotix.erp.repair.mvvm.adapter
 
-import af.ValueObserver
 import android.content.Context
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.MediatorLiveData
-import bb.TextStyler
-import cf.ItemAdapter
+import androidx.lifecycle.Observer
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorrotix.base.base.BaseActivity
+import com.lorrotix.base.base.BaseFragment
+import com.lorrotix.base.base.mvvm.LoadDataListener
+import com.lorrotix.base.utils.arouter.ArouterUtils
+import com.lorrotix.base.utils.view.ToastUitl
 import com.lorrotix.common.base.managehome.v2.BaseManageFragmentV2
 import com.lorrotix.common.base.managehome.v2.BaseManageFragmentVMV2
 import com.lorrotix.common.base.managehome.v2.BaseManageHomeActivityV2
+import com.lorrotix.common.base.managehome.v2.BaseManageRvAdapterV2
 import com.lorrotix.common.bean.ComboBox
 import com.lorrotix.common.bean.MultiPageData
 import com.lorrotix.erp.R
 import com.lorrotix.erp.repair.mvvm.model.RepairListItemData
-import j3.RouterManager
+import com.lorrotix.erp.repair.mvvm.repo.RepairRepository
+import com.lorrotix.http.base.RequestState
+import com.lorrotix.http.exception.ResponeThrowable
 import java.util.HashMap
 import java.util.Locale
-import mj.Resource
-import oi.RecheckObserver
-import pi.RecheckRequest
-import pi.RepairRepository
-import rc.ManageFragment2
 
 /**
  * Controller for the recheck list. It mirrors the maintenance list but uses its own request,
@@ -39,14 +41,14 @@ class RecheckListControler(
      * Every page request is bound into this one MediatorLiveData, which the fragment observes
      * through bindFragment.
      */
-    val resultLiveData = MediatorLiveData<Resource<MultiPageData<RepairListItemData>>>()
+    val resultLiveData = MediatorLiveData<RequestState<MultiPageData<RepairListItemData>>>()
 
-    override fun initTitle(mangeActivity: BaseManageHomeActivityV2) {
-        mangeActivity.setScanButton("快速\n复检", 15f)
+    override fun afterInitView(mangeActivity: BaseManageHomeActivityV2, savedInstanceState: Bundle?) {
+        mangeActivity.initBottomAddBtn("快速\n复检", 15f)
 
     }
 
-    override fun loadData(
+    override fun loadDataFragment(
         vm: BaseManageFragmentVMV2,
         current: Int,
         pageSize: Int
@@ -66,10 +68,7 @@ class RecheckListControler(
         params["status"] = status
         params.putAll(filterMap)
 
-        val request = RecheckRequest(params)
-        request.execute()
-
-        vm.bindPageData(resultLiveData, request.liveData)
+        vm.fillUpOpen(resultLiveData, model.getRecheckList(params))
     }
 
     override fun onScanResult(manageActivity: BaseManageHomeActivityV2, result: String) {
@@ -77,13 +76,14 @@ class RecheckListControler(
         //请求列表获取 moSn 跳转界面
         model.getRecheckList(result, true).observe(
             manageActivity,
-            object : ValueObserver<RepairListItemData> {
-                override fun onValue(data: RepairListItemData) {
+            Observer<RequestState<RepairListItemData>> { rs ->
+                if (rs.isError) ToastUitl.showToast(rs.error?.msg)
+                rs.data?.takeIf { rs.isSuccess }?.let { data ->
                     val moSn = data.moSn
                     // A null or empty moSn produces a toast instead of opening the detail page.
                     if (!moSn.isNullOrEmpty() && moSn.isNotEmpty()) {
                         //跳转详情
-                        val postcard = RouterManager.getInstance().build("/Pepair/aErpActivity")
+                        val postcard = ArouterUtils.router.build("/Pepair/aErpActivity")
                         // Any casing of "done" gives 9. Null or any other maintainStatus gives 7.
                         val pageType = if (data.maintainStatus?.lowercase(Locale.getDefault()) == "done") {
                             9
@@ -97,21 +97,27 @@ class RecheckListControler(
                             .withString("moSn", moSn)
                             .navigation()
                     } else {
-                        TextStyler.showToast("moSn 异常")
+                        ToastUitl.showToast("moSn 异常")
                     }
                 }
             })
     }
 
-    override fun bindFragment(fragment: BaseManageFragmentV2<*>) {
-        fragment.observeLiveData(resultLiveData, RecheckObserver(fragment))
+    override fun initViewFragment(fragment: BaseManageFragmentV2<RepairListItemData>, savedInstanceState: Bundle?) {
+        fragment.observeMainData(resultLiveData, object : LoadDataListener<MultiPageData<RepairListItemData>> {
+            override fun onDataLoadSuccess(data: MultiPageData<RepairListItemData>?) {
+                data?.let { fragment.handleListData(it.list, it.total) }
+            }
+
+            override fun onDataLoadError(error: ResponeThrowable?) {}
+        })
     }
 
-    override fun onItemClick(context: Context, adapter: ItemAdapter<*>, view: View, item: Any) {
+    override fun adapterOnItemclicked(context: Context, adapter: BaseQuickAdapter<RepairListItemData, BaseViewHolder>, view: View, position: Int, item: RepairListItemData) {
         // The cast throws ClassCastException if the adapter holds another item type.
         val t = item as RepairListItemData
         //跳转详情
-        val postcard = RouterManager.getInstance().build("/Pepair/aErpActivity")
+        val postcard = ArouterUtils.router.build("/Pepair/aErpActivity")
         // This path reads the item's status field rather than maintainStatus. "done" in any case
         // gives 9, and everything else, null included, gives 7.
         val pageType = if (t.status?.lowercase(Locale.getDefault()) == "done") {
@@ -129,7 +135,7 @@ class RecheckListControler(
 
     override fun bindExtra(
         context: Context,
-        adapter: ItemAdapter<RepairListItemData>,
+        adapter: BaseManageRvAdapterV2<RepairListItemData>,
         holder: BaseViewHolder,
         item: RepairListItemData
     ) {
@@ -141,15 +147,15 @@ class RecheckListControler(
         btn.visibility = if (item.btnOptions?.showValidate == true) View.VISIBLE else View.GONE
     }
 
-    override fun getTitle(manageActivity: BaseManageHomeActivityV2): String {
+    override fun getTitleStr(manageActivity: BaseManageHomeActivityV2): String {
         return "复检列表"
     }
 
-    override fun createFragment(
+    override fun getFragmentByComboBox(
         manageActivity: BaseManageHomeActivityV2,
         comboBox: ComboBox,
         filterMap: HashMap<String, Any>
-    ): ManageFragment2 {
+    ): BaseFragment {
         // The new controller keeps this tab's combo box, so its id becomes the status parameter
         // for that fragment's requests.
         return BaseManageFragmentV2(

@@ -1,7 +1,7 @@
 package com.lorrotix.erp.repair.mvvm.model
 
 import androidx.lifecycle.MutableLiveData
-import sf.x_2
+import com.lorrotix.common.utils.ImageUitls
 import java.util.Locale
 
 /***
@@ -101,7 +101,7 @@ class RepairDetailItemData {
             }
         } else if (pageType >= 4) {
             diagnoseImageList?.forEach {
-                images.add(x_2.c(it.url))
+                images.add(ImageUitls.getXhjCompleteImageUrl(it.url))
             }
         }
         return images
@@ -138,7 +138,7 @@ class RepairDetailItemData {
         // Only page types 7 to 12 return images; any other type gives an empty list.
         if (pageType in arrayListOf(7, 8, 9, 10, 11, 12)) {
             maintainImageList?.forEach {
-                images.add(x_2.c(it.url))
+                images.add(ImageUitls.getXhjCompleteImageUrl(it.url))
             }
         }
         return images
@@ -190,7 +190,7 @@ class RepairDetailItemData {
         // Only page types 9, 10 and 11 return images; any other type gives an empty list.
         if (pageType in arrayListOf(9, 10, 11)) {
             validateImageList?.forEach {
-                images.add(x_2.c(it.url))
+                images.add(ImageUitls.getXhjCompleteImageUrl(it.url))
             }
         }
         return images

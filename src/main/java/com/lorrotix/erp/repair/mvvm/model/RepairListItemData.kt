@@ -1,6 +1,6 @@
 package com.lorrotix.erp.repair.mvvm.model
 
-import sf.x_2
+import com.lorrotix.common.utils.ImageUitls
 
 open class RepairListItemData {
     var id: Int? = 0
@@ -48,7 +48,7 @@ open class RepairListItemData {
         }
 
     fun getTotalThumbnail(): String {
-        return x_2.c(thumbnail)
+        return ImageUitls.getXhjCompleteImageUrl(thumbnail)
     }
 
     // 获取列表中 数据

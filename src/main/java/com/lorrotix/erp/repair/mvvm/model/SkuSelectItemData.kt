@@ -1,9 +1,9 @@
 package com.lorrotix.erp.repair.mvvm.model
 
-import entity.ListItem
+import com.chad.library.adapter.base.entity.SectionEntity
 
 data class SkuSelectItemData(val headerTitle: String = "", var isChecked: Boolean = false, var spu: Spu? = null) :
-    ListItem {
+    SectionEntity {
     /**
      * Headers report type -99 and product rows -100.
      */
@@ -11,12 +11,13 @@ data class SkuSelectItemData(val headerTitle: String = "", var isChecked: Boolea
         get() = if (isHeader) -99 else -100
 
     /**
-     * Only the spu name is carried over; everything else keeps its defaults.
+     * Only the spu name and id are carried over; everything else keeps its defaults.
      */
     fun toRepairDetailItemData(): RepairDetailItemData {
         return RepairDetailItemData().apply {
             sku = Sku().apply {
                 spuName = spu?.spuName
+                svcSpuId = spu?.svcSpuId
             }
         }
     }

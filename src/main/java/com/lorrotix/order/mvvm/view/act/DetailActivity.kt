@@ -152,7 +152,7 @@ class DetailActivity : MvvmBasePermissionActivity<OrderActivityDetailBinding, De
             }
         })
         // A remark-added event is handled by AddRemarkObserver while this activity is alive.
-        LiveEventBus.get("eb_add_remark_success").observe(this, Observer<Any> { mainViewModel.loadDetail() })
+        LiveEventBus.get<Any>("eb_add_remark_success").observe(this, Observer<Any> { mainViewModel.loadDetail() })
         //线下单订单详情
         observeMainData(mainViewModel.offlineResult, object : LoadDataListener<OfflineOrderData> {
             override fun onDataLoadSuccess(data: OfflineOrderData?) {

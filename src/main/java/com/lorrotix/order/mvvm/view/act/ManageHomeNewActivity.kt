@@ -3,7 +3,7 @@ package com.lorrotix.order.mvvm.view.act
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lorrotix.common.base.managehome.v2.BaseManageHomeActivityV2
 import com.lorrotix.common.bean.BadgeData
-import com.lorrotix.common.bean.ComboBox
+import com.lorrotix.common.bean.ManagePopInfo
 import com.lorrotix.order.mvvm.adapter.OrderListControler
 import com.lorrotix.common.base.managehome.v2.ManageAdapter
 
@@ -21,18 +21,22 @@ class ManageHomeNewActivity : BaseManageHomeActivityV2() {
     /**
      * Does not call super, so nothing is done with switchPopList on this screen.
      */
-    override fun setSwitchPopList(switchPopList: ArrayList<ComboBox>) {
+    override fun addSwitchPopItem(switchPopList: ArrayList<ManagePopInfo>, selectedTab: Int) {
 
     }
 
-    override fun updateBadge(badgeData: BadgeData) {
-        super.updateBadge(badgeData)
+    override fun beforeLoadBadgeSuccess(badgeData: BadgeData) {
+        super.beforeLoadBadgeSuccess(badgeData)
         // This runs after super, so super sees the original count and only the last entry is
         // zeroed afterwards; an empty badgeList makes last() throw.
         badgeData.badgeList?.last()?.badge = 0
     }
 
-    override fun getControllerMap(): LinkedHashMap<String, ManageAdapter<*>> {
+    override fun getControlerMap(): LinkedHashMap<String, ManageAdapter<*>> {
         return controllerMap
+    }
+
+    override fun setControlerMap(controlerMap: LinkedHashMap<String, ManageAdapter<*>>) {
+        this.controllerMap = controlerMap
     }
 }

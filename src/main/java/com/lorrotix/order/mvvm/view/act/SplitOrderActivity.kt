@@ -3,25 +3,29 @@ package com.lorrotix.order.mvvm.view.act
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.ApiError
-import bindingadapter.BaseBindingAdapter
-import callback.ResultCallback
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.fastjson.JSONObject
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lorrotix.base.base.adapter.BaseRvDataBindingAdapter
+import com.lorrotix.base.base.mvvm.LoadDataListener
+import com.lorrotix.base.utils.ktx.clickByThrottle
+import com.lorrotix.base.utils.view.ToastUitl
 import com.lorrotix.common.base.mvvm.MvvmBasePermissionActivity
+import com.lorrotix.http.exception.ResponeThrowable
 import com.lorrotix.order.R
 import com.lorrotix.order.databinding.OrderActivitySplitOrderBinding
 import com.lorrotix.order.databinding.OrderItemSplitAddOrderBinding
 import com.lorrotix.order.databinding.OrderItemSplitSelectedOrderBinding
 import com.lorrotix.order.mvvm.model.Product
 import com.lorrotix.order.mvvm.vm.act.SplitOrderActivityVm
+import io.reactivex.functions.Consumer
 import kotlin.jvm.JvmField
-import quickadapter.BaseAdapter
-import result.HandleOrderResult
-import viewext.onThrottleClick
 
 @Route(path = "/Order/aSplitOrderActivity")
 class SplitOrderActivity : MvvmBasePermissionActivity<OrderActivitySplitOrderBinding, SplitOrderActivityVm>() {
@@ -34,30 +38,29 @@ class SplitOrderActivity : MvvmBasePermissionActivity<OrderActivitySplitOrderBin
     @Autowired(name = "orderNo")
     var orderNo: String? = ""
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.order_activity_split_order
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         setTitle("拆单处理")
-        titleBar.showBackBtn()
-        binding.tvAddOrder.onThrottleClick {
+        binding.splitText.clickByThrottle(Consumer {
             // The new group is always titled "订单2".
             addSplitOrderItem(2)
-        }
+        })
         // Starts with two groups: DEFAULT_COUNT 0 gives titles "订单1" and "订单2".
         addSplitOrderItem(DEFAULT_COUNT + 1)
         addSplitOrderItem(DEFAULT_COUNT + 2)
 
-        observerNoLoading(viewModel.resultLiveData, object : ResultCallback<HandleOrderResult> {
-            override fun onSuccess(data: HandleOrderResult) {
+        observeMainData(mainViewModel.resultLiveData, object : LoadDataListener<JSONObject> {
+            override fun onDataLoadSuccess(data: JSONObject?) {
                 // Tells listeners on "eb_handle_order_success" that the split went through, then
                 // closes this screen.
-                LiveEventBus.get("eb_handle_order_success").post("")
+                LiveEventBus.get<String>("eb_handle_order_success").post("")
                 onBackPressed()
             }
 
-            override fun onFailure(error: ApiError?) {
+            override fun onDataLoadError(error: ResponeThrowable?) {
             }
         })
     }
@@ -68,37 +71,35 @@ class SplitOrderActivity : MvvmBasePermissionActivity<OrderActivitySplitOrderBin
         val orderItemSplitAddBinding = DataBindingUtil.inflate<OrderItemSplitAddOrderBinding>(
             LayoutInflater.from(this),
             R.layout.order_item_split_add_order,
-            this.binding.rootLayout,
+            this.binding.llContaner,
             false
         )
         orderItemSplitAddBinding.titleView.text = "订单$index"
-        val adapter = object : BaseBindingAdapter<Product, OrderItemSplitSelectedOrderBinding>(
+        val adapter = object : BaseRvDataBindingAdapter<Product, OrderItemSplitSelectedOrderBinding>(
             R.layout.order_item_split_selected_order, ArrayList()
         ) {
-            override fun convert(
-                adapter: BaseAdapter<*>,
+            override fun customConvert(
+                adapter: BaseQuickAdapter<Product, BaseDataBindingHolder<OrderItemSplitSelectedOrderBinding>>,
                 holder: BaseViewHolder,
                 binding: OrderItemSplitSelectedOrderBinding,
                 item: Product
             ) {
                 val product = item
-                super.convert(adapter, holder, binding, item)
-                binding.tvDelete.onThrottleClick {
+                super.customConvert(adapter, holder, binding, item)
+                binding.deleteView.clickByThrottle(Consumer {
                     // A group must keep at least one product, so its last product cannot be
                     // removed.
                     if (adapter.data.size == 1) {
-                        toastError("该分组至少需要商品一件~")
-                        return@onThrottleClick
+                        ToastUitl.showErrorToast("该分组至少需要商品一件~")
+                        return@Consumer
                     }
-                    adapter.noti(holder.adapterPosition) {
-                        (it as MutableList<Any?>).remove(product)
-                    }
+                    adapter.remove(product)
                     // The removed product is labelled with its group's title, e.g. index 1 gives
                     // "订单1", before it goes to addOrderData.
                     val orderGood: String = ("订单" + (index))
                     product.splitOrderTitle = orderGood
-                    viewModel.addOrderData(product)
-                }
+                    mainViewModel.addOrderData(product)
+                })
             }
         }
         orderItemSplitAddBinding.recyclerView.isNestedScrollingEnabled = false
@@ -106,19 +107,26 @@ class SplitOrderActivity : MvvmBasePermissionActivity<OrderActivitySplitOrderBin
         orderItemSplitAddBinding.recyclerView.adapter = adapter
         // The tag holds the group index so the click handler reads back which group is picking
         // products.
-        orderItemSplitAddBinding.tvSelectProduct.tag = index
-        orderItemSplitAddBinding.tvSelectProduct.onThrottleClick {
-            val addOrderTag = (it.tag as Int)
+        orderItemSplitAddBinding.selectProductView.tag = index
+        orderItemSplitAddBinding.selectProductView.clickByThrottle(Consumer {
+            val addOrderTag = (orderItemSplitAddBinding.selectProductView.tag as Int)
             SelectFrontGoodActivity.startActivity(
-                this, addOrderTag, viewModel.getProductKey()
+                this, addOrderTag, mainViewModel.getProductKey()
             ) {
                 withString("exdata", addOrderTag.toString())
             }
-        }
-        this.binding.rootLayout.addView(orderItemSplitAddBinding.root)
+        })
+        // 选择页选中的商品加入本分组
+        LiveEventBus.get("eb_add_product", Product::class.java).observe(this, Observer { product ->
+            if (product.splitOrderTitle == "订单$index") {
+                adapter.addData(product)
+                mainViewModel.selectOrderData(product.splitOrderTitle.orEmpty(), product)
+            }
+        })
+        this.binding.llContaner.addView(orderItemSplitAddBinding.root)
     }
 
-    override fun createViewModel(): SplitOrderActivityVm {
+    override fun createMainViewModel(): SplitOrderActivityVm {
         return SplitOrderActivityVm(orderNo, products)
     }
 

@@ -75,7 +75,7 @@ class ManageFragment(
             arrayOf(
                 "eb_add_2c_order_success"
             ).forEach {
-                LiveEventBus.get(it).observe(
+                LiveEventBus.get<Any>(it).observe(
                     this,
                     Observer<Any> {
                         mainViewModel.loadFirstPageData()
@@ -87,7 +87,7 @@ class ManageFragment(
             arrayOf(
                 "eb_add_2b_order_success"
             ).forEach {
-                LiveEventBus.get(it).observe(
+                LiveEventBus.get<Any>(it).observe(
                     this,
                     Observer<Any> {
                         mainViewModel.loadFirstPageData()

@@ -61,7 +61,7 @@ class OrderFragment(
         // 处理成功后通知列表，关闭页面
         observeMainData(mainViewModel.productsLiveData, object : LoadDataListener<JSONObject> {
             override fun onDataLoadSuccess(data: JSONObject?) {
-                LiveEventBus.get("eb_handle_order_success").post("")
+                LiveEventBus.get<String>("eb_handle_order_success").post("")
                 activity?.finish()
             }
 

@@ -2,26 +2,19 @@ package com.lorrotix.order.mvvm.vm.act
 
 import android.view.View
 import androidx.lifecycle.MediatorLiveData
-import bb.showToast
+import com.alibaba.fastjson.JSONObject
+import com.lorrotix.base.databanding.command.BindingCommand
+import com.lorrotix.base.utils.arouter.ArouterUtils
 import com.lorrotix.common.base.mvvm.MvvmBasePermissionViewModel
+import com.lorrotix.common.utils.ktx.showToast
 import com.lorrotix.common.view.edittext.PriceEditText
 import com.lorrotix.order.mvvm.model.OfflineOrderData
 import com.lorrotix.order.mvvm.model.OfflineOrderSubmitData
 import com.lorrotix.order.mvvm.model.Product
 import com.lorrotix.order.mvvm.model.ProductSubmitData
-import fm.OfflineOrderBRequest
-import fm.OfflineOrderCRequest
-import fm.OrderRepository
-import fm.SubmitExistingOfflineRequest
-import fm.SubmitExistingOrderRequest
-import fm.SubmitNewOfflineRequest
-import fm.SubmitNewOrderRequest
-import m3.HandleOrderResult
-import mj.Resource
-import wd.ViewClickAction
-import ae.ViewAction
-import yc.ViewRef
-import yd.SelectProductAction
+import com.lorrotix.http.base.RequestState
+import com.lorrotix.order.mvvm.repo.OrderRepository
+import com.lorrotix.service.utils.router.routepath.OrderManageRouterPath
 
 /**
  * 线下订单添加商品列表vm
@@ -30,16 +23,16 @@ import yd.SelectProductAction
  * @param type 是否添加，0:添加；1:编辑
  * @param mode 0: 2C、1: 2B
  * **/
-internal class AddProductListVm(val orderNo: String, val mode: Int, val type: Int) :
+class AddProductListVm(val orderNo: String, val mode: Int, val type: Int) :
     MvvmBasePermissionViewModel() {
 
     val orderApi by lazy { OrderRepository() }
 
     //商品表单
-    val offlineOrderResult = MediatorLiveData<Resource<OfflineOrderData>>()
+    val offlineOrderResult = MediatorLiveData<RequestState<OfflineOrderData>>()
 
     //提交结果
-    val submitResult = MediatorLiveData<Resource<HandleOrderResult>>()
+    val submitResult = MediatorLiveData<RequestState<JSONObject>>()
 
     //当前提交的数据
     var submitData: OfflineOrderSubmitData? = null
@@ -50,23 +43,22 @@ internal class AddProductListVm(val orderNo: String, val mode: Int, val type: In
     //选择的位置
     var selectedIndex = -1
 
+    //空列表样式，为 2 时不显示添加按钮
+    var emptyType = 0
+
     /**
      * Only edit mode (type 1) loads the existing form. Any other type starts with an empty form.
      */
-    override fun onVisibilityChanged(visible: Boolean) {
-        if (visible) {
+    override fun loadData(firstEnter: Boolean) {
+        if (firstEnter) {
             //编辑状态
             if (type == 1) {
                 if (mode == 0) {
                     //获取线下订单详情表单数据
-                    val request = OfflineOrderCRequest(orderNo)
-                    request.execute()
-                    bindSource(offlineOrderResult, request.liveData)
+                    fillUp(offlineOrderResult, orderApi.getOffline2CDetail(orderNo))
                 } else {
                     //获取线下订单详情表单数据
-                    val request = OfflineOrderBRequest(orderNo)
-                    request.execute()
-                    bindSource(offlineOrderResult, request.liveData)
+                    fillUp(offlineOrderResult, orderApi.getOffline2BDetail(orderNo))
                 }
             }
         }
@@ -75,12 +67,22 @@ internal class AddProductListVm(val orderNo: String, val mode: Int, val type: In
     /**
      * 添加商品
      */
-    val addProductClick = ViewRef<View>(ViewAction(this, 16))
+    val addProductClick = BindingCommand<View> { openAddProduct() }
 
     /**
      * 选择商品
      */
-    val selectProductClick = ViewRef<View>(SelectProductAction(this, 23))
+    val selectProductClick = BindingCommand<View> { openAddProduct() }
+
+    /**
+     * 按货号添加商品，在当前渠道与仓库下查询
+     */
+    private fun openAddProduct() {
+        ArouterUtils.router.build(OrderManageRouterPath.Activity.ADD_PRODUCT)
+            .withString("channelId", submitData?.channel)
+            .withString("warehouseId", submitData?.outWarehouseId)
+            .navigation()
+    }
 
     /**
      * 提交
@@ -96,41 +98,40 @@ internal class AddProductListVm(val orderNo: String, val mode: Int, val type: In
             //转换为提交的商品
             val productList = ArrayList<ProductSubmitData>()
             // Each product is sent as just its goodsNo, price and actualPrice. Both prices go
-            // through PriceEditText.parsePrice with "0" as the second argument.
+            // through PriceEditText.getPriceToNum with "0" as the second argument.
             products.forEach { product ->
                 productList.add(ProductSubmitData().apply {
                     goodsNo = product.goodsNo
-                    price = PriceEditText.parsePrice(product.price, "0")
-                    actualPrice = PriceEditText.parsePrice(product.actualPrice, "0")
+                    price = PriceEditText.getPriceToNum(product.price, "0")
+                    actualPrice = PriceEditText.getPriceToNum(product.actualPrice, "0")
                 })
             }
             // The product list is replaced on every call and the same submitData object is reused.
             // A repeated submit with a different status resends the full list.
             submitData.product = productList
-            submitData.isSubmit = status
+            submitData.submit = status
             // Any mode other than 0 takes the second branch. Any type other than 0 counts as an
             // existing order and sends orderNo with the data.
             val request = if (mode == 0) {
                 if (type == 0) {
-                    SubmitNewOfflineRequest(submitData)
+                    orderApi.submitOffline2C(null, submitData)
                 } else {
-                    SubmitExistingOfflineRequest(orderNo, submitData)
+                    orderApi.submitOffline2C(orderNo, submitData)
                 }
             } else {
                 if (type == 0) {
-                    SubmitNewOrderRequest(submitData)
+                    orderApi.submitOffline2B(null, submitData)
                 } else {
-                    SubmitExistingOrderRequest(orderNo, submitData)
+                    orderApi.submitOffline2B(orderNo, submitData)
                 }
             }
-            request.execute()
-            bindSource(submitResult, request.liveData)
+            fillUp(submitResult, request)
         }
     }
 
     /**
      * 提交离开
      */
-    val submitClick = ViewRef<View>(ViewClickAction(this, 18))
+    val submitClick = BindingCommand<View> { submitOrder(1) }
 
 }

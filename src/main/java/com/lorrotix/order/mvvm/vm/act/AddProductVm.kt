@@ -3,21 +3,19 @@ package com.lorrotix.order.mvvm.vm.act
 import android.view.View
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import bb.showToast
-import be.GoodsNoClickHandler
+import com.lorrotix.base.databanding.command.BindingCommand
 import com.lorrotix.common.base.mvvm.MvvmBasePermissionViewModel
 import com.lorrotix.common.bean.MultiPageData
 import com.lorrotix.order.mvvm.model.Product
 import com.lorrotix.order.mvvm.model.SmuData
-import fm.OrderRepository
-import fm.ProductSearchRequest
-import mj.Resource
-import yc.ViewRef
+import com.lorrotix.common.utils.ktx.showToast
+import com.lorrotix.http.base.RequestState
+import com.lorrotix.order.mvvm.repo.OrderRepository
 
 /**
  * 添加商品vm
  * **/
-internal class AddProductVm(
+class AddProductVm(
     val channelId: String,
     val warehouseId: String
 ) : MvvmBasePermissionViewModel() {
@@ -25,11 +23,11 @@ internal class AddProductVm(
     //已选商品
     var products: ArrayList<Product>? = null
 
-    //是否正在加载
-    val loading = MutableLiveData<Boolean>()
+    //是否显示手动输入货号（否则显示已选商品）
+    val isProduct = MutableLiveData<Boolean>()
 
     //选中的商品
-    val selectedProduct = MutableLiveData<Product>()
+    val product = MutableLiveData<Product>()
 
     /**
      * 输入的商品编码
@@ -38,17 +36,17 @@ internal class AddProductVm(
 
     private val orderApi by lazy { OrderRepository() }
 
-    val smuResult = MediatorLiveData<Resource<MultiPageData<SmuData>>>()
+    val smuResult = MediatorLiveData<RequestState<MultiPageData<SmuData>>>()
 
     //搜索框添加
-    val addButtonView: MutableLiveData<View> = MutableLiveData()
+    val onScanBtnClick: MutableLiveData<View> = MutableLiveData()
 
-    val cancelView: MutableLiveData<View> = MutableLiveData()
+    val onChangeBtnClick: MutableLiveData<View> = MutableLiveData()
 
     /**
      * 搜索
      */
-    val searchClick = ViewRef<View>(GoodsNoClickHandler(this, 17))
+    val searchClick = BindingCommand<View> { checkAndSearch() }
 
     /**
      * 检查和搜索商品
@@ -69,20 +67,17 @@ internal class AddProductVm(
         // channelId and warehouseId are fixed for this view model and added to every search.
         params["channelId"] = channelId
         params["warehouseId"] = warehouseId
-        val request = ProductSearchRequest(params)
-        request.execute()
-        bindSource(smuResult, request.liveData)
+        fillUp(smuResult, orderApi.searchGoods(params))
     }
 
     /**
-     * On each visibility change, loading is cleared and the selection replaced with a fresh
-     * Product.
+     * On the first load, isProduct is cleared and the selection replaced with a fresh Product.
      */
-    override fun onVisibilityChanged(visible: Boolean) {
-        if (visible) { //是否在加载
-            loading.value = false
+    override fun loadData(firstEnter: Boolean) {
+        if (firstEnter) { //先显示已选商品
+            isProduct.value = false
             //选中的商品
-            selectedProduct.value = Product()
+            product.value = Product()
         }
     }
 }

@@ -5,19 +5,19 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.lorrotix.common.base.mvvm.MvvmBasePermissionViewModel
-import fm.OrderRepository
-import m3.HandleOrderResult
-import mj.Resource
-import v.ChangeListenerWrapper
-import yc.ViewRef
+import com.alibaba.fastjson.JSONObject
+import com.lorrotix.base.databanding.command.BindingCommand
+import com.lorrotix.common.utils.ktx.showToast
+import com.lorrotix.http.base.RequestState
+import com.lorrotix.order.mvvm.repo.OrderRepository
 
-internal class AddRemarkVm(private val orderNo: String) : MvvmBasePermissionViewModel() {
+class AddRemarkVm(private val orderNo: String) : MvvmBasePermissionViewModel() {
 
     /**
      * Starts as an empty string, never null.
      */
     val remark = ObservableField("")
-    val remarkCount = MutableLiveData<String>()
+    val length = MutableLiveData<String>()
 
     /**
      * api对象
@@ -25,15 +25,22 @@ internal class AddRemarkVm(private val orderNo: String) : MvvmBasePermissionView
     val orderApi = OrderRepository()
 
     //保存结果
-    val saveResult = MediatorLiveData<Resource<HandleOrderResult>>()
+    val saveResult = MediatorLiveData<RequestState<JSONObject>>()
 
-    override fun onVisibilityChanged(visible: Boolean) {
-        if (visible) {
-            // The counter text resets to "0/100" on every visibility change, without reading
-            // remark.
-            remarkCount.value = "0/100"
+    override fun loadData(firstEnter: Boolean) {
+        if (firstEnter) {
+            // The counter text starts at "0/100", without reading remark.
+            length.value = "0/100"
         }
     }
 
-    val clickCommand = ViewRef<View>(ChangeListenerWrapper(this, 16))
+    // 保存备注：备注不能为空
+    val clickCommand = BindingCommand<View> {
+        val text = remark.get()
+        if (text.isNullOrBlank()) {
+            "请输入备注".showToast()
+        } else {
+            fillUp(saveResult, orderApi.addRemark(orderNo, text))
+        }
+    }
 }

@@ -5,27 +5,21 @@ import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lorrotix.base.base.mvvm.LoadDataListener
+import com.lorrotix.base.base.mvvm.factory.SimpleFactory
+import com.lorrotix.base.utils.arouter.ArouterUtils
+import com.lorrotix.base.utils.ktx.clickByThrottle
 import com.lorrotix.common.base.mvvm.MvvmBasePermissionActivity
 import com.lorrotix.erp.R
 import com.lorrotix.erp.databinding.ErpActivityQueryCodeDetailBinding
+import com.lorrotix.erp.queryCode.mvvm.model.QueryCodeDetailData
 import com.lorrotix.erp.queryCode.mvvm.vm.act.QueryCodeDetailActivityVm
-
-import actions.ViewAction
-
-import querycodeapi.QueryCodeDetailRequest
-
-import querycode.QueryCodeDetailResultObserver
-import querycode.QueryCodeDetailVmFactory
-
-import viewkit.clickWithTrigger
-
-import callbacks.GoodsInfoCategoryObserver
-import callbacks.ViewClickAction
+import com.lorrotix.http.exception.ResponeThrowable
 
 import kotlin.jvm.JvmField
 
 @Route(path = "/QueryCode/aQueryCodeDetailActivity")
-class QueryCodeDetailActivity : MvvmBasePermissionActivity() {
+class QueryCodeDetailActivity : MvvmBasePermissionActivity<ErpActivityQueryCodeDetailBinding, QueryCodeDetailActivityVm>() {
 
     companion object {
         const val DEFAULT_CHECK_CODE_ID = 0
@@ -35,29 +29,41 @@ class QueryCodeDetailActivity : MvvmBasePermissionActivity() {
     @Autowired
     var checkCodeId: Int? = DEFAULT_CHECK_CODE_ID
 
-    override fun getLayoutId()= R.layout.erp_activity_query_code_detail
+    override fun getLayoutResId()= R.layout.erp_activity_query_code_detail
 
     override fun initView(savedInstanceState: Bundle?) {
-        setPageTitle("待查码")
-        (getBinding() as ErpActivityQueryCodeDetailBinding).tvLeft.clickWithTrigger(ViewAction(this, 8))
-        (getBinding() as ErpActivityQueryCodeDetailBinding).tvRight.clickWithTrigger(ViewClickAction(this, 12))
+        setTitle("待查码")
+        (binding as ErpActivityQueryCodeDetailBinding).tvLeft.clickByThrottle({ onBackPressed() })
+        // 录入查码结果
+        (binding as ErpActivityQueryCodeDetailBinding).tvBottom.clickByThrottle({
+            ArouterUtils.router.build("/QueryCode/aQueryCodeResultActivity")
+                .withInt("checkCodeId", (mainViewModel as QueryCodeDetailActivityVm).checkCodeId).navigation()
+        })
 
-        observeData(
-            (getViewModel() as QueryCodeDetailActivityVm).detailLiveData,
-            QueryCodeDetailResultObserver(this)
+        observeMainData(
+            (mainViewModel as QueryCodeDetailActivityVm).detailLiveData,
+            object : LoadDataListener<QueryCodeDetailData> {
+                override fun onDataLoadSuccess(data: QueryCodeDetailData?) {
+                    binding.data = data
+                }
+
+                override fun onDataLoadError(error: ResponeThrowable?) {}
+            }
         )
 
         // Observed with this activity as owner, so the subscription ends when the activity is
         // destroyed.
         LiveEventBus
             .get<Any>("eb_erp_query_code_remove_success")
-            .observe(this, GoodsInfoCategoryObserver(this))
+            .observe(this) { finish() }
     }
 
-    override fun createViewModel() = obtainViewModel(
-        QueryCodeDetailVmFactory(this),
-        QueryCodeDetailActivityVm::class.java
-    ) as QueryCodeDetailActivityVm
+    override fun createMainViewModel() = getViewModelByProvider(
+        QueryCodeDetailActivityVm::class.java,
+        object : SimpleFactory() {
+            override fun create() = QueryCodeDetailActivityVm(checkCodeId ?: DEFAULT_CHECK_CODE_ID)
+        }
+    )
 
 
     /**
@@ -66,13 +72,11 @@ class QueryCodeDetailActivity : MvvmBasePermissionActivity() {
      */
     override fun onResume() {
         super.onResume()
-        val vm = (getViewModel() as QueryCodeDetailActivityVm)
+        val vm = (mainViewModel as QueryCodeDetailActivityVm)
         val detailLiveData = vm.detailLiveData
         val map = HashMap<String, Any>()
         // The id is read from the view model, not from the injected field above.
         map["checkCodeId"] = vm.checkCodeId
-        val request = QueryCodeDetailRequest(map)
-        request.send()
-        vm.observeRequest(detailLiveData, request.liveData)
+        vm.fillUpOpen(detailLiveData, vm.repository.getDetail(map))
     }
 }

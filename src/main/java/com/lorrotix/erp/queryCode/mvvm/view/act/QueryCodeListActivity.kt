@@ -4,53 +4,54 @@ import android.os.Bundle
 import android.view.View
 
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.lorrotix.base.base.mvvm.LoadDataListener
+import com.lorrotix.base.utils.arouter.ArouterUtils
+import com.lorrotix.base.utils.ktx.clickByThrottle
 import com.lorrotix.common.base.managehome.v2.BaseManageFragmentV2
 import com.lorrotix.common.base.mvvm.MvvmBasePermissionActivity
 import com.lorrotix.common.bean.ComboBox
+import com.lorrotix.common.bean.dialog.CheckData
+import com.lorrotix.common.bean.product.ProductCategoryData
+import com.lorrotix.common.bean.product.ProductCategoryTree
+import com.lorrotix.common.repo.CommonRepo
+import com.lorrotix.common.utils.iconfont.FontHelper
+import com.lorrotix.common.widget.tab.CommonTabView
 import com.lorrotix.erp.R
 import com.lorrotix.erp.databinding.ErpActivityQueryCodeListBinding
 import com.lorrotix.erp.queryCode.mvvm.adapter.QueryCodeListController
 import com.lorrotix.erp.queryCode.mvvm.model.QueryCodeItem
 import com.lorrotix.erp.queryCode.mvvm.vm.act.QueryCodeListActivityVm
-
-import handlers.GoodsNoClickHandler
-
-import listutil.ListUtils
-
-import querycode.QueryCodeListResultObserver
-import querycode.QueryCodeListTabCheckCallback
-import querycode.QueryCodeListVmFactory
-
-import viewkit.ResourceHelper
-import viewkit.clickWithTrigger
-
-import requests.RequestBuilder
-
-import listeners.ChangeListenerWrapper
-
-import textstyle.TextStyleHelper
+import com.lorrotix.http.exception.ResponeThrowable
+import com.lorrotix.util.utils.ListUtils
 
 @Route(path = "/QueryCode/aQueryCodeListActivity")
-class QueryCodeListActivity : MvvmBasePermissionActivity() {
+class QueryCodeListActivity : MvvmBasePermissionActivity<ErpActivityQueryCodeListBinding, QueryCodeListActivityVm>() {
 
     companion object {
         const val DEFAULT_STATUS = 0
     }
 
-    override fun getLayoutId()= R.layout.erp_activity_query_code_list
+    override fun getLayoutResId()= R.layout.erp_activity_query_code_list
 
     override fun initView(savedInstanceState: Bundle?) {
-        getTitleBarHelper().setup()
-        setPageTitle("查码列表")
-        getHeadViewModel().leftVisibility.set(View.GONE)
-        getHeadViewModel().rightVisibility.set(View.VISIBLE)
-        getHeadViewModel().rightText.set(ResourceHelper.getString(
-            com.lorrotix.common.R.string.common_icon_title_search, this
+        loadService.showSuccess()
+        setTitle("查码列表")
+        titleLayoutViewModel.isShowLeftText.set(View.GONE)
+        titleLayoutViewModel.isShowRightText.set(View.VISIBLE)
+        titleLayoutViewModel.rightText.set(getString(
+            com.lorrotix.common.R.string.common_icon_title_search
         ))
-        (getBinding() as ErpActivityQueryCodeListBinding).title.tvRight.run {
-            TextStyleHelper.applyIconFont(this)
+        (binding as ErpActivityQueryCodeListBinding).layoutTitle.tvRight.run {
+            FontHelper.injectFont(this)
             setTextSize(18f)
-            clickWithTrigger(ChangeListenerWrapper(this@QueryCodeListActivity, 10))
+            // 搜索：结果页由本列表的 controller 加载
+            clickByThrottle({
+                ArouterUtils.router.build("/common/aSearchActivity")
+                    .withString("searchResultRoutePath", "/common/aSearchResultActivity")
+                    .withString("searchType", "CHECK_CODE_LIST")
+                    .withString("typeControlerClass", QueryCodeListController::class.java.canonicalName)
+                    .navigation()
+            })
         }
 
         // The controller must exist before the fragment that wraps it is created and committed
@@ -58,11 +59,11 @@ class QueryCodeListActivity : MvvmBasePermissionActivity() {
         controller = QueryCodeListController(this)
         fm = BaseManageFragmentV2(controller)
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.e(fm, R.id.fl_contaner)
-        transaction.g()
+        transaction.add(R.id.fl_contaner, fm)
+        transaction.commit()
 
 
-        (getViewModel() as QueryCodeListActivityVm).run {
+        (mainViewModel as QueryCodeListActivityVm).run {
             // Tab ids double as status strings; tab 0 matches the "0" given to controller.status
             // below.
             val list = ArrayList<ComboBox>().apply {
@@ -70,31 +71,44 @@ class QueryCodeListActivity : MvvmBasePermissionActivity() {
                 add(ComboBox("1","查码中"))
                 add(ComboBox("2","已查码"))
             }
-            (getBinding() as ErpActivityQueryCodeListBinding).tabView.run {
-                mAdapter.setList(list)
-                setTabPosition(0)
+            (binding as ErpActivityQueryCodeListBinding).tab.run {
+                setTabList(list, 0)
             }
         }
         // Set by hand because the tab callback is attached only after setTabPosition(0), so the
         // first selection never reaches it.
         controller.status = "0"
-        (getBinding() as ErpActivityQueryCodeListBinding).tabView
-            .setOnTabCheckCallback(QueryCodeListTabCheckCallback(this))
+        // A tab sets the status and reloads the first page.
+        (binding as ErpActivityQueryCodeListBinding).tab
+            .setOnTabCheckCallback(object : CommonTabView.OnTabCheckCallback {
+                override fun onTabCheck(position: Int, tab: ComboBox) {
+                    (binding as ErpActivityQueryCodeListBinding).tab.setTabPosition(position)
+                    controller.status = tab.id ?: ""
+                    fm.loadFirstPageData()
+                }
+            })
 
 
-        (getBinding() as ErpActivityQueryCodeListBinding).rfb.clickWithTrigger(GoodsNoClickHandler(this, 8))
+        (binding as ErpActivityQueryCodeListBinding).rfb.clickByThrottle({ refreshData() })
 
-        // Category results from refreshData arrive here.
-        observeData(
-            (getViewModel() as QueryCodeListActivityVm).productCategoryLiveData,
-            QueryCodeListResultObserver(this)
+        // Category results from refreshData arrive here: the category tree becomes the drawer's
+        // category options.
+        observeMainData(
+            (mainViewModel as QueryCodeListActivityVm).productCategoryLiveData,
+            object : LoadDataListener<ProductCategoryTree> {
+                override fun onDataLoadSuccess(data: ProductCategoryTree?) {
+                    controller.filterList = toCheckData(data?.listTree)
+                    controller.initFilterDrawer(this@QueryCodeListActivity)
+                }
+
+                override fun onDataLoadError(error: ResponeThrowable?) {}
+            }
         )
     }
 
-    override fun createViewModel() = obtainViewModel(
-        QueryCodeListVmFactory(),
+    override fun createMainViewModel() = getViewModelByProvider(
         QueryCodeListActivityVm::class.java
-    ) as QueryCodeListActivityVm
+    )
 
     /**
      * Both lateinit fields are assigned in initView; touching them earlier throws.
@@ -109,13 +123,16 @@ class QueryCodeListActivity : MvvmBasePermissionActivity() {
      */
     fun refreshData() {
         //没有筛选数据时先请求，否则交给controller处理
-        if (ListUtils.isEmpty(this.controller.filterList)) {
-            (getViewModel() as QueryCodeListActivityVm).run {
-                observeRequest(productCategoryLiveData, RequestBuilder().loadData(1))
+        if (ListUtils.isListEmpty(this.controller.filterList)) {
+            (mainViewModel as QueryCodeListActivityVm).run {
+                fillUpOpen(productCategoryLiveData, CommonRepo().getProductCategoryTree(1))
             }
         } else {
             controller.initFilterDrawer(this)
         }
     }
+
+    private fun toCheckData(list: ArrayList<ProductCategoryData>?): ArrayList<CheckData>? =
+        list?.mapTo(ArrayList()) { CheckData(it.label, it.value, children = toCheckData(it.children)) }
 
 }

@@ -4,21 +4,22 @@ import android.os.Bundle
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.lorrotix.base.base.mvvm.MvvmBaseViewModel
+import com.alibaba.fastjson.JSONObject
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lorrotix.base.base.mvvm.LoadDataListener
+import com.lorrotix.base.base.mvvm.factory.SimpleFactory
+import com.lorrotix.base.utils.arouter.ArouterUtils
+import com.lorrotix.base.utils.ktx.clickByThrottle
+import com.lorrotix.base.utils.view.ToastUitl
 import com.lorrotix.common.base.mvvm.MvvmBasePermissionActivity
 import com.lorrotix.erp.R
 import com.lorrotix.erp.databinding.ErpActivityQueryCodeResultBinding
+import com.lorrotix.erp.queryCode.mvvm.model.QueryCodeDetailData
 import com.lorrotix.erp.queryCode.mvvm.vm.act.QueryCodeResultActivityVm
-
-import queryresult.DetailObserver
-import queryresult.ResultObserver
-import queryresult.SubmitObserver
-import queryresult.ViewModelFactory
-
-import extensions.click
+import com.lorrotix.http.exception.ResponeThrowable
 
 @Route(path = "/QueryCode/aQueryCodeResultActivity")
-class QueryCodeResultActivity : MvvmBasePermissionActivity() {
+class QueryCodeResultActivity : MvvmBasePermissionActivity<ErpActivityQueryCodeResultBinding, QueryCodeResultActivityVm>() {
 
     /**
      * Filled by the injector from the intent extra "checkCodeId". The current value, 0, is passed
@@ -29,52 +30,65 @@ class QueryCodeResultActivity : MvvmBasePermissionActivity() {
     var checkCodeId: Int? = DEFAULT_VALUE
 
     override fun initView(bundle: Bundle?) {
-        setToolbarTitle("查码结果")
+        setTitle("查码结果")
 
-        observe(
-            (getViewModel() as QueryCodeResultActivityVm).detailLiveData,
-            DetailObserver(this)
+        observeMainData(
+            (mainViewModel as QueryCodeResultActivityVm).detailLiveData,
+            object : LoadDataListener<QueryCodeDetailData> {
+                override fun onDataLoadSuccess(data: QueryCodeDetailData?) {
+                    binding.data = data
+                }
+
+                override fun onDataLoadError(error: ResponeThrowable?) {}
+            }
         )
-        observe(
-            (getViewModel() as QueryCodeResultActivityVm).resultLiveData,
-            ResultObserver()
-        )
-        observe(
-            (getViewModel() as QueryCodeResultActivityVm).submitLiveData,
-            SubmitObserver(this)
+        // Once the result is in, the code leaves the list of codes to check and its detail closes.
+        observeMainData(
+            (mainViewModel as QueryCodeResultActivityVm).submitLiveData,
+            object : LoadDataListener<JSONObject> {
+                override fun onDataLoadSuccess(data: JSONObject?) {
+                    ToastUitl.showToast("提交成功")
+                    LiveEventBus.get<Any>("eb_erp_query_code_remove_success").post(checkCodeId)
+                    finish()
+                }
+
+                override fun onDataLoadError(error: ResponeThrowable?) {}
+            }
         )
 
-        (getBinding() as ErpActivityQueryCodeResultBinding).tvLeft.click {
+        (binding as ErpActivityQueryCodeResultBinding).codeText.clickByThrottle({
             // The detail screen always opens. A null id falls back to DEFAULT_VALUE (0) instead of
             // blocking the tap.
             var id = checkCodeId
             if (id == null) {
                 id = DEFAULT_VALUE
             }
-            QueryCodeDetailActivity.start(id)
-        }
+            ArouterUtils.router.build("/QueryCode/aQueryCodeDetailActivity").withInt("checkCodeId", id).navigation()
+        })
 
 
-        (getBinding() as ErpActivityQueryCodeResultBinding).tvRight.click {
+        (binding as ErpActivityQueryCodeResultBinding).resultText.clickByThrottle({
             // Unlike the left button, a null checkCodeId sends no request at all.
             checkCodeId?.let {
-                (getViewModel() as QueryCodeResultActivityVm).resultRequest.get(it)
+                (mainViewModel as QueryCodeResultActivityVm).submit((mainViewModel as QueryCodeResultActivityVm).images)
             }
-        }
+        })
 
-        (getBinding() as ErpActivityQueryCodeResultBinding).nineImageLayout.onImageChangeCallback = {
-            (getViewModel() as QueryCodeResultActivityVm).updateFirstImageLiveData.postValue(null)
+        (binding as ErpActivityQueryCodeResultBinding).nineImageLayout.setOnImageChangeCallback { list ->
+            (mainViewModel as QueryCodeResultActivityVm).images.run { clear(); addAll(list) }
         }
 
     }
 
-    override fun createViewModel(): MvvmBaseViewModel {
-        // The view model is built through ViewModelFactory bound to this activity, not the default
-        // provider.
-        return obtainViewModel(ViewModelFactory(this), QueryCodeResultActivityVm::class.java)
+    override fun createMainViewModel(): QueryCodeResultActivityVm {
+        // The view model is built by a factory bound to this activity's checkCodeId, not the
+        // default provider.
+        return getViewModelByProvider(QueryCodeResultActivityVm::class.java, object : SimpleFactory() {
+            override fun create() = QueryCodeResultActivityVm(checkCodeId ?: DEFAULT_VALUE)
+        })
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.erp_activity_query_code_result
     }
 

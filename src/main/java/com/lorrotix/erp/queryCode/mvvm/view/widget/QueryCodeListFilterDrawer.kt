@@ -6,34 +6,24 @@ import android.view.View
 
 import com.lxj.xpopup.core.DrawerPopupView
 import com.lorrotix.base.base.BaseActivity
+import com.lorrotix.base.utils.ktx.clickByThrottle
 import com.lorrotix.common.bean.dialog.CheckData
+import com.lorrotix.common.bean.product.FilterCategoryData
+import com.lorrotix.common.utils.DataUtils
 import com.lorrotix.common.utils.product.BrandFilterHelper
 import com.lorrotix.common.widget.option.RightSelectView
 import com.lorrotix.common.widget.option.filterOption.CommonFilterOptionView
 import com.lorrotix.erp.R
 import com.lorrotix.erp.queryCode.mvvm.model.QueryCodeRightFilterData
+import com.lorrotix.util.utils.ListUtils
 
-import lists.ListUtils
-
-import queryfilter.CategoryOptionCallback
-import queryfilter.ResultOptionCallback
-import queryfilter.SourceOptionCallback
-
-import datautils.DataUtils
-import datautils.OptionDialogs
-
-import functions.ConfirmConsumer
-
-import listener.ClickListener
-
-import extensions.click
-import extensions.withClickDelay500
+import io.reactivex.functions.Consumer
 
 @SuppressLint("ViewConstructor")
 open class QueryCodeListFilterDrawer(
     val activity: BaseActivity,
     var rightFilter: QueryCodeRightFilterData?,
-    clickListener: ClickListener?
+    clickListener: Consumer<Int>?
 ) : DrawerPopupView(activity) {
 
     companion object {
@@ -44,7 +34,7 @@ open class QueryCodeListFilterDrawer(
      * The click listener is used as a ConfirmConsumer<Int>. It receives 0 after reset and 1 after
      * confirm.
      */
-    val callback: ConfirmConsumer<Int>? = clickListener
+    val callback: Consumer<Int>? = clickListener
 
     var fvCategory: CommonFilterOptionView? = null
     var rsvBrand: RightSelectView? = null
@@ -63,14 +53,18 @@ open class QueryCodeListFilterDrawer(
     var sourceId: String = ""
 
 
-    override fun s() {
+    override fun onCreate() {
         fvCategory = findViewById(R.id.fv_category)
         rsvBrand = findViewById(R.id.rsv_brand)
         fvResult = findViewById(R.id.fv_result)
         fvSource = findViewById(R.id.fv_source)
 
         fvCategory?.setData(rightFilter?.categoryFilter)
-        fvCategory?.setOnOptionSelectCallback(CategoryOptionCallback(this))
+        fvCategory?.setOnOptionSelectCallback(object : CommonFilterOptionView.OnOptionSelectCallback {
+            override fun onSelect(result: ArrayList<CheckData>) {
+                categoryId = DataUtils.getIdByChecked(result)
+            }
+        })
 
         rsvBrand?.setTitle(rightFilter?.brandFilter?.itemName.toString())
         rsvBrand?.setTitleMedium(true)
@@ -79,29 +73,44 @@ open class QueryCodeListFilterDrawer(
         rsvBrand?.setXing(false)
         rsvBrand?.setLine(false)
 
-        rsvBrand?.withClickDelay500({
-            // A null list from the dialog becomes an empty list, so brands is never null.
-            OptionDialogs().brandChooseDialog(activity, requireNotNull(brands)) { _, list ->
-                brands = list ?: ArrayList()
-                updateBrandText()
+        rsvBrand?.clickByThrottle({
+            // The brands picked in the brand filter replace the list, so brands is never null.
+            if (::brandFilterHelper.isInitialized) {
+                brandFilterHelper.show()
+            } else {
+                brandFilterHelper = BrandFilterHelper(activity, object : BrandFilterHelper.OnBrandFilterCallback {
+                    override fun onBrandFilter(filter: FilterCategoryData) {
+                        brands = filter.brands.mapTo(ArrayList()) { CheckData(it.brandName, it.id) }
+                        updateBrandText()
+                    }
+                }, isCategoryEnable = false)
             }
         }, 500L)
 
         fvResult?.setData(rightFilter?.queryResultFilter)
-        fvResult?.setOnOptionSelectCallback(ResultOptionCallback(this))
+        fvResult?.setOnOptionSelectCallback(object : CommonFilterOptionView.OnOptionSelectCallback {
+            override fun onSelect(result: ArrayList<CheckData>) {
+                queryResultId = DataUtils.getIdByChecked(result)
+            }
+        })
 
         fvSource?.setData(rightFilter?.sourceFilter)
-        fvSource?.setOnOptionSelectCallback(SourceOptionCallback(this))
+        fvSource?.setOnOptionSelectCallback(object : CommonFilterOptionView.OnOptionSelectCallback {
+            override fun onSelect(result: ArrayList<CheckData>) {
+                sourceId = DataUtils.getIdByChecked(result)
+            }
+        })
 
 
-        findViewById<View>(R.id.tv_reset).click {
+        findViewById<View>(R.id.tv_reset).clickByThrottle({
             getResetAction()
             callback?.accept(0)
-        }
-        findViewById<View>(R.id.tv_confirm).click {
+        })
+        findViewById<View>(R.id.tv_confirm).clickByThrottle({
             getConfirmAction()
             callback?.accept(1)
-        }
+            dismiss()
+        })
 
     }
 
@@ -148,7 +157,7 @@ open class QueryCodeListFilterDrawer(
     fun checkChildByItemId(list: CheckData?, value: String?) {
         // Every child is rewritten. Children whose itemId equals value become checked and all
         // others unchecked. A value that matches no child leaves all unchecked.
-        if (ListUtils.isNotEmpty(list?.children)) {
+        if (ListUtils.isListNotEmpty(list?.children)) {
             list?.children!!.forEach { it.checked = it.itemId == value }
         }
     }

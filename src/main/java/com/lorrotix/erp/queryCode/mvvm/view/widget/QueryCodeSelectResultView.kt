@@ -15,10 +15,11 @@ import com.lorrotix.common.R as CommonR
 import com.lorrotix.erp.R
 import com.lorrotix.erp.databinding.ErpViewQueryCodeSelectResultBinding
 
-import extensions.ResourceHelper
-import extensions.click
+import com.lorrotix.base.utils.ktx.clickByThrottle
+import com.lorrotix.base.utils.ktx.getColor
+import com.lorrotix.base.utils.ktx.getDimen
 
-import functions.ConfirmConsumer
+import io.reactivex.functions.Consumer
 
 /**
  * A two-option toggle. checkType 0 means none chosen, 1 the true option, 2 the false option. Taps
@@ -33,7 +34,7 @@ class QueryCodeSelectResultView @JvmOverloads constructor(
 
     // 0 未选中，1 选中 true，2 选中 false
     var checkType: Int = DEFAULT_VALUE
-    private var onCheckCallback: ConfirmConsumer<Int>? = null
+    private var onCheckCallback: Consumer<Int>? = null
     private var strokeWidth: Float = 1f
 
     init {
@@ -45,16 +46,16 @@ class QueryCodeSelectResultView @JvmOverloads constructor(
                 false
             )
 
-        binding.flTrue.click {
+        binding.flTrue.clickByThrottle({
             setCheckTypeAction(1)
-        }
-        binding.flFalse.click {
+        })
+        binding.flFalse.clickByThrottle({
             setCheckTypeAction(2)
-        }
+        })
 
         // Read before the first updateCheckViews so the initial drawables use this stroke width,
         // not the 1f default.
-        strokeWidth = ResourceHelper.getDimension(CommonR.dimen.qb_px_1, context)
+        strokeWidth = getDimen(CommonR.dimen.qb_px_1, context)
 
         // Paints both options unchecked for the initial checkType 0.
         updateCheckViews()
@@ -63,7 +64,7 @@ class QueryCodeSelectResultView @JvmOverloads constructor(
         addView(binding.root)
     }
 
-    fun setOnCheckCallback(callback: ConfirmConsumer<Int>) {
+    fun setOnCheckCallback(callback: Consumer<Int>) {
         onCheckCallback = callback
     }
 
@@ -90,28 +91,28 @@ class QueryCodeSelectResultView @JvmOverloads constructor(
                 setUnCheckView(binding.flFalse)
                 binding.flTrue.background =
                     DrawableCreator.Builder()
-                        .setCornersRadius(ResourceHelper.getDimension(CommonR.dimen.qb_px_4, context))
+                        .setCornersRadius(getDimen(CommonR.dimen.qb_px_4, context))
                         .setSolidColor(Color.parseColor("#0D16B8AC")).setStrokeWidth(strokeWidth)
                         .setStrokeColor(
                             Color.parseColor(
                                 "#FF16B8AC"
                             )
                         ).build()
-                binding.tvTrue.setTextColor(ResourceHelper.getColor(R.color.common_success, context))
+                binding.tvTrue.setTextColor(getColor(R.color.common_success, context))
                 binding.ivTrue.visibility = View.VISIBLE
             }
             2 -> {
                 setUnCheckView(binding.flTrue)
                 binding.flFalse.background =
                     DrawableCreator.Builder()
-                        .setCornersRadius(ResourceHelper.getDimension(CommonR.dimen.qb_px_4, context))
+                        .setCornersRadius(getDimen(CommonR.dimen.qb_px_4, context))
                         .setSolidColor(Color.parseColor("#0DF28E24")).setStrokeWidth(strokeWidth)
                         .setStrokeColor(
                             Color.parseColor(
                                 "#FFF28E24"
                             )
                         ).build()
-                binding.tvFalse.setTextColor(ResourceHelper.getColor(R.color.common_text_tip, context))
+                binding.tvFalse.setTextColor(getColor(R.color.common_text_tip, context))
                 binding.ivFalse.visibility = View.VISIBLE
             }
         }
@@ -125,14 +126,14 @@ class QueryCodeSelectResultView @JvmOverloads constructor(
         // Fill and stroke share one colour, so the outline vanishes while the stroke width stays
         // equal to the checked states.
         frameLayout.background = DrawableCreator.Builder()
-            .setCornersRadius(ResourceHelper.getDimension(CommonR.dimen.qb_px_4, context))
-            .setSolidColor(ResourceHelper.getColor(R.color.common_bg_f8, context))
+            .setCornersRadius(getDimen(CommonR.dimen.qb_px_4, context))
+            .setSolidColor(getColor(R.color.common_bg_f8, context))
             .setStrokeWidth(strokeWidth)
-            .setStrokeColor(ResourceHelper.getColor(R.color.common_bg_f8, context))
+            .setStrokeColor(getColor(R.color.common_bg_f8, context))
             .build()
 
         (frameLayout.getChildAt(0) as? TextView)?.setTextColor(
-            ResourceHelper.getColor(
+            getColor(
                 R.color.common_text_666,
                 context
             )

@@ -4,10 +4,8 @@ import androidx.lifecycle.MediatorLiveData
 
 import com.lorrotix.common.base.mvvm.MvvmBasePermissionViewModel
 import com.lorrotix.erp.queryCode.mvvm.model.QueryCodeDetailData
-
-import querycoderepo.QueryCodeRepository
-
-import network.Resource
+import com.lorrotix.erp.queryCode.mvvm.repo.QueryCodeRepository
+import com.lorrotix.http.base.RequestState
 
 class QueryCodeDetailActivityVm(
     val checkCodeId: Int
@@ -20,10 +18,10 @@ class QueryCodeDetailActivityVm(
         QueryCodeRepository()
     }
 
-    val detailLiveData: MediatorLiveData<Resource<QueryCodeDetailData>> = MediatorLiveData()
+    val detailLiveData: MediatorLiveData<RequestState<QueryCodeDetailData>> = MediatorLiveData()
 
 
-    override fun onPermissionChanged(hasPermission: Boolean) {
+    override fun loadData(firstEnter: Boolean) {
     }
 
 

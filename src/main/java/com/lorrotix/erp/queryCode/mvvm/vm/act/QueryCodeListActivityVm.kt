@@ -4,16 +4,15 @@ import androidx.lifecycle.MediatorLiveData
 
 import com.lorrotix.common.base.mvvm.MvvmBasePermissionViewModel
 import com.lorrotix.common.bean.product.ProductCategoryTree
-
-import network.Resource
+import com.lorrotix.http.base.RequestState
 
 class QueryCodeListActivityVm
     : MvvmBasePermissionViewModel() {
 
     // Starts with no value, so observers receive nothing until a Resource is posted to it.
-    val productCategoryLiveData: MediatorLiveData<Resource<ProductCategoryTree>> = MediatorLiveData()
+    val productCategoryLiveData: MediatorLiveData<RequestState<ProductCategoryTree>> = MediatorLiveData()
 
-    override fun onPermissionChanged(hasPermission: Boolean) {
+    override fun loadData(firstEnter: Boolean) {
     }
 
 }

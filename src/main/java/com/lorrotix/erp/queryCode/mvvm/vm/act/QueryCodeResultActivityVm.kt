@@ -7,13 +7,9 @@ import com.lorrotix.common.base.mvvm.MvvmBasePermissionViewModel
 import com.lorrotix.erp.queryCode.mvvm.model.QueryCodeDetailData
 import com.lorrotix.erp.queryCode.mvvm.model.SubmitQueryCodeData
 
-import querycoderepo.QueryCodeDetailRequest
-import querycoderepo.QueryCodeRepository
-import querycoderepo.SubmitQueryCodeRequest
-
-import response.HandleOrderResult
-
-import network.Resource
+import com.alibaba.fastjson.JSONObject
+import com.lorrotix.erp.queryCode.mvvm.repo.QueryCodeRepository
+import com.lorrotix.http.base.RequestState
 
 class QueryCodeResultActivityVm(
     val checkCodeId: Int,
@@ -23,26 +19,24 @@ class QueryCodeResultActivityVm(
         QueryCodeRepository()
     }
 
-    val detailLiveData: MediatorLiveData<Resource<QueryCodeDetailData>> = MediatorLiveData()
+    val detailLiveData: MediatorLiveData<RequestState<QueryCodeDetailData>> = MediatorLiveData()
 
-    val resultLiveData: MediatorLiveData<Resource<HandleOrderResult>> = MediatorLiveData()
+    val resultLiveData: MediatorLiveData<RequestState<JSONObject>> = MediatorLiveData()
 
-    val submitLiveData: MediatorLiveData<Resource<HandleOrderResult>> = MediatorLiveData()
+    val submitLiveData: MediatorLiveData<RequestState<JSONObject>> = MediatorLiveData()
 
     val costInput = MutableLiveData<String>("")
 
-    val validCodeLiveData = MutableLiveData<Int>(0)
+    val resultType = MutableLiveData<Int>(0)
 
     val images = ArrayList<String>()
 
-    override fun onPermissionChanged(hasPermission: Boolean) {
-        // The detail request is sent only on a permission grant, and every grant sends a new one.
-        if (hasPermission) {
+    override fun loadData(firstEnter: Boolean) {
+        // The detail request is sent on the page's first load.
+        if (firstEnter) {
             val map = HashMap<String, Any>()
             map["checkCodeId"] = checkCodeId
-            val request = QueryCodeDetailRequest(map)
-            request.start()
-            observeRequest(detailLiveData, request.liveData)
+            fillUp(detailLiveData, repository.getDetail(map))
         }
     }
 
@@ -55,11 +49,9 @@ class QueryCodeResultActivityVm(
         // included, throws NumberFormatException.
         data.cost = (costInput.value ?: "0").toInt()
         // The field starts at 0, so 2 is used only if the value has been set to null.
-        data.validCode = validCodeLiveData.value ?: 2
+        data.isValidCode = resultType.value ?: 2
         data.checkResultImages = uploadImages
-        val request = SubmitQueryCodeRequest(data)
-        request.start()
-        observeRequest(submitLiveData, request.liveData)
+        fillUp(submitLiveData, repository.submit(data))
     }
 
 }

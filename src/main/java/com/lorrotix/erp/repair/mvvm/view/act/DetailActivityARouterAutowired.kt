@@ -1,9 +1,8 @@
 package com.lorrotix.erp.repair.mvvm.view.act
 
-import androidx.lifecycle.g_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import extras.IntentExtras
 
 class `DetailActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
@@ -12,13 +11,12 @@ class `DetailActivity$$ARouter$$Autowired` : ISyringe {
      * the key.
      */
     override fun inject(target: Any?) {
-        serializationService = g_2.c(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as DetailActivity
         val intent = substitute.intent
-        substitute.pageType = IntentExtras.getIntExtra(
-            substitute.pageType,
-            intent,
-            "pageType"
+        substitute.pageType = intent.getIntExtra(
+            "pageType",
+            substitute.pageType ?: 1
         )
 
         substitute.moSn = if (substitute.intent.extras == null) substitute.moSn

@@ -6,33 +6,34 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lorrotix.common.base.mvvm.MvvmBasePermissionActivity
 import com.lorrotix.common.bean.ModuleEntryData
+import com.lorrotix.common.business.adapter.ModuleEntryAdapter
+import com.lorrotix.common.utils.callback.OnItemClickCallback
 import com.lorrotix.erp.R
 import com.lorrotix.erp.databinding.ErpActivityMaintainEntryBinding
 import com.lorrotix.erp.repair.mvvm.vm.act.MaintainEntryActivityVm
-import moduleentry.ModuleEntryAdapter
 
 @Route(path = "/Pepair/aMaintainEntryActivity")
-class MaintainEntryActivity : MvvmBasePermissionActivity<MaintainEntryActivityVm, ErpActivityMaintainEntryBinding>() {
+class MaintainEntryActivity : MvvmBasePermissionActivity<ErpActivityMaintainEntryBinding, MaintainEntryActivityVm>() {
     lateinit var mAdapter: ModuleEntryAdapter
     val entryList = arrayListOf<ModuleEntryData>()
 
-    override fun getLayoutId(): Int = R.layout.erp_activity_maintain_entry
+    override fun getLayoutResId(): Int = R.layout.erp_activity_maintain_entry
     
-    override fun createViewModel(): MaintainEntryActivityVm {
-        return obtainViewModel({ MaintainEntryActivityVm() }, MaintainEntryActivityVm::class.java)
+    override fun createMainViewModel(): MaintainEntryActivityVm {
+        return getViewModelByProvider(MaintainEntryActivityVm::class.java)
 
 
 }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setPageTitle("维修养护")
+        setTitle("维修养护")
         // The entries are fixed, so content is shown at once with no loading phase.
-        loadingHelper.showContent()
+        loadService.showSuccess()
 
         entryList.addAll(listOf(
-            ModuleEntryData(name = "诊断", icon = R.mipmap.erp_ic_diagnosis, linkType = 1),
-            ModuleEntryData(name = "养护", icon = R.mipmap.erp_ic_upkeep, linkType = 2),
-            ModuleEntryData(name = "复检", icon = R.mipmap.erp_ic_reinspection, linkType = 3)
+            ModuleEntryData(title = "诊断", iconId = R.mipmap.erp_ic_diagnosis, type = 1),
+            ModuleEntryData(title = "养护", iconId = R.mipmap.erp_ic_upkeep, type = 2),
+            ModuleEntryData(title = "复检", iconId = R.mipmap.erp_ic_reinspection, type = 3)
 
         ))
 
@@ -43,9 +44,18 @@ class MaintainEntryActivity : MvvmBasePermissionActivity<MaintainEntryActivityVm
         mAdapter =ModuleEntryAdapter(entryList)
         binding.recyclerView.adapter = mAdapter
 
-        // Every entry opens the same route. That screen's tabs cover the diagnose, maintain and
-        // recheck lists.
-        mAdapter.setCallback { ARouter.getInstance().build("/Pepair/aDiagnoseListActivity").navigation() }
+        // Every entry opens the same route. The entry's type picks that screen's list: diagnose,
+        // maintain or recheck.
+        mAdapter.mCallback = object : OnItemClickCallback {
+            override fun onItemClick(position: Int, item: Any) {
+                val pageType = when ((item as ModuleEntryData).type) {
+                    2 -> "maintainList"
+                    3 -> "recheckList"
+                    else -> "DiagnoseList"
+                }
+                ARouter.getInstance().build("/Pepair/aDiagnoseListActivity").withString("pageType", pageType).navigation()
+            }
+        }
     }
 
 

@@ -1,25 +1,24 @@
 package com.lorrotix.erp.repair.mvvm.view.act
 
 import android.os.Bundle
-import managehome.BaseManageAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.lorrotix.base.utils.ktx.getColor
+import com.lorrotix.common.base.managehome.v2.ManageAdapter
 import com.lorrotix.common.base.managehome.v2.yst.BaseManageHomeActivityV2YST
 import com.lorrotix.common.bean.BadgeData
 import com.lorrotix.common.bean.ComboBox
+import com.lorrotix.common.bean.ManagePopInfo
 import com.lorrotix.erp.R
 import com.lorrotix.erp.repair.mvvm.adapter.DiagnoseListControler
 import com.lorrotix.erp.repair.mvvm.adapter.MaintainListControler
 import com.lorrotix.erp.repair.mvvm.adapter.RecheckListControler
-import display.ScreenInfo
-import screen.ScreenUtil
-import utils.ResourceHelper
 
 @Route(path = "/Pepair/aDiagnoseListActivity")
 class RepairManageActivity : BaseManageHomeActivityV2YST(){
     /**
      * LinkedHashMap keeps insertion order, so the controllers are returned in this order.
      */
-    private var listControllers: LinkedHashMap<String, BaseManageAdapter<*>> = linkedMapOf(
+    private var listControllers: LinkedHashMap<String, ManageAdapter<*>> = linkedMapOf(
         "DiagnoseList" to DiagnoseListControler(this),
         "maintainList" to MaintainListControler(this),
         "recheckList" to RecheckListControler(this),
@@ -29,19 +28,23 @@ class RepairManageActivity : BaseManageHomeActivityV2YST(){
 
     )
 
-    override fun onSwitchPopListReady(switchPopList: ArrayList<PopInfoItem>) {
+    override fun addSwitchPopItem(switchPopList: ArrayList<ManagePopInfo>, selectedTab: Int) {
     }
 
-    override fun getListControllers(): LinkedHashMap<String, BaseManageAdapter<*>> {
+    override fun getControlerMap(): LinkedHashMap<String, ManageAdapter<*>> {
 return listControllers
+    }
+
+    override fun setControlerMap(controlerMap: LinkedHashMap<String, ManageAdapter<*>>) {
+        listControllers = controlerMap
     }
 
     /**
      * Titles are matched to tabs by index, so the tab layout needs at least as many tabs as items.
      */
-    override fun bindTabTitles(it: ArrayList<ComboBox>) {
+    override fun showBadge(it: ArrayList<ComboBox>) {
         it.forEachIndexed { index, item ->
-            binding.tabLayout.getTitleView(index).text = item.name
+            binding.stl.getTitleView(index).text = item.name
 
         }
 
@@ -49,22 +52,25 @@ return listControllers
 
     }
 
-    override fun setTabWidths(badgeList: ArrayList<ComboBox>) {
-        // Each tab gets an equal share, the screen size value at index 0 divided by the tab count.
-        // For example 1080 over 3 tabs gives 360. The remainder is dropped and the list must not
-        // be empty.
-        binding.tabLayout.setTabWidth(ScreenUtil.getScreenSize(ScreenInfo.context)[0]/badgeList.size,true)
+    /**
+     * No total tab is added; instead each tab gets an equal share of the screen width, in dp.
+     */
+    override fun addTotalTitle(badgeList: ArrayList<ComboBox>) {
+        // For example 360 dp over 3 tabs gives 120. The remainder is dropped and the list must
+        // not be empty.
+        val metrics = resources.displayMetrics
+        binding.stl.setTabWidth((metrics.widthPixels / metrics.density / badgeList.size))
 
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
-        binding.contentLayout.setBackgroundColor(ResourceHelper.getColor(R.color.common_bg,this))
+    override fun afterInitView(savedInstanceState: Bundle?) {
+        super.afterInitView(savedInstanceState)
+        binding.root.setBackgroundColor(getColor(R.color.common_bg,this))
 
     }
-    override fun applyBadges(badgeData: BadgeData) {
+    override fun beforeLoadBadgeSuccess(badgeData: BadgeData) {
         // The super call runs first and sees the original names.
-        super.applyBadges(badgeData)
+        super.beforeLoadBadgeSuccess(badgeData)
         badgeData.badgeList?.forEach { badge ->
             val originalName = badge.name
             val count = badge.badge

@@ -1,7 +1,7 @@
 package com.lorrotix.erp.repair.mvvm.view.act
 
 import android.util.Log
-import androidx.lifecycle.g_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
@@ -14,7 +14,7 @@ class `SkuSelectActivity$$ARouter$$Autowired` : ISyringe {
     override fun inject(`object`: Any) {
         // Without a SerializationService, selectedSpuIdList stays null and only an error is
         // logged.
-        val service = g_2.c(SerializationService::class.java) as SerializationService?
+        val service = ARouter.getInstance().navigation(SerializationService::class.java)
         serializationService = service
         val target: SkuSelectActivity = `object` as SkuSelectActivity
         if (service != null) {

@@ -7,7 +7,7 @@ class MaintainEntryActivityVm : MvvmBasePermissionViewModel() {
      * The permission result is not acted on here; granting or denying leaves this view model
      * unchanged.
      */
-    override fun onPermissionResult(granted: Boolean) {
+    override fun loadData(firstEnter: Boolean) {
 
     }
 }

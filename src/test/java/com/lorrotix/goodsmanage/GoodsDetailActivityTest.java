@@ -1,0 +1,59 @@
+package com.lorrotix.goodsmanage;
+
+import static com.lorrotix.goodsmanage.GoodsTestSupport.backend;
+import static com.lorrotix.goodsmanage.GoodsTestSupport.open;
+import static com.lorrotix.goodsmanage.GoodsTestSupport.texts;
+import static com.lorrotix.goodsmanage.GoodsTestSupport.waitFor;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lorrotix.goodsmanage.mvvm.view.act.GoodsDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import backend.BackendStandIn;
+
+/**
+ * The goods detail screen (with its detail and operation pages, GoodsDetailFragment and
+ * OperateFragment), opened from its route: it shows the goods and the operation records the
+ * backend gives for the smuId.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsDetailActivityTest {
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = backend("detail.json");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.shutdown();
+    }
+
+    @Test
+    public void routeShowsTheGoodsAndItsOperations() throws Exception {
+        GoodsDetailActivity activity = open(ARouter.getInstance().build("/Goods/aGoodsDetailActivity")
+                .withString("smuId", "S100").withBoolean("isEdit", false), GoodsDetailActivity.class);
+        View root = activity.getWindow().getDecorView();
+        waitFor("the detail rows", () -> texts(root).contains("Bags>Shoulder"));
+        waitFor("the operation records", () -> texts(root).contains("listed on Mall"));
+
+        List<String> shown = texts(root);
+        System.out.println("GoodsDetailActivity shows: " + shown);
+        assertTrue(shown.contains("S100"));
+        assertTrue(shown.contains("Brand A"));
+        assertTrue(shown.contains("ACTC-42"));
+        assertTrue(shown.contains("Ann"));
+        assertTrue(shown.contains("price changed"));
+    }
+}
