@@ -21,6 +21,7 @@ SRC = f'{T}/src-main'
 shutil.rmtree(SRC, ignore_errors=True)
 shutil.rmtree(f'{T}/src-test', ignore_errors=True)
 count = 0
+skipped_routes, route_refs, route_links = set(), {}, {}
 for root in (f'{B}/src/main/java', f'{B}/stubs', f'{B}/src/test/java'):
     for d, _, files in os.walk(root):
         for f in files:
@@ -30,10 +31,27 @@ for root in (f'{B}/src/main/java', f'{B}/stubs', f'{B}/src/test/java'):
             rel = os.path.relpath(p, root if root.endswith('java') else B)  # tests of a module left out are left out too
             if any(rel == e or rel.startswith(e.rstrip('/') + '/') or (e.endswith('$') or '$$' in e) and not e.endswith(('.java', '.kt')) and rel.startswith(e) for e in excluded):
                 continue
+            if '/arouter/routes/' in rel:  # a route table naming a class that is left out is left out too
+                text = open(p, encoding='utf-8').read()
+                names = re.findall(r'import ([\w.]+);', text)
+                if any(n.replace('.', '/').startswith(e.rstrip('/') + '/') for n in names for e in excluded):
+                    skipped_routes.add(os.path.basename(p)[:-5])
+                    continue
+                route_refs[os.path.basename(p)[:-5]] = set(re.findall(r'(ARouter\$\$\w+?\$\$\w+)\.class', text))
             dst = os.path.join(f'{T}/src-test' if 'src/test' in root else SRC, os.path.relpath(root, B).replace('/', '_'), rel)
             os.makedirs(os.path.dirname(dst), exist_ok=True)
             os.symlink(os.path.abspath(p), dst)
             count += 1
+            if '/arouter/routes/' in rel:
+                route_links[os.path.basename(p)[:-5]] = dst
+while True:  # tables naming a group table that is left out
+    drop = [n for n, refs in route_refs.items() if n in route_links and refs & skipped_routes]
+    if not drop:
+        break
+    for n in drop:
+        os.remove(route_links.pop(n))
+        skipped_routes.add(n)
+        count -= 1
 print(f'sources: {count} files in the build, {len(excluded)} paths left out ({EXCLUDED})')
 
 # 2. AARs

@@ -26,29 +26,37 @@ import okhttp3.mockwebserver.RecordedRequest;
 public class BackendStandIn {
     public static final String BACKEND_URL_PROPERTY = "backend.url";
 
-    private final MockWebServer server = new MockWebServer();
-    private final Map<String, String> answers = new ConcurrentHashMap<>();
-    private final List<RecordedRequest> requests = new ArrayList<>();
+    // One server for the whole run: the app builds each API's client once, with the address it saw first.
+    private static MockWebServer server;
+    private static final Map<String, String> answers = new ConcurrentHashMap<>();
+    private static final List<RecordedRequest> requests = new ArrayList<>();
 
     /**
-     * Starts on 127.0.0.1 and points the app at it.
+     * Starts on 127.0.0.1 (once per run; later calls start over with no data) and points the app at it.
      */
     public BackendStandIn start() throws IOException {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                synchronized (requests) {
-                    requests.add(request);
+        answers.clear();
+        synchronized (requests) {
+            requests.clear();
+        }
+        if (server == null) {
+            server = new MockWebServer();
+            server.setDispatcher(new Dispatcher() {
+                @Override
+                public MockResponse dispatch(RecordedRequest request) {
+                    synchronized (requests) {
+                        requests.add(request);
+                    }
+                    String path = request.getRequestUrl().encodedPath();
+                    String body = answers.get(path);
+                    if (body == null) {
+                        return new MockResponse().setResponseCode(404).setBody("{\"code\":404,\"msg\":\"no data for " + path + "\"}");
+                    }
+                    return new MockResponse().setHeader("Content-Type", "application/json").setBody(body);
                 }
-                String path = request.getRequestUrl().encodedPath();
-                String body = answers.get(path);
-                if (body == null) {
-                    return new MockResponse().setResponseCode(404).setBody("{\"code\":404,\"msg\":\"no data for " + path + "\"}");
-                }
-                return new MockResponse().setHeader("Content-Type", "application/json").setBody(body);
-            }
-        });
-        server.start(InetAddress.getByName("127.0.0.1"), 0);
+            });
+            server.start(InetAddress.getByName("127.0.0.1"), 0);
+        }
         System.setProperty(BACKEND_URL_PROPERTY, url());
         return this;
     }
@@ -85,8 +93,13 @@ public class BackendStandIn {
         }
     }
 
-    public void shutdown() throws IOException {
-        System.clearProperty(BACKEND_URL_PROPERTY);
-        server.shutdown();
+    /**
+     * Forgets the data and the recorded requests; the server itself stays up for the rest of the run.
+     */
+    public void shutdown() {
+        answers.clear();
+        synchronized (requests) {
+            requests.clear();
+        }
     }
 }

@@ -10,7 +10,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.lorrotix.dolapocket.DataBinderMapperImpl());
         addMapper(new com.lorrotix.login.DataBinderMapperImpl());
         addMapper(new com.lorrotix.webview.DataBinderMapperImpl());
-        addMapper("com.lorrotix.goodsmanage.DataBinderMapperImpl");
-        addMapper("com.lorrotix.yst_goodsmanagegroup.DataBinderMapperImpl");
+        addMapper("com.lorrotix.goodsmanage");
+        addMapper("com.lorrotix.yst_goodsmanagegroup");
+        addMapper("com.lorrotix.maintain");
+        addMapper("com.lorrotix.order");
+        addMapper("com.lorrotix.erp");
     }
 }

@@ -160,97 +160,97 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // The received tag is included in the message, so the wrong tag string shows
                     // up in the exception text.
-                    throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for erp_activity_maintain_entry is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for erp_activity_maintain_entry is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ERPACTIVITYQUERYCODEDETAIL: {
                     if ("layout/erp_activity_query_code_detail_0".equals(tag)) {
                         return new ErpActivityQueryCodeDetailBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for erp_activity_query_code_detail is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for erp_activity_query_code_detail is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ERPACTIVITYQUERYCODELIST: {
                     if ("layout/erp_activity_query_code_list_0".equals(tag)) {
                         return new ErpActivityQueryCodeListBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for erp_activity_query_code_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for erp_activity_query_code_list is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ERPACTIVITYQUERYCODERESULT: {
                     if ("layout/erp_activity_query_code_result_0".equals(tag)) {
                         return new ErpActivityQueryCodeResultBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for erp_activity_query_code_result is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for erp_activity_query_code_result is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ERPACTIVITYSKUSELECT: {
                     if ("layout/erp_activity_sku_select_0".equals(tag)) {
                         return new ErpActivitySkuSelectBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for erp_activity_sku_select is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for erp_activity_sku_select is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ERPACTIVITYUPGOODSHELPER: {
                     if ("layout/erp_activity_up_goods_helper_0".equals(tag)) {
                         return new ErpActivityUpGoodsHelperBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for erp_activity_up_goods_helper is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for erp_activity_up_goods_helper is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ERPACTIVITYUPLOADIMAGEBYPC: {
                     if ("layout/erp_activity_upload_image_by_pc_0".equals(tag)) {
                         return new ErpActivityUploadImageByPcBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for erp_activity_upload_image_by_pc is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for erp_activity_upload_image_by_pc is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ERPDIALOGCREATEQUERYCODE: {
                     if ("layout/erp_dialog_create_query_code_0".equals(tag)) {
                         return new ErpDialogCreateQueryCodeBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for erp_dialog_create_query_code is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for erp_dialog_create_query_code is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ERPDIALOGUSERSELECTSKU: {
                     if ("layout/erp_dialog_user_select_sku_0".equals(tag)) {
                         return new ErpDialogUserSelectSkuBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for erp_dialog_user_select_sku is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for erp_dialog_user_select_sku is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ERPINCLUDEQUERYCODEHEAD: {
                     if ("layout/erp_include_query_code_head_0".equals(tag)) {
                         return new ErpIncludeQueryCodeHeadBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for erp_include_query_code_head is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for erp_include_query_code_head is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ERPINCLUDEQUERYCODELOG: {
                     if ("layout/erp_include_query_code_log_0".equals(tag)) {
                         return new ErpIncludeQueryCodeLogBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for erp_include_query_code_log is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for erp_include_query_code_log is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ERPINCLUDEQUERYCODERESULT: {
                     if ("layout/erp_include_query_code_result_0".equals(tag)) {
                         return new ErpIncludeQueryCodeResultBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for erp_include_query_code_result is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for erp_include_query_code_result is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ERPITEMDETAIL: {
                     if ("layout/erp_item_detail_0".equals(tag)) {
                         return new ErpItemDetailBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for erp_item_detail is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for erp_item_detail is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ERPITEMDETAILIMAGE: {
                     if ("layout/erp_item_detail_image_0".equals(tag)) {
                         return new ErpItemDetailImageBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for erp_item_detail_image is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for erp_item_detail_image is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ERPITEMDIAGNOSE: {
                     if ("layout/erp_item_diagnose_0".equals(tag)) {
                         return new ErpItemDiagnoseBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for erp_item_diagnose is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for erp_item_diagnose is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ERPITEMFOOTER: {
                     if ("layout/erp_item_footer_0".equals(tag)) {
                         return new ErpItemFooterBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for erp_item_footer is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for erp_item_footer is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ERPITEMFOOTER2: {
                     // For erp_item_footer_2 the "_0" is appended after the name's own "_2", which
@@ -259,55 +259,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/erp_item_footer_2_0".equals(tag)) {
                         return new ErpItemFooter2BindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for erp_item_footer_2 is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for erp_item_footer_2 is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ERPITEMFOOTERTOTALPRICE: {
                     if ("layout/erp_item_footer_total_price_0".equals(tag)) {
                         return new ErpItemFooterTotalPriceBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for erp_item_footer_total_price is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for erp_item_footer_total_price is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ERPITEMQUERYCODEDETAILLOG: {
                     if ("layout/erp_item_query_code_detail_log_0".equals(tag)) {
                         return new ErpItemQueryCodeDetailLogBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for erp_item_query_code_detail_log is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for erp_item_query_code_detail_log is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ERPITEMQUERYCODELIST: {
                     if ("layout/erp_item_query_code_list_0".equals(tag)) {
                         return new ErpItemQueryCodeListBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for erp_item_query_code_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for erp_item_query_code_list is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ERPITEMSKUSELECTATTR: {
                     if ("layout/erp_item_sku_select_attr_0".equals(tag)) {
                         return new ErpItemSkuSelectAttrBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for erp_item_sku_select_attr is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for erp_item_sku_select_attr is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ERPLAYOUTACTIVITYDETAIL: {
                     if ("layout/erp_layout_activity_detail_0".equals(tag)) {
                         return new ErpLayoutActivityDetailBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for erp_layout_activity_detail is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for erp_layout_activity_detail is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ERPPOPQUERYCODELISTRIGHTFILTER: {
                     if ("layout/erp_pop_query_code_list_right_filter_0".equals(tag)) {
                         return new ErpPopQueryCodeListRightFilterBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for erp_pop_query_code_list_right_filter is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for erp_pop_query_code_list_right_filter is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ERPVIEWQUERYCODEPRICE: {
                     if ("layout/erp_view_query_code_price_0".equals(tag)) {
                         return new ErpViewQueryCodePriceBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for erp_view_query_code_price is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for erp_view_query_code_price is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ERPVIEWQUERYCODESELECTRESULT: {
                     if ("layout/erp_view_query_code_select_result_0".equals(tag)) {
                         return new ErpViewQueryCodeSelectResultBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(androidx.databinding.a_2.b("The tag for erp_view_query_code_select_result is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for erp_view_query_code_select_result is invalid. Received: " + tag);
                 }
             }
         }

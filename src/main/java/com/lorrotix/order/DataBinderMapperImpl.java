@@ -330,11 +330,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Returns the property name for a binding id, for example 22 gives "viewModel".
+   * Returns the property name for a binding id, for example 39 gives "viewModel".
    */
   @Override
   public String convertBrIdToString(int localId) {
-    // SparseArray.get returns null for an id with no entry, so any id outside 0 to 23 yields null
+    // SparseArray.get returns null for an id with no entry, so any id outside 0 to 40 yields null
     // here.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
@@ -365,36 +365,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final class InnerBrLookup {
     /**
-     * Ids run densely from 0 to 23, with 0 bound to "_all", so the initial capacity of 24 holds
+     * Ids run densely from 0 to 40, with 0 bound to "_all", so the initial capacity of 41 holds
      * every entry without growing. Reusing an id in a put would silently replace the earlier name.
      */
-    public static final SparseArray<String> sKeys = new SparseArray<String>(24);
+    public static final SparseArray<String> sKeys = new SparseArray<String>(41);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "checkView");
-      sKeys.put(2, "data");
-      sKeys.put(3, "groupId");
-      sKeys.put(4, "imageUrl");
-      sKeys.put(5, "isCategoryEnable");
-      sKeys.put(6, "isLine");
-      sKeys.put(7, "isRec");
-      sKeys.put(8, "item");
-      sKeys.put(9, "model");
-      sKeys.put(10, "onClick");
-      sKeys.put(11, "position");
-      sKeys.put(12, "rightText1");
-      sKeys.put(13, "rightText2");
-      sKeys.put(14, "sku");
-      sKeys.put(15, "statusModel");
-      sKeys.put(16, "style");
-      sKeys.put(17, "tabPosition");
-      sKeys.put(18, "titleViewModel");
-      sKeys.put(19, "type");
-      sKeys.put(20, "uiHandler");
-      sKeys.put(21, "viewHolder");
-      sKeys.put(22, "viewModel");
-      sKeys.put(23, "vm");
+      sKeys.put(1, "areaSize");
+      sKeys.put(2, "auctionData");
+      sKeys.put(3, "businessType");
+      sKeys.put(4, "checkView");
+      sKeys.put(5, "content");
+      sKeys.put(6, "data");
+      sKeys.put(7, "groupId");
+      sKeys.put(8, "headData");
+      sKeys.put(9, "imageUrl");
+      sKeys.put(10, "index");
+      sKeys.put(11, "isBlueContent");
+      sKeys.put(12, "isCategoryEnable");
+      sKeys.put(13, "isCheck");
+      sKeys.put(14, "isEdit");
+      sKeys.put(15, "isGone");
+      sKeys.put(16, "isLast");
+      sKeys.put(17, "isLine");
+      sKeys.put(18, "isRec");
+      sKeys.put(19, "isShowCopy");
+      sKeys.put(20, "isShowLine");
+      sKeys.put(21, "item");
+      sKeys.put(22, "model");
+      sKeys.put(23, "msg");
+      sKeys.put(24, "onClick");
+      sKeys.put(25, "position");
+      sKeys.put(26, "productSource");
+      sKeys.put(27, "rightText1");
+      sKeys.put(28, "rightText2");
+      sKeys.put(29, "sku");
+      sKeys.put(30, "statusModel");
+      sKeys.put(31, "style");
+      sKeys.put(32, "tabPosition");
+      sKeys.put(33, "title");
+      sKeys.put(34, "titleViewModel");
+      sKeys.put(35, "type");
+      sKeys.put(36, "uiHandler");
+      sKeys.put(37, "userInfo");
+      sKeys.put(38, "viewHolder");
+      sKeys.put(39, "viewModel");
+      sKeys.put(40, "vm");
     }
   }
 

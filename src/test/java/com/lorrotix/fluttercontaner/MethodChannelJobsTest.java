@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 
 import com.alibaba.fastjson.JSON;
 import com.lorrotix.common.utils.user.UserUtils;
@@ -101,7 +102,7 @@ public class MethodChannelJobsTest {
     @Test
     public void wechatMiniShareSendsTheMiniProgramToWeChat() {
         Application app = RuntimeEnvironment.getApplication();
-        ShareManger.getInstance().init(app).initWxFriendShare(WX_APP_ID);
+        ShareManger.Companion.getInstance().init(app).initWxFriendShare(WX_APP_ID);
         List<BaseReq> toWeChat = new ArrayList<>();
         WxFriendShare share = WxFriendShare.Companion.getInstance();
         share.setApi(recording(share.getApi(), toWeChat));
@@ -124,8 +125,9 @@ public class MethodChannelJobsTest {
         Application app = RuntimeEnvironment.getApplication();
         PackageInfo weChat = new PackageInfo();
         weChat.packageName = "com.tencent.mm";
+        weChat.signatures = new Signature[]{new Signature("0a0b")};
         shadowOf(app.getPackageManager()).installPackage(weChat);
-        PayManger.getInstance().init(app).initWxPay(WX_APP_ID);
+        PayManger.Companion.getInstance().init(app).initWxPay(WX_APP_ID);
         List<BaseReq> toWeChat = new ArrayList<>();
         WxPay pay = WxPay.Companion.getInstance();
         pay.setApi(recording(pay.getApi(), toWeChat));

@@ -45,6 +45,9 @@ public class GoodsDetailActivityTest {
         GoodsDetailActivity activity = open(ARouter.getInstance().build("/Goods/aGoodsDetailActivity")
                 .withString("smuId", "S100").withBoolean("isEdit", false), GoodsDetailActivity.class);
         View root = activity.getWindow().getDecorView();
+        GoodsTestSupport.settle(); GoodsTestSupport.settle();
+        System.out.println("DEBUG texts " + texts(root));
+        for (okhttp3.mockwebserver.RecordedRequest r : backend.requests()) System.out.println("DEBUG req " + r.getMethod() + " " + r.getPath());
         waitFor("the detail rows", () -> texts(root).contains("Bags>Shoulder"));
         waitFor("the operation records", () -> texts(root).contains("listed on Mall"));
 

@@ -33,10 +33,10 @@ public class ActProductListActivityTest {
                 MallScreens.open(MallScreens.route("/Mall/aActProductListActivity").withInt("mode", 1).withString("roundNo", "R7"));
         ActProductListActivity activity = controller.get();
         RecyclerView rv = activity.findViewById(R.id.rv_product);
-        MallScreens.waitFor(() -> activity.products.size() == 2);
+        MallScreens.waitFor(() -> activity.getProducts().size() == 2);
         MallScreens.layOut(rv.getRootView());
 
-        assertEquals(2, activity.products.size());
+        assertEquals(2, activity.getProducts().size());
         String shown = String.join("|", MallScreens.texts(rv));
         assertTrue(shown, shown.contains("Classic bag"));
         assertTrue(shown, shown.contains("Silk scarf"));

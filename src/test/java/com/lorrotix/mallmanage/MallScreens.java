@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.MergedDataBinderMapper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
@@ -58,8 +60,23 @@ public final class MallScreens {
                 public void onBuildOkHttp(OkHttpClient.Builder builder) { }
                 public void onBuildRetrofit(Retrofit.Builder builder) { }
             });
+            registerBindings();
         }
         return backend;
+    }
+
+    /**
+     * Until the app module's mapper (which lists this module's) is in the application's data-binding
+     * mapper, this module's layouts are made known to it here; adding a mapper twice is a no-op.
+     */
+    private static void registerBindings() {
+        try {
+            java.lang.reflect.Field field = DataBindingUtil.class.getDeclaredField("sMapper");
+            field.setAccessible(true);
+            ((MergedDataBinderMapper) field.get(null)).addMapper(new DataBinderMapperImpl());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

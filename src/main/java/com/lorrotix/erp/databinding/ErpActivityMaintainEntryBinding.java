@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorrotix.erp.R;
 import com.lorrotix.erp.repair.mvvm.vm.act.MaintainEntryActivityVm;
 
-import titlebar.TitleViewModel;
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
 
 /**
  * Binding for the erp_activity_maintain_entry layout. The Impl subclass supplies the setters and
@@ -21,13 +21,13 @@ import titlebar.TitleViewModel;
 public abstract class ErpActivityMaintainEntryBinding extends ViewDataBinding {
 
     @Bindable
-    public TitleViewModel mTitleViewModel;
+    public TitleLayoutViewModel mTitleViewModel;
 
     @Bindable
     public MaintainEntryActivityVm mViewModel;
     public final RecyclerView recyclerView;
 
-    public abstract void setTitleViewModel(TitleViewModel titleViewModel);
+    public abstract void setTitleViewModel(TitleLayoutViewModel titleViewModel);
 
     public abstract void setViewModel(MaintainEntryActivityVm maintainEntryActivityVm);
 
@@ -44,7 +44,7 @@ public abstract class ErpActivityMaintainEntryBinding extends ViewDataBinding {
         return this.mViewModel;
     }
 
-    public TitleViewModel getTitleViewModel() {
+    public TitleLayoutViewModel getTitleViewModel() {
         return this.mTitleViewModel;
     }
 

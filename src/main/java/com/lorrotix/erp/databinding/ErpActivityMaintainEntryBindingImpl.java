@@ -13,7 +13,7 @@ import com.lorrotix.base.databinding.LayoutTitleBinding;
 import com.lorrotix.erp.R;
 import com.lorrotix.erp.repair.mvvm.vm.act.MaintainEntryActivityVm;
 
-import titlebar.TitleViewModel;
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
 
 /**
  * Dirty bits: 1 means the title view model changed, and 4 means a full rebind was requested. The
@@ -87,10 +87,10 @@ public class ErpActivityMaintainEntryBindingImpl extends ErpActivityMaintainEntr
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeTitleViewModel((TitleViewModel) object, fieldId);
+        return onChangeTitleViewModel((TitleLayoutViewModel) object, fieldId);
     }
 
-    private boolean onChangeTitleViewModel(TitleViewModel titleViewModel, int fieldId) {
+    private boolean onChangeTitleViewModel(TitleLayoutViewModel titleViewModel, int fieldId) {
         // Field id 0 is reported for any property change on the title view model, so the whole
         // title is marked dirty.
         if (fieldId == 0) {
@@ -103,7 +103,7 @@ public class ErpActivityMaintainEntryBindingImpl extends ErpActivityMaintainEntr
     }
 
     @Override // com.lorrotix.erp.databinding.ErpActivityMaintainEntryBinding
-    public void setTitleViewModel(TitleViewModel titleViewModel) {
+    public void setTitleViewModel(TitleLayoutViewModel titleViewModel) {
         // Slot 0 observes the new title view model and drops the old one, so later changes reach
         // onFieldChange.
         updateRegistration(0, titleViewModel);
@@ -124,7 +124,7 @@ public class ErpActivityMaintainEntryBindingImpl extends ErpActivityMaintainEntr
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        TitleViewModel titleViewModel = this.mTitleViewModel;
+        TitleLayoutViewModel titleViewModel = this.mTitleViewModel;
         // Mask 5 is the title bit 1 combined with the full-rebind bit 4.
         if ((dirtyFlags & 5) != 0) {
             this.mboundView01.setTitleViewModel(titleViewModel);
@@ -146,7 +146,7 @@ public class ErpActivityMaintainEntryBindingImpl extends ErpActivityMaintainEntr
         // Ids 34 and 39 route to the two setters, and 34 is also the id that setTitleViewModel
         // notifies. Any other id returns false.
         if (34 == variableId) {
-            setTitleViewModel((TitleViewModel) variable);
+            setTitleViewModel((TitleLayoutViewModel) variable);
         } else if (39 != variableId) {
             return false;
         } else {

@@ -13,7 +13,7 @@ import com.lorrotix.erp.R;
 import com.lorrotix.erp.queryCode.mvvm.model.QueryCodeDetailData;
 import com.lorrotix.erp.queryCode.mvvm.vm.act.QueryCodeDetailActivityVm;
 
-import titlebar.TitleViewModel;
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
 
 /**
  * Binding for the erp_activity_query_code_detail layout. mboundView1 holds the included query-code
@@ -29,7 +29,7 @@ public abstract class ErpActivityQueryCodeDetailBinding extends ViewDataBinding 
     public final TextView tvLeft;
 
     @Bindable
-    public TitleViewModel mTitleViewModel;
+    public TitleLayoutViewModel mTitleViewModel;
 
     @Bindable
     public QueryCodeDetailActivityVm mViewModel;
@@ -40,7 +40,7 @@ public abstract class ErpActivityQueryCodeDetailBinding extends ViewDataBinding 
      */
     public abstract void setData(QueryCodeDetailData queryCodeDetailData);
 
-    public abstract void setTitleViewModel(TitleViewModel titleViewModel);
+    public abstract void setTitleViewModel(TitleLayoutViewModel titleViewModel);
 
     public abstract void setViewModel(QueryCodeDetailActivityVm queryCodeDetailActivityVm);
 
@@ -56,7 +56,7 @@ public abstract class ErpActivityQueryCodeDetailBinding extends ViewDataBinding 
         this.tvBottom = textView2;
     }
 
-    public TitleViewModel getTitleViewModel() {
+    public TitleLayoutViewModel getTitleViewModel() {
         return this.mTitleViewModel;
     }
 

@@ -9,16 +9,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import bindingadapter.ViewStateAdapter;
 
 import com.lorrotix.base.databinding.LayoutTitleBinding;
 import com.lorrotix.erp.R;
 import com.lorrotix.erp.queryCode.mvvm.model.QueryCodeDetailData;
 import com.lorrotix.erp.queryCode.mvvm.vm.act.QueryCodeDetailActivityVm;
 
-import textbinding.TextBindingAdapter;
 
-import titlebar.TitleViewModel;
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
 
 /**
  * Dirty bits: 1 is the title view model, 2 the log include, 4 the result include, 16 the data and
@@ -129,10 +127,10 @@ public class ErpActivityQueryCodeDetailBindingImpl extends ErpActivityQueryCodeD
             }
             return onChangeMboundView1((ErpIncludeQueryCodeLogBinding) object, fieldId);
         }
-        return onChangeTitleViewModel((TitleViewModel) object, fieldId);
+        return onChangeTitleViewModel((TitleLayoutViewModel) object, fieldId);
     }
 
-    private boolean onChangeTitleViewModel(TitleViewModel titleViewModel, int fieldId) {
+    private boolean onChangeTitleViewModel(TitleLayoutViewModel titleViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -166,7 +164,7 @@ public class ErpActivityQueryCodeDetailBindingImpl extends ErpActivityQueryCodeD
     }
 
     @Override // com.lorrotix.erp.databinding.ErpActivityQueryCodeDetailBinding
-    public void setTitleViewModel(TitleViewModel titleViewModel) {
+    public void setTitleViewModel(TitleLayoutViewModel titleViewModel) {
         updateRegistration(0, titleViewModel);
         this.mTitleViewModel = titleViewModel;
         synchronized (this) {
@@ -185,7 +183,7 @@ public class ErpActivityQueryCodeDetailBindingImpl extends ErpActivityQueryCodeD
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        TitleViewModel titleViewModel = this.mTitleViewModel;
+        TitleLayoutViewModel titleViewModel = this.mTitleViewModel;
         QueryCodeDetailData queryCodeDetailData = this.mData;
         // the layout is enabled unless the status is 2 (a missing status counts as 0)
         boolean enabled = false;
@@ -199,7 +197,7 @@ public class ErpActivityQueryCodeDetailBindingImpl extends ErpActivityQueryCodeD
         if ((dirtyFlags & 48) != 0) {
             this.mboundView2.setData(queryCodeDetailData);
             this.mboundView02.setData(queryCodeDetailData);
-            ViewStateAdapter.setEnabled(this.statusLayout, enabled);
+            this.statusLayout.setEnabled(enabled);
         }
         // Mask 33 is the title bit 1 combined with the full-rebind bit 32.
         if ((dirtyFlags & 33) != 0) {
@@ -208,7 +206,7 @@ public class ErpActivityQueryCodeDetailBindingImpl extends ErpActivityQueryCodeD
         // Only the full-rebind bit makes the bottom text bold, so bold is set once per
         // invalidateAll and never cleared here.
         if ((dirtyFlags & 32) != 0) {
-            TextBindingAdapter.setBold(this.tvBottom, Boolean.TRUE);
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectMediumFont(this.tvBottom, Boolean.TRUE);
         }
         // Children run after they have been given new values, so each one binds what was just
         // passed.
@@ -230,7 +228,7 @@ public class ErpActivityQueryCodeDetailBindingImpl extends ErpActivityQueryCodeD
         // Ids 34, 39 and 6 route to the three setters, and 34 and 6 match what setTitleViewModel
         // and setData notify. Unknown ids return false.
         if (34 == variableId) {
-            setTitleViewModel((TitleViewModel) variable);
+            setTitleViewModel((TitleLayoutViewModel) variable);
         } else if (39 == variableId) {
             setViewModel((QueryCodeDetailActivityVm) variable);
         } else if (6 != variableId) {

@@ -15,7 +15,7 @@ import com.lorrotix.common.widget.tab.CommonTabView;
 import com.lorrotix.erp.R;
 import com.lorrotix.erp.queryCode.mvvm.vm.act.QueryCodeListActivityVm;
 
-import titlebar.TitleViewModel;
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
 
 /**
  * Binding for the erp_activity_query_code_list layout. The included title is exposed as
@@ -27,12 +27,12 @@ public abstract class ErpActivityQueryCodeListBinding extends ViewDataBinding {
     public final LayoutTitleBinding layoutTitle;
 
     @Bindable
-    public TitleViewModel mTitleViewModel;
+    public TitleLayoutViewModel mTitleViewModel;
 
     @Bindable
     public QueryCodeListActivityVm mViewModel;
 
-    public abstract void setTitleViewModel(TitleViewModel titleViewModel);
+    public abstract void setTitleViewModel(TitleLayoutViewModel titleViewModel);
 
     public abstract void setViewModel(QueryCodeListActivityVm queryCodeListActivityVm);
 
@@ -47,7 +47,7 @@ public abstract class ErpActivityQueryCodeListBinding extends ViewDataBinding {
         this.layoutTitle = layoutTitleBinding;
     }
 
-    public TitleViewModel getTitleViewModel() {
+    public TitleLayoutViewModel getTitleViewModel() {
         return this.mTitleViewModel;
     }
 

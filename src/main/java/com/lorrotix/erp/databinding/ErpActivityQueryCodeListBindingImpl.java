@@ -15,7 +15,7 @@ import com.lorrotix.common.widget.tab.CommonTabView;
 import com.lorrotix.erp.R;
 import com.lorrotix.erp.queryCode.mvvm.vm.act.QueryCodeListActivityVm;
 
-import titlebar.TitleViewModel;
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
 
 /**
  * Dirty bits: 1 is the title include, 2 the title view model and 8 a full rebind. The shown code
@@ -90,7 +90,7 @@ public class ErpActivityQueryCodeListBindingImpl extends ErpActivityQueryCodeLis
             if (localFieldId != 1) {
                 return false;
             }
-            return onChangeTitleViewModel((TitleViewModel) object, fieldId);
+            return onChangeTitleViewModel((TitleLayoutViewModel) object, fieldId);
         }
         return onChangeTitle((LayoutTitleBinding) object, fieldId);
     }
@@ -105,7 +105,7 @@ public class ErpActivityQueryCodeListBindingImpl extends ErpActivityQueryCodeLis
         return false;
     }
 
-    private boolean onChangeTitleViewModel(TitleViewModel titleViewModel, int fieldId) {
+    private boolean onChangeTitleViewModel(TitleLayoutViewModel titleViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
@@ -116,7 +116,7 @@ public class ErpActivityQueryCodeListBindingImpl extends ErpActivityQueryCodeLis
     }
 
     @Override // com.lorrotix.erp.databinding.ErpActivityQueryCodeListBinding
-    public void setTitleViewModel(TitleViewModel titleViewModel) {
+    public void setTitleViewModel(TitleLayoutViewModel titleViewModel) {
         // This is slot 1, not 0. Registering on slot 0 would send model changes to onChangeTitle
         // and set the wrong bit.
         updateRegistration(1, titleViewModel);
@@ -137,7 +137,7 @@ public class ErpActivityQueryCodeListBindingImpl extends ErpActivityQueryCodeLis
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        TitleViewModel titleViewModel = this.mTitleViewModel;
+        TitleLayoutViewModel titleViewModel = this.mTitleViewModel;
         // Mask 10 is the model bit 2 combined with the full-rebind bit 8. The include bit 1 alone
         // runs a pass without handing the model over again.
         if ((dirtyFlags & 10) != 0) {
@@ -158,7 +158,7 @@ public class ErpActivityQueryCodeListBindingImpl extends ErpActivityQueryCodeLis
         // Ids 34 and 39 route to the two setters, and 34 is also what setTitleViewModel notifies.
         // Unknown ids return false.
         if (34 == variableId) {
-            setTitleViewModel((TitleViewModel) variable);
+            setTitleViewModel((TitleLayoutViewModel) variable);
         } else if (39 != variableId) {
             return false;
         } else {

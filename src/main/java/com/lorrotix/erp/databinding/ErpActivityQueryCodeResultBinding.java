@@ -16,7 +16,7 @@ import com.lorrotix.erp.R;
 import com.lorrotix.erp.queryCode.mvvm.model.QueryCodeDetailData;
 import com.lorrotix.erp.queryCode.mvvm.vm.act.QueryCodeResultActivityVm;
 
-import titlebar.TitleViewModel;
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
 
 /**
  * Binding for erp_activity_query_code_result. The three bindable fields are public, so writing
@@ -37,7 +37,7 @@ public abstract class ErpActivityQueryCodeResultBinding extends ViewDataBinding 
   public QueryCodeDetailData mData;
 
   @Bindable
-  public TitleViewModel mTitleViewModel;
+  public TitleLayoutViewModel mTitleViewModel;
 
   @Bindable
   public QueryCodeResultActivityVm mViewModel;
@@ -53,7 +53,7 @@ public abstract class ErpActivityQueryCodeResultBinding extends ViewDataBinding 
 
   public abstract void setData(@Nullable QueryCodeDetailData data);
 
-  public abstract void setTitleViewModel(@Nullable TitleViewModel titleViewModel);
+  public abstract void setTitleViewModel(@Nullable TitleLayoutViewModel titleViewModel);
 
   public abstract void setViewModel(@Nullable QueryCodeResultActivityVm viewModel);
 
@@ -66,7 +66,7 @@ public abstract class ErpActivityQueryCodeResultBinding extends ViewDataBinding 
   }
 
   @Nullable
-  public TitleViewModel getTitleViewModel() {
+  public TitleLayoutViewModel getTitleViewModel() {
     return mTitleViewModel;
   }
 

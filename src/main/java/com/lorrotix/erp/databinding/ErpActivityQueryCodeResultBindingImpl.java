@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import bindingadapter.ViewBindingAdapter2;
 
 import com.lorrotix.base.databinding.LayoutTitleBinding;
 import com.lorrotix.common.view.XingTitleView;
@@ -16,11 +15,9 @@ import com.lorrotix.erp.queryCode.mvvm.model.QueryCodeDetailData;
 import com.lorrotix.erp.queryCode.mvvm.view.widget.QueryCodeSelectResultView;
 import com.lorrotix.erp.queryCode.mvvm.vm.act.QueryCodeResultActivityVm;
 
-import listener.ClickListener;
 
-import textadapter.TextBindingAdapter;
 
-import titlebar.TitleViewModel;
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
 
 public class ErpActivityQueryCodeResultBindingImpl extends ErpActivityQueryCodeResultBinding  {
 
@@ -64,12 +61,12 @@ public class ErpActivityQueryCodeResultBindingImpl extends ErpActivityQueryCodeR
             androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelResultType = null;
             // The check type chosen in the result view is written back into viewModel.resultType;
             // nothing is written while the view model or its LiveData is null.
-            int callbackArg_0 = resultView.checkType;
+            int callbackArg_0 = resultView.getCheckType();
             QueryCodeResultActivityVm viewModel = mViewModel;
 
             if (viewModel != null) {
                 // viewModel.resultType
-                viewModelResultType = viewModel.resultType;
+                viewModelResultType = viewModel.getResultType();
 
                 if (viewModelResultType != null) viewModelResultType.setValue(callbackArg_0);
             }
@@ -152,7 +149,7 @@ public class ErpActivityQueryCodeResultBindingImpl extends ErpActivityQueryCodeR
         // Ids 34, 39 and 6 match those sent by notifyPropertyChanged in the setters; any other id
         // returns false.
         if (34 == variableId) {
-            setTitleViewModel((TitleViewModel) variable);
+            setTitleViewModel((TitleLayoutViewModel) variable);
         }
         else if (39 == variableId) {
             setViewModel((QueryCodeResultActivityVm) variable);
@@ -167,11 +164,11 @@ public class ErpActivityQueryCodeResultBindingImpl extends ErpActivityQueryCodeR
     }
 
     @Override
-    public void setTitleViewModel(@Nullable TitleViewModel TitleViewModel) {
+    public void setTitleViewModel(@Nullable TitleLayoutViewModel TitleLayoutViewModel) {
         // Only the title view model is registered (slot 0). The view model and data are plain
         // fields, so changes inside them do not trigger a rebind.
-        updateRegistration(0, TitleViewModel);
-        this.mTitleViewModel = TitleViewModel;
+        updateRegistration(0, TitleLayoutViewModel);
+        this.mTitleViewModel = TitleLayoutViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -209,13 +206,13 @@ public class ErpActivityQueryCodeResultBindingImpl extends ErpActivityQueryCodeR
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTitleViewModel((TitleViewModel) object, fieldId);
+                return onChangeTitleViewModel((TitleLayoutViewModel) object, fieldId);
             case 1 :
                 return onChangeViewModelResultType((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitleViewModel(TitleViewModel TitleViewModel, int fieldId) {
+    private boolean onChangeTitleViewModel(TitleLayoutViewModel TitleLayoutViewModel, int fieldId) {
         // Only fieldId 0, a whole-object change, marks the title dirty; other property ids are
         // ignored.
         if (fieldId == 0) {
@@ -249,7 +246,7 @@ public class ErpActivityQueryCodeResultBindingImpl extends ErpActivityQueryCodeR
         boolean viewModelResultTypeGetValueInt1 = false;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelResultType = null;
         boolean ResultGetStatusInt2 = false;
-        TitleViewModel titleViewModel = mTitleViewModel;
+        TitleLayoutViewModel titleViewModel = mTitleViewModel;
         QueryCodeResultActivityVm viewModel = mViewModel;
         QueryCodeDetailData data = mData;
 
@@ -260,7 +257,7 @@ public class ErpActivityQueryCodeResultBindingImpl extends ErpActivityQueryCodeR
 
 
                 // read viewModel.resultType
-                viewModelResultType = viewModel != null ? viewModel.resultType : null;
+                viewModelResultType = viewModel != null ? viewModel.getResultType() : null;
                 updateLiveDataRegistration(1, viewModelResultType);
 
 
@@ -288,7 +285,7 @@ public class ErpActivityQueryCodeResultBindingImpl extends ErpActivityQueryCodeR
         if ((dirtyFlags & 0x18L) != 0) {
 
                 this.queryCodeHead.setData(data);
-                ViewBindingAdapter2.bindVisibility(this.statusLayout, ResultGetStatusInt2);
+                com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.statusLayout, ResultGetStatusInt2);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
@@ -296,12 +293,17 @@ public class ErpActivityQueryCodeResultBindingImpl extends ErpActivityQueryCodeR
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
-            com.lorrotix.common.view.XingTitleView.bindTitle(this.titleView, "查码结果", true);
-            // The callback is set only on a full rebind; the 9 is passed to ClickListener as it
-            // stands.
-            this.resultView.setOnCheckCallback(new ClickListener(checkTypeListener, 9));
-            com.lorrotix.common.view.XingTitleView.bindTitle(this.photoTitleView, "查码图", true);
-            TextBindingAdapter.bind(this.resultText, true);
+            com.lorrotix.common.view.XingTitleView.remarkViewConfig(this.titleView, "查码结果", null, null, true, null, null);
+            // The callback is set only on a full rebind; each check writes back through
+            // checkTypeListener.
+            this.resultView.setOnCheckCallback(new io.reactivex.functions.Consumer<java.lang.Integer>() {
+                @Override
+                public void accept(java.lang.Integer checkType) {
+                    checkTypeListener.onChange();
+                }
+            });
+            com.lorrotix.common.view.XingTitleView.remarkViewConfig(this.photoTitleView, "查码图", null, null, true, null, null);
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectMediumFont(this.resultText, true);
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
@@ -311,7 +313,7 @@ public class ErpActivityQueryCodeResultBindingImpl extends ErpActivityQueryCodeR
                 if (viewModelResultTypeGetValue != null) {
                     this.resultView.setCheckTypeAction(viewModelResultTypeGetValue.intValue());
                 }
-                ViewBindingAdapter2.bindVisibility(this.checkTypeLayout, viewModelResultTypeGetValueInt1);
+                com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.checkTypeLayout, viewModelResultTypeGetValueInt1);
         }
         // Nested bindings run after this binding has set their variables, so they pick up the new
         // values in the same pass.

@@ -18,7 +18,7 @@ import com.lorrotix.common.widget.tab.FixCommonTabLayout;
 import com.lorrotix.erp.R;
 import com.lorrotix.erp.repair.mvvm.vm.act.SkuSelectActivityVm;
 
-import titlebar.TitleViewModel;
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
 
 /**
  * Binding for erp_activity_sku_select. It exposes the tab layout, refresh layout, state button and
@@ -39,7 +39,7 @@ public abstract class ErpActivitySkuSelectBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @Bindable
-  public TitleViewModel mTitleViewModel;
+  public TitleLayoutViewModel mTitleViewModel;
 
   @Bindable
   public SkuSelectActivityVm mViewModel;
@@ -58,7 +58,7 @@ public abstract class ErpActivitySkuSelectBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
 
-  public abstract void setTitleViewModel(@Nullable TitleViewModel titleViewModel);
+  public abstract void setTitleViewModel(@Nullable TitleLayoutViewModel titleViewModel);
 
   public abstract void setViewModel(@Nullable SkuSelectActivityVm viewModel);
 
@@ -66,7 +66,7 @@ public abstract class ErpActivitySkuSelectBinding extends ViewDataBinding {
    * Null until a title model has been stored.
    */
   @Nullable
-  public TitleViewModel getTitleViewModel() {
+  public TitleLayoutViewModel getTitleViewModel() {
     return mTitleViewModel;
   }
 

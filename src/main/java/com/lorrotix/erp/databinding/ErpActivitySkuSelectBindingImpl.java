@@ -19,7 +19,7 @@ import com.lorrotix.common.widget.tab.FixCommonTabLayout;
 import com.lorrotix.erp.R;
 import com.lorrotix.erp.repair.mvvm.vm.act.SkuSelectActivityVm;
 
-import titlebar.TitleViewModel;
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
 
 public class ErpActivitySkuSelectBindingImpl extends ErpActivitySkuSelectBinding {
 
@@ -105,7 +105,7 @@ public class ErpActivitySkuSelectBindingImpl extends ErpActivitySkuSelectBinding
         // Id 34 routes to titleViewModel and 39 to viewModel. Any other id returns false, so the
         // caller knows this layout has no such variable.
         if (34 == variableId) {
-            setTitleViewModel((TitleViewModel) variable);
+            setTitleViewModel((TitleLayoutViewModel) variable);
         }
         else if (39 == variableId) {
             setViewModel((SkuSelectActivityVm) variable);
@@ -117,7 +117,7 @@ public class ErpActivitySkuSelectBindingImpl extends ErpActivitySkuSelectBinding
     }
 
     @Override
-    public void setTitleViewModel(@Nullable TitleViewModel titleViewModel) {
+    public void setTitleViewModel(@Nullable TitleLayoutViewModel titleViewModel) {
         // Moves the slot 0 observation to the new model. Passing null leaves nothing observed.
         updateRegistration(0, titleViewModel);
         this.mTitleViewModel = titleViewModel;
@@ -138,11 +138,11 @@ public class ErpActivitySkuSelectBindingImpl extends ErpActivitySkuSelectBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTitleViewModel((TitleViewModel) object, fieldId);
+                return onChangeTitleViewModel((TitleLayoutViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitleViewModel(TitleViewModel titleViewModel, int fieldId) {
+    private boolean onChangeTitleViewModel(TitleLayoutViewModel titleViewModel, int fieldId) {
         // Only fieldId 0 marks the title model dirty. Notifications with any other field id return
         // false and cause no rebind.
         if (fieldId == 0) {
@@ -170,14 +170,14 @@ public class ErpActivitySkuSelectBindingImpl extends ErpActivitySkuSelectBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleViewModel titleViewModel = mTitleViewModel;
+        TitleLayoutViewModel titleViewModel = mTitleViewModel;
         // 0x5 is 0x1 (titleViewModel) plus 0x4 (full invalidation).
         if ((dirtyFlags & 0x5L) != 0) {
                 this.mboundView01.setTitleViewModel(titleViewModel);
         }
         // The style uses only constants, so it is applied only on full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
-            MyStateButton.setButtonStyle(this.stateButton, 0.0f, getColorFromResource(this.stateButton, R.color.common_ystAccent), null, null);
+            MyStateButton.buttonRadius(this.stateButton, 0.0f, getColorFromResource(this.stateButton, R.color.common_ystAccent), null, null);
         }
         // Runs the included binding last, so it picks up the title model passed just above.
         executeBindingsOn(mboundView01);

@@ -16,7 +16,7 @@ import com.lorrotix.common.view.MyStateButton;
 import com.lorrotix.erp.R;
 import com.lorrotix.erp.mall.mvvm.vm.UpGoodsHelperActivityVm;
 
-import titlebar.TitleViewModel;
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
 
 /**
  * Binding for erp_activity_up_goods_helper. layoutTitle is the binding of the included title
@@ -33,7 +33,7 @@ public abstract class ErpActivityUpGoodsHelperBinding extends ViewDataBinding {
   public final LayoutTitleBinding layoutTitle;
 
   @Bindable
-  public TitleViewModel mTitleViewModel;
+  public TitleLayoutViewModel mTitleViewModel;
 
   @Bindable
   public UpGoodsHelperActivityVm mViewModel;
@@ -51,7 +51,7 @@ public abstract class ErpActivityUpGoodsHelperBinding extends ViewDataBinding {
     this.layoutTitle = layoutTitle;
   }
 
-  public abstract void setTitleViewModel(@Nullable TitleViewModel titleViewModel);
+  public abstract void setTitleViewModel(@Nullable TitleLayoutViewModel titleViewModel);
 
   public abstract void setViewModel(@Nullable UpGoodsHelperActivityVm viewModel);
 
@@ -59,7 +59,7 @@ public abstract class ErpActivityUpGoodsHelperBinding extends ViewDataBinding {
    * Null until a title model has been stored.
    */
   @Nullable
-  public TitleViewModel getTitleViewModel() {
+  public TitleLayoutViewModel getTitleViewModel() {
     return mTitleViewModel;
   }
 

@@ -12,7 +12,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import bindingadapter.ViewBindingAdapter2;
 
 import com.lorrotix.base.databinding.LayoutTitleBinding;
 import com.lorrotix.common.view.MyStateButton;
@@ -20,9 +19,9 @@ import com.lorrotix.common.widget.option.RightInputView;
 import com.lorrotix.erp.R;
 import com.lorrotix.erp.mall.mvvm.vm.UpGoodsHelperActivityVm;
 
-import command.ViewRef;
+import com.lorrotix.base.databanding.command.BindingCommand;
 
-import titlebar.TitleViewModel;
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
 
 public class ErpActivityUpGoodsHelperBindingImpl extends ErpActivityUpGoodsHelperBinding  {
 
@@ -47,10 +46,10 @@ public class ErpActivityUpGoodsHelperBindingImpl extends ErpActivityUpGoodsHelpe
         @Override
         public void onChange() {
             // writes the input of mboundView1 back to viewModel.phoneNum
-            String callbackArg = RightInputView.getInputText(mboundView1);
+            String callbackArg = RightInputView.getTextString(mboundView1);
             UpGoodsHelperActivityVm viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelPhoneNum = viewModel.phoneNum;
+                MutableLiveData<String> viewModelPhoneNum = viewModel.getPhoneNum();
                 if (viewModelPhoneNum != null) {
                     viewModelPhoneNum.setValue(callbackArg);
                 }
@@ -65,10 +64,10 @@ public class ErpActivityUpGoodsHelperBindingImpl extends ErpActivityUpGoodsHelpe
         @Override
         public void onChange() {
             // writes the input of mboundView2 back to viewModel.busnessNo
-            String callbackArg = RightInputView.getInputText(mboundView2);
+            String callbackArg = RightInputView.getTextString(mboundView2);
             UpGoodsHelperActivityVm viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelBusnessNo = viewModel.busnessNo;
+                MutableLiveData<String> viewModelBusnessNo = viewModel.getBusnessNo();
                 if (viewModelBusnessNo != null) {
                     viewModelBusnessNo.setValue(callbackArg);
                 }
@@ -128,7 +127,7 @@ public class ErpActivityUpGoodsHelperBindingImpl extends ErpActivityUpGoodsHelpe
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (34 == variableId) {
-            setTitleViewModel((TitleViewModel) variable);
+            setTitleViewModel((TitleLayoutViewModel) variable);
         }
         else if (39 == variableId) {
             setViewModel((UpGoodsHelperActivityVm) variable);
@@ -140,7 +139,7 @@ public class ErpActivityUpGoodsHelperBindingImpl extends ErpActivityUpGoodsHelpe
     }
 
     @Override
-    public void setTitleViewModel(@Nullable TitleViewModel titleViewModel) {
+    public void setTitleViewModel(@Nullable TitleLayoutViewModel titleViewModel) {
         // Observes the title model in slot 2 and marks flag 0x4.
         updateRegistration(2, titleViewModel);
         this.mTitleViewModel = titleViewModel;
@@ -172,7 +171,7 @@ public class ErpActivityUpGoodsHelperBindingImpl extends ErpActivityUpGoodsHelpe
             case 1 :
                 return onChangeViewModelBusnessNo((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeTitleViewModel((TitleViewModel) object, fieldId);
+                return onChangeTitleViewModel((TitleLayoutViewModel) object, fieldId);
             case 3 :
                 return onChangeTitle((LayoutTitleBinding) object, fieldId);
         }
@@ -198,7 +197,7 @@ public class ErpActivityUpGoodsHelperBindingImpl extends ErpActivityUpGoodsHelpe
         }
         return false;
     }
-    private boolean onChangeTitleViewModel(TitleViewModel titleViewModel, int fieldId) {
+    private boolean onChangeTitleViewModel(TitleLayoutViewModel titleViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -233,8 +232,8 @@ public class ErpActivityUpGoodsHelperBindingImpl extends ErpActivityUpGoodsHelpe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleViewModel titleViewModel = mTitleViewModel;
-        ViewRef clickAction = null;
+        TitleLayoutViewModel titleViewModel = mTitleViewModel;
+        BindingCommand clickAction = null;
         UpGoodsHelperActivityVm viewModel = mViewModel;
         String viewModelPhoneNumGetValue = null;
         LiveData<String> viewModelBusnessNo = null;
@@ -245,14 +244,14 @@ public class ErpActivityUpGoodsHelperBindingImpl extends ErpActivityUpGoodsHelpe
         if ((dirtyFlags & 0x30L) != 0) {
             // read viewModel != null ? viewModel.clickAction : null
             if (viewModel != null) {
-                clickAction = viewModel.clickAction;
+                clickAction = viewModel.getClickAction();
             }
         }
         // 0x31 adds phoneNum's own bit 0x1, so a value change re-reads only this field.
         if ((dirtyFlags & 0x31L) != 0) {
                 // read viewModel != null ? viewModel.phoneNum : null
                 if (viewModel != null) {
-                    viewModelPhoneNum = viewModel.phoneNum;
+                    viewModelPhoneNum = viewModel.getPhoneNum();
                 }
 
                 // This runs even when viewModelPhoneNum is null, which drops the observer on any
@@ -268,7 +267,7 @@ public class ErpActivityUpGoodsHelperBindingImpl extends ErpActivityUpGoodsHelpe
         if ((dirtyFlags & 0x32L) != 0) {
                 // read viewModel != null ? viewModel.busnessNo : null
                 if (viewModel != null) {
-                    viewModelBusnessNo = viewModel.busnessNo;
+                    viewModelBusnessNo = viewModel.getBusnessNo();
                 }
 
                 updateLiveDataRegistration(1, viewModelBusnessNo);
@@ -281,19 +280,19 @@ public class ErpActivityUpGoodsHelperBindingImpl extends ErpActivityUpGoodsHelpe
         // Runs only on full invalidation, because these inputs are constants or fixed listener
         // fields.
         if ((dirtyFlags & 0x20L) != 0) {
-            MyStateButton.setButtonStyle(this.submitButton, this.submitButton.getResources().getDimension(R.dimen.qb_px_8), getColorFromResource(this.submitButton, R.color.common_ystAccent), getColorFromResource(this.submitButton, R.color.common_ystAccent), getColorFromResource(this.submitButton, R.color.common_text));
-            RightInputView.setInputTextAttrChanged(this.mboundView1, phoneNumTextAttrChanged);
-            RightInputView.setInputTextAttrChanged(this.mboundView2, busnessNoTextAttrChanged);
+            MyStateButton.buttonRadius(this.submitButton, this.submitButton.getResources().getDimension(R.dimen.qb_px_8), getColorFromResource(this.submitButton, R.color.common_ystAccent), getColorFromResource(this.submitButton, R.color.common_ystAccent), getColorFromResource(this.submitButton, R.color.common_text));
+            RightInputView.textChanged(this.mboundView1, phoneNumTextAttrChanged);
+            RightInputView.textChanged(this.mboundView2, busnessNoTextAttrChanged);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            ViewBindingAdapter2.setOnClick(this.submitButton, clickAction);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onClickCommand(this.submitButton, clickAction, false);
         }
         if ((dirtyFlags & 0x31L) != 0) {
                 // The value argument is null whenever viewModel or its phoneNum is null.
-                RightInputView.setInputOption(this.mboundView1, "商家手机号", java.lang.Boolean.TRUE, null, viewModelPhoneNumGetValue, "请输入手机号", 1, 11, null, null, null);
+                RightInputView.remarkViewConfig(this.mboundView1, "商家手机号", null, null, java.lang.Boolean.TRUE, null, viewModelPhoneNumGetValue, null, null, "请输入手机号", null, 1, null, 11, null, null, null);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            RightInputView.setInputOption(this.mboundView2, "商家编号", java.lang.Boolean.FALSE, null, viewModelBusnessNoGetValue, "请填写商家编号", 1, 20, null, null, null);
+            RightInputView.remarkViewConfig(this.mboundView2, "商家编号", null, null, java.lang.Boolean.FALSE, null, viewModelBusnessNoGetValue, null, null, "请填写商家编号", null, 1, null, 20, null, null, null);
         }
         // 0x24 is titleViewModel (0x4) plus full invalidation (0x20).
         if ((dirtyFlags & 0x24L) != 0) {

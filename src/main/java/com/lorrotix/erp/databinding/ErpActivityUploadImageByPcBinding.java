@@ -14,7 +14,7 @@ import com.lorrotix.common.widget.nineimage.DragNineImageLayout;
 import com.lorrotix.erp.R;
 import com.lorrotix.erp.mall.mvvm.vm.UploadImageByPCActivityVm;
 
-import titlebar.TitleViewModel;
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
 
 /**
  * Binding for erp_activity_upload_image_by_pc, exposing only the image layout. Writing mViewModel
@@ -28,7 +28,7 @@ public abstract class ErpActivityUploadImageByPcBinding extends ViewDataBinding 
   public UploadImageByPCActivityVm mViewModel;
 
   @Bindable
-  public TitleViewModel mTitleViewModel;
+  public TitleLayoutViewModel mTitleViewModel;
 
   /**
    * The image layout is the only view passed to the constructor and kept as a field.
@@ -41,7 +41,7 @@ public abstract class ErpActivityUploadImageByPcBinding extends ViewDataBinding 
 
   public abstract void setViewModel(@Nullable UploadImageByPCActivityVm viewModel);
 
-  public abstract void setTitleViewModel(@Nullable TitleViewModel titleViewModel);
+  public abstract void setTitleViewModel(@Nullable TitleLayoutViewModel titleViewModel);
 
   /**
    * Null until a view model has been stored.
@@ -52,7 +52,7 @@ public abstract class ErpActivityUploadImageByPcBinding extends ViewDataBinding 
   }
 
   @Nullable
-  public TitleViewModel getTitleViewModel() {
+  public TitleLayoutViewModel getTitleViewModel() {
     return mTitleViewModel;
   }
 

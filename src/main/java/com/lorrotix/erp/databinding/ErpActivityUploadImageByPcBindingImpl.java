@@ -12,18 +12,16 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import viewadapter.ViewBindingAdapter2;
 
 import com.lorrotix.base.databinding.LayoutTitleBinding;
 import com.lorrotix.common.widget.nineimage.DragNineImageLayout;
 import com.lorrotix.erp.R;
 import com.lorrotix.erp.mall.mvvm.vm.UploadImageByPCActivityVm;
 
-import titlebar.TitleViewModel;
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
 
-import viewref.ViewRef;
+import com.lorrotix.base.databanding.command.BindingCommand;
 
-import textadapter.TextBindingAdapter;
 
 /**
  * Binds the upload-by-PC activity layout. It holds an included title bar, a clickable frame, a
@@ -106,7 +104,7 @@ public class ErpActivityUploadImageByPcBindingImpl extends ErpActivityUploadImag
         boolean variableSet = true;
         // 34 selects the title view model and 39 the view model. Any other id returns false.
         if (34 == variableId) {
-            setTitleViewModel((TitleViewModel) variable);
+            setTitleViewModel((TitleLayoutViewModel) variable);
         }
         else if (39 == variableId) {
             setViewModel((UploadImageByPCActivityVm) variable);
@@ -118,11 +116,11 @@ public class ErpActivityUploadImageByPcBindingImpl extends ErpActivityUploadImag
     }
 
     @Override
-    public void setTitleViewModel(@Nullable TitleViewModel TitleViewModel) {
+    public void setTitleViewModel(@Nullable TitleLayoutViewModel TitleLayoutViewModel) {
         // This moves the observer at local field 0 to the new title view model, so changes to it
         // mark flag 0x1.
-        updateRegistration(0, TitleViewModel);
-        this.mTitleViewModel = TitleViewModel;
+        updateRegistration(0, TitleLayoutViewModel);
+        this.mTitleViewModel = TitleLayoutViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -145,11 +143,11 @@ public class ErpActivityUploadImageByPcBindingImpl extends ErpActivityUploadImag
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTitleViewModel((TitleViewModel) object, fieldId);
+                return onChangeTitleViewModel((TitleLayoutViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitleViewModel(TitleViewModel TitleViewModel, int fieldId) {
+    private boolean onChangeTitleViewModel(TitleLayoutViewModel TitleLayoutViewModel, int fieldId) {
         // Only field id 0 marks the title dirty. Any other id is ignored and returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -176,16 +174,16 @@ public class ErpActivityUploadImageByPcBindingImpl extends ErpActivityUploadImag
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleViewModel titleViewModel = mTitleViewModel;
+        TitleLayoutViewModel titleViewModel = mTitleViewModel;
         UploadImageByPCActivityVm viewModel = mViewModel;
-        ViewRef<View> viewModelOnRootClick = null;
+        BindingCommand<View> viewModelOnRootClick = null;
 
         // 0x6 means the view model changed (0x2) or everything was invalidated (0x4). A null view
-        // model binds a null ViewRef.
+        // model binds a null BindingCommand.
         if ((dirtyFlags & 0x6L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.onRootClick
-                    viewModelOnRootClick = viewModel.onRootClick;
+                    viewModelOnRootClick = viewModel.getClickAction();
                 }
         }
         // 0x5 means the title view model changed (0x1) or everything was invalidated (0x4).
@@ -193,10 +191,10 @@ public class ErpActivityUploadImageByPcBindingImpl extends ErpActivityUploadImag
             layoutTitle.setTitleViewModel(titleViewModel);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindingAdapter2.bindViewRef(this.mboundView1, viewModelOnRootClick);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelOnRootClick, false);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            TextBindingAdapter.bindTextFlag(this.mboundView2, Boolean.TRUE);
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectMediumFont(this.mboundView2, Boolean.TRUE);
         }
         // This runs after the title view model was passed in above, so the include binds the
         // current value.

@@ -1,6 +1,5 @@
 package com.lorrotix.erp.databinding;
 
-import recyclerhelper.RecyclerViewHelper;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -87,7 +86,7 @@ public class ErpDialogUserSelectSkuBindingImpl extends ErpDialogUserSelectSkuBin
         // This runs on a full invalidation, which the constructor always triggers. The recycler is
         // set up again each time invalidateAll is called.
         if ((dirtyFlags & 0x1L) != 0) {
-            RecyclerViewHelper.setupRecyclerView(this.getRoot().getContext(), skuRecyclerView);
+            com.lorrotix.base.databanding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(skuRecyclerView, com.lorrotix.base.databanding.viewadapter.recyclerview.LayoutManagers.linearLayout(this.getRoot().getContext()));
         }
     }
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -117,9 +117,9 @@ public class ErpIncludeQueryCodeHeadBindingImpl extends ErpIncludeQueryCodeHeadB
         if ((dirtyFlags & 0x3L) != 0) {
             // The labels are fixed text. Only the values, read from categoryName, brandName and
             // seriesNumber, change.
-            DetailOptionView.bindOption(this.mboundView1, "分类", dataCategoryName, null);
-            DetailOptionView.bindOption(this.mboundView2, "品牌", dataBrandName, null);
-            DetailOptionView.bindOption(this.mboundView3, "序列号", dataSeriesNumber, null);
+            DetailOptionView.remarkViewConfig(this.mboundView1, "分类", null, null, dataCategoryName, null, null);
+            DetailOptionView.remarkViewConfig(this.mboundView2, "品牌", null, null, dataBrandName, null, null);
+            DetailOptionView.remarkViewConfig(this.mboundView3, "序列号", null, null, dataSeriesNumber, null, null);
         }
     }
     public  long mDirtyFlags = 0xffffffffffffffffL;

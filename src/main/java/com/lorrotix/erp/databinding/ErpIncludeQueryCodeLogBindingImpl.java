@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrotix.erp.R;
 
-import textadapter.TextBindingAdapter;
 
 public class ErpIncludeQueryCodeLogBindingImpl extends ErpIncludeQueryCodeLogBinding {
 
@@ -83,7 +82,7 @@ public class ErpIncludeQueryCodeLogBindingImpl extends ErpIncludeQueryCodeLogBin
         // The text flag is a constant TRUE. It is applied only on a full invalidation, which the
         // constructor always triggers.
         if ((dirtyFlags & 0x1L) != 0) {
-            TextBindingAdapter.bindTextFlag(this.mboundView1, Boolean.TRUE);
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectMediumFont(this.mboundView1, Boolean.TRUE);
         }
     }
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -1,17 +1,15 @@
 package com.lorrotix.erp.databinding;
 
-import strings.StringUtils;
+import com.lorrotix.util.utils.string.StringUtils;
 
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewadapters.ViewBindingAdapter2;
 
-import lists.ListUtils;
+import com.lorrotix.util.utils.ListUtils;
 
-import textadapters.TextBindingAdapter;
 
 public class ErpIncludeQueryCodeResultBindingImpl extends ErpIncludeQueryCodeResultBinding {
 
@@ -146,10 +144,10 @@ public class ErpIncludeQueryCodeResultBindingImpl extends ErpIncludeQueryCodeRes
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(data.status)
                 javaLangIntegerDataStatus = androidx.databinding.ViewDataBinding.safeUnbox(dataStatus);
-                // read ListUtils.isEmpty(data.checkResultImages)
-                isImageIsEmptyEQFalse = ListUtils.isEmpty(javaUtilArrayListDataCheckResultImages);
-                // read ListUtils.isNotEmpty(data.checkResultImages)
-                isImageHasValueEQFalse = ListUtils.isNotEmpty(javaUtilArrayListDataCheckResultImages);
+                // read ListUtils.isListEmpty(data.checkResultImages)
+                isImageIsEmptyEQFalse = ListUtils.isListEmpty(javaUtilArrayListDataCheckResultImages);
+                // read ListUtils.isListNotEmpty(data.checkResultImages)
+                isImageHasValueEQFalse = ListUtils.isListNotEmpty(javaUtilArrayListDataCheckResultImages);
                 // read StringUtils.addPrefix("￥", data.costFee)
                 stringAddPrefixDataCostFee = StringUtils.addPrefix("￥", dataCostFee);
 
@@ -165,18 +163,18 @@ public class ErpIncludeQueryCodeResultBindingImpl extends ErpIncludeQueryCodeRes
 
             // The image grid and mboundView5 are mutually exclusive: the grid shows when the list
             // has entries, and mboundView5 shows when ListUtils reports it empty.
-            ViewBindingAdapter2.setVisible(this.imageLayout, isImageHasValueEQFalse);
-            ViewBindingAdapter2.setVisible(this.mboundView0, isStatusEQFalse);
-            ViewBindingAdapter2.setVisible(this.mboundView2, isStatusEQINTEGER1);
-            ViewBindingAdapter2.setVisible(this.mboundView3, isStatusEQINTEGER2);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.imageLayout, isImageHasValueEQFalse);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.mboundView0, isStatusEQFalse);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.mboundView2, isStatusEQINTEGER1);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.mboundView3, isStatusEQINTEGER2);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, stringAddPrefixDataCostFee);
-            ViewBindingAdapter2.setVisible(this.mboundView5, isImageIsEmptyEQFalse);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.mboundView5, isImageIsEmptyEQFalse);
         }
         // Bold styling never changes, so it is applied only on a full invalidate and not when data
         // changes.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            TextBindingAdapter.setBold(this.mboundView1, Boolean.TRUE);
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectMediumFont(this.mboundView1, Boolean.TRUE);
         }
     }
     // dirty flag

@@ -1,6 +1,6 @@
 package com.lorrotix.erp.databinding;
 
-import strings.StringUtils;
+import com.lorrotix.util.utils.string.StringUtils;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -26,13 +26,11 @@ import com.lorrotix.erp.R;
 import com.lorrotix.erp.repair.mvvm.model.RepairDetailItemData;
 import com.lorrotix.erp.repair.mvvm.model.Sku;
 
-import bindingadapters.ViewBindingAdapter2;
 
-import collections.ListUtils;
+import com.lorrotix.util.utils.ListUtils;
 
 import java.util.ArrayList;
 
-import text.TextChecks;
 
 /**
  * Binding for one repair-detail row. The rendered state comes from mItem. Two LiveData fields,
@@ -74,7 +72,7 @@ public class ErpItemDetailBindingImpl extends ErpItemDetailBinding  {
         @Override
         public void onChange() {
             // Inverse of item.cbState
-            boolean callbackArg_0 = com.lorrotix.common.view.MyCheckBox.getChecked(checkBox1);
+            boolean callbackArg_0 = com.lorrotix.common.view.MyCheckBox.isChecked(checkBox1);
             // localize variables for thread safety
             // item
             com.lorrotix.erp.repair.mvvm.model.RepairDetailItemData item = mItem;
@@ -108,7 +106,7 @@ public class ErpItemDetailBindingImpl extends ErpItemDetailBinding  {
         @Override
         public void onChange() {
             // Inverse of !item.cbState
-            boolean callbackArg_0 = com.lorrotix.common.view.MyCheckBox.getChecked(checkBox2);
+            boolean callbackArg_0 = com.lorrotix.common.view.MyCheckBox.isChecked(checkBox2);
             // localize variables for thread safety
             // item
             com.lorrotix.erp.repair.mvvm.model.RepairDetailItemData item = mItem;
@@ -140,7 +138,7 @@ public class ErpItemDetailBindingImpl extends ErpItemDetailBinding  {
         @Override
         public void onChange() {
             // Inverse of item.cbState
-            boolean callbackArg_0 = com.lorrotix.common.view.MyCheckBox.getChecked(checkBox3);
+            boolean callbackArg_0 = com.lorrotix.common.view.MyCheckBox.isChecked(checkBox3);
             // localize variables for thread safety
             // item
             com.lorrotix.erp.repair.mvvm.model.RepairDetailItemData item = mItem;
@@ -171,7 +169,7 @@ public class ErpItemDetailBindingImpl extends ErpItemDetailBinding  {
         @Override
         public void onChange() {
             // Inverse of !item.cbState
-            boolean callbackArg_0 = com.lorrotix.common.view.MyCheckBox.getChecked(checkBox4);
+            boolean callbackArg_0 = com.lorrotix.common.view.MyCheckBox.isChecked(checkBox4);
             // localize variables for thread safety
             // item
             com.lorrotix.erp.repair.mvvm.model.RepairDetailItemData item = mItem;
@@ -203,7 +201,7 @@ public class ErpItemDetailBindingImpl extends ErpItemDetailBinding  {
         @Override
         public void onChange() {
             // Inverse of item.explainInput
-            java.lang.String callbackArg_0 = com.lorrotix.common.view.RemarkViewVertical.getInputText(remarkView1);
+            java.lang.String callbackArg_0 = com.lorrotix.common.view.RemarkViewVertical.getTextString(remarkView1);
             // localize variables for thread safety
             // item.explainInput
             androidx.lifecycle.MutableLiveData<java.lang.String> itemExplainInput = null;
@@ -234,7 +232,7 @@ public class ErpItemDetailBindingImpl extends ErpItemDetailBinding  {
         @Override
         public void onChange() {
             // Inverse of item.explainInput
-            java.lang.String callbackArg_0 = com.lorrotix.common.view.RemarkViewVertical.getInputText(remarkView2);
+            java.lang.String callbackArg_0 = com.lorrotix.common.view.RemarkViewVertical.getTextString(remarkView2);
             // localize variables for thread safety
             // item.explainInput
             androidx.lifecycle.MutableLiveData<java.lang.String> itemExplainInput = null;
@@ -611,13 +609,13 @@ public class ErpItemDetailBindingImpl extends ErpItemDetailBinding  {
 
                 // With a null item, every value here keeps its default. pageType stays 0, which
                 // matches none of the values tested.
-                itemImageList1ImagesNotEmpty = ListUtils.isNotEmpty(itemImageList1Images);
+                itemImageList1ImagesNotEmpty = ListUtils.isListNotEmpty(itemImageList1Images);
                 itemPageTypeIsSeven = itemPageType == 7;
                 itemPageTypeIsEleven = itemPageType == 11;
                 itemPageTypeIsSix = itemPageType == 6;
                 itemPageTypeIsTwo = itemPageType == 2;
                 maintainResultText = StringUtils.concat("\u517b\u62a4\u7ed3\u679c:", itemMaintainResultDesc);
-                itemImageList1DescNotEmpty = TextChecks.isNotEmpty(itemImageList1Desc);
+                itemImageList1DescNotEmpty = com.lorrotix.util.utils.string.StringUtils.isNotEmpty(itemImageList1Desc);
                 // pageType 8 is only checked when pageType is not 6
                 if (itemPageTypeIsSix) {
                     // Only the local dirtyFlags changes here. For example, pageType 8 sets 0x10,
@@ -635,7 +633,7 @@ public class ErpItemDetailBindingImpl extends ErpItemDetailBinding  {
                     // read item.sku.propertyStr
                     itemSkuPropertyStr = itemSku.getPropertyStr();
                 }
-                itemSkuSpuDescNotEmpty = TextChecks.isNotEmpty(itemSkuSpuDesc);
+                itemSkuSpuDescNotEmpty = com.lorrotix.util.utils.string.StringUtils.isNotEmpty(itemSkuSpuDesc);
             }
 
             // 0xd means cbState, item or full rebind. An explainInput-only change skips this
@@ -676,58 +674,58 @@ public class ErpItemDetailBindingImpl extends ErpItemDetailBinding  {
         if ((dirtyFlags & 0x8L) != 0) {
             // Attached only on a full rebind (0x8). An item or field change never re-attaches
             // listeners.
-            MyCheckBox.setCheckedListener(this.checkBox1, cbOneListener);
-            MyCheckBox.setCheckedListener(this.checkBox2, cbTwoListener);
-            MyCheckBox.setCheckedListener(this.checkBox3, cbThreeListener);
-            MyCheckBox.setCheckedListener(this.checkBox4, cbFourListener);
+            MyCheckBox.checkedChanged(this.checkBox1, cbOneListener);
+            MyCheckBox.checkedChanged(this.checkBox2, cbTwoListener);
+            MyCheckBox.checkedChanged(this.checkBox3, cbThreeListener);
+            MyCheckBox.checkedChanged(this.checkBox4, cbFourListener);
             // Constant labels, set only on a full rebind.
-            RightSelectView.bindSelect(this.mboundView27, "\u51fa\u5e93\u5355\u7c7b\u578b", null, "\u8bf7\u9009\u62e9", null, null, null, null, null, null);
-            RemarkViewVertical.setInputListener(this.remarkView1, remarkOneListener);
-            RemarkViewVertical.setInputListener(this.remarkView2, remarkTwoListener);
+            RightSelectView.remarkViewConfig(this.mboundView27, "\u51fa\u5e93\u5355\u7c7b\u578b", null, null, null, null, null, null, "\u8bf7\u9009\u62e9", null, null, null, null, null, null);
+            RemarkViewVertical.textChanged(this.remarkView1, remarkOneListener);
+            RemarkViewVertical.textChanged(this.remarkView2, remarkTwoListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // checkBox1 and checkBox3 show cbState, and checkBox2 and checkBox4 show its negation.
             // A null or unset cbState unboxes to false, leaving 1 and 3 unchecked and 2 and 4
             // checked.
-            MyCheckBox.bindChecked(this.checkBox1, itemCbStateValue, itemCb1Text);
-            MyCheckBox.bindChecked(this.checkBox2, notItemCbStateValue, itemCb2Text);
-            MyCheckBox.bindChecked(this.checkBox3, itemCbStateValue, itemCb1Text);
-            MyCheckBox.bindChecked(this.checkBox4, notItemCbStateValue, itemCb2Text);
+            MyCheckBox.checkBoxState(this.checkBox1, itemCbStateValue, itemCb1Text, null, null, null, false);
+            MyCheckBox.checkBoxState(this.checkBox2, notItemCbStateValue, itemCb2Text, null, null, null, false);
+            MyCheckBox.checkBoxState(this.checkBox3, itemCbStateValue, itemCb1Text, null, null, null, false);
+            MyCheckBox.checkBoxState(this.checkBox4, notItemCbStateValue, itemCb2Text, null, null, null, false);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewBindingAdapter2.setVisible(this.imageView, itemPageTypeIsTwo);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.imageView, itemPageTypeIsTwo);
             TextViewBindingAdapter.setText(this.mboundView1, itemSkuSpuName);
-            ViewBindingAdapter2.setVisible(this.mboundView10, itemImageList2Visiable);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.mboundView10, itemImageList2Visiable);
             TextViewBindingAdapter.setText(this.mboundView11, itemImageList2Title);
             TextViewBindingAdapter.setText(this.mboundView12, maintainResultText);
             TextViewBindingAdapter.setText(this.mboundView13, itemImageList2Desc);
-            ViewBindingAdapter2.setVisible(this.mboundView14, itemPageTypeIsEleven);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.mboundView14, itemPageTypeIsEleven);
             TextViewBindingAdapter.setText(this.mboundView15, itemCbTitle);
-            ViewBindingAdapter2.setVisible(this.mboundView19, itemImageList3Visiable);
-            ViewBindingAdapter2.setVisible(this.mboundView2, itemShowFGTag);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.mboundView19, itemImageList3Visiable);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.mboundView2, itemShowFGTag);
             TextViewBindingAdapter.setText(this.mboundView20, itemImageList3Title);
             TextViewBindingAdapter.setText(this.mboundView21, itemImageList3Desc);
-            ViewBindingAdapter2.setVisible(this.mboundView22, itemHandleAreaVisiable);
-            ViewBindingAdapter2.setVisible(this.mboundView23, itemPageTypeIsSixOrEight);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.mboundView22, itemHandleAreaVisiable);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.mboundView23, itemPageTypeIsSixOrEight);
             TextViewBindingAdapter.setText(this.mboundView24, itemCbTitle);
-            ViewBindingAdapter2.setVisible(this.mboundView27, itemPageTypeIsSeven);
-            ViewBindingAdapter2.setVisible(this.mboundView29, itemBigDeviderVisiable);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.mboundView27, itemPageTypeIsSeven);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.mboundView29, itemBigDeviderVisiable);
             TextViewBindingAdapter.setText(this.mboundView3, itemSkuPropertyStr);
             // mboundView4 is hidden when spuDesc is empty, but its text is still assigned.
-            ViewBindingAdapter2.setVisible(this.mboundView4, itemSkuSpuDescNotEmpty);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.mboundView4, itemSkuSpuDescNotEmpty);
             TextViewBindingAdapter.setText(this.mboundView4, itemSkuSpuDesc);
-            ViewBindingAdapter2.setVisible(this.mboundView6, itemImageList1Visiable);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.mboundView6, itemImageList1Visiable);
             TextViewBindingAdapter.setText(this.mboundView7, itemImageList1Title);
             TextViewBindingAdapter.setText(this.mboundView8, itemImageList1Desc);
-            ViewBindingAdapter2.setVisible(this.mboundView8, itemImageList1DescNotEmpty);
-            ViewBindingAdapter2.setVisible(this.recyclerView1, itemImageList1ImagesNotEmpty);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.mboundView8, itemImageList1DescNotEmpty);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.recyclerView1, itemImageList1ImagesNotEmpty);
         }
         // Both remark views receive the same explainInput value. Only the title differs:
         // remarkView1 uses item.handleAreaInputTitle and remarkView2 a fixed label.
         if ((dirtyFlags & 0xeL) != 0) {
             java.lang.Boolean notGray = java.lang.Boolean.FALSE;
-            RemarkViewVertical.bindRemark(this.remarkView1, itemExplainInputGetValue, "\u8bf7\u8f93\u5165\u5185\u5bb9", itemHandleAreaInputTitle, null, notGray, null, null);
-            RemarkViewVertical.bindRemark(this.remarkView2, itemExplainInputGetValue, "\u8bf7\u8f93\u5165\u5185\u5bb9", "\u517b\u62a4\u8bf4\u660e", null, notGray, null, null);
+            RemarkViewVertical.remarkViewConfig(this.remarkView1, itemExplainInputGetValue, "\u8bf7\u8f93\u5165\u5185\u5bb9", itemHandleAreaInputTitle, null, notGray, null, null, null, null, null, null, null);
+            RemarkViewVertical.remarkViewConfig(this.remarkView2, itemExplainInputGetValue, "\u8bf7\u8f93\u5165\u5185\u5bb9", "\u517b\u62a4\u8bf4\u660e", null, notGray, null, null, null, null, null, null, null);
         }
     }
 }

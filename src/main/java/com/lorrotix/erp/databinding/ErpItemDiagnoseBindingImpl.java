@@ -2,7 +2,7 @@ package com.lorrotix.erp.databinding;
 
 import android.view.View;
 
-import com.lorrotix.erp.R$id;
+import com.lorrotix.erp.R;
 
 public class ErpItemDiagnoseBindingImpl extends ErpItemDiagnoseBinding  {
 
@@ -13,12 +13,12 @@ public class ErpItemDiagnoseBindingImpl extends ErpItemDiagnoseBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.iv_image, 1);
-        sViewsWithIds.put(R$id.tv_status, 2);
-        sViewsWithIds.put(R$id.tv_goodsNo, 3);
-        sViewsWithIds.put(R$id.tv_brand, 4);
-        sViewsWithIds.put(R$id.tv_orderNo, 5);
-        sViewsWithIds.put(R$id.tv_btn, 6);
+        sViewsWithIds.put(R.id.iv_image, 1);
+        sViewsWithIds.put(R.id.tv_status, 2);
+        sViewsWithIds.put(R.id.tv_goodsNo, 3);
+        sViewsWithIds.put(R.id.tv_brand, 4);
+        sViewsWithIds.put(R.id.tv_orderNo, 5);
+        sViewsWithIds.put(R.id.tv_btn, 6);
     }
 
     public ErpItemDiagnoseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

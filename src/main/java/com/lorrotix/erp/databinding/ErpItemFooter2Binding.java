@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorrotix.erp.R$layout;
+import com.lorrotix.erp.R;
 
 /**
  * Typed access to the erp_item_footer_2 layout. The layout exposes no views or variables, so only
@@ -30,7 +30,7 @@ public abstract class ErpItemFooter2Binding extends ViewDataBinding {
     public static ErpItemFooter2Binding bind(View view, Object component) {
         // The cast assumes the view was inflated from erp_item_footer_2. Any other layout gives a
         // different binding type or fails.
-        return (ErpItemFooter2Binding)ViewDataBinding.bind(component, view, R$layout.erp_item_footer_2);
+        return (ErpItemFooter2Binding)ViewDataBinding.bind(component, view, R.layout.erp_item_footer_2);
     }
 
     public static ErpItemFooter2Binding inflate(LayoutInflater inflater) {
@@ -44,7 +44,7 @@ public abstract class ErpItemFooter2Binding extends ViewDataBinding {
     @Deprecated
     public static ErpItemFooter2Binding inflate(LayoutInflater inflater, ViewGroup root,
                                                 boolean attachToRoot, Object bindingComponent) {
-        return (ErpItemFooter2Binding)ViewDataBinding.inflateInternal(inflater, R$layout.erp_item_footer_2, root,
+        return (ErpItemFooter2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.erp_item_footer_2, root,
                 attachToRoot, bindingComponent);
     }
 
@@ -52,7 +52,7 @@ public abstract class ErpItemFooter2Binding extends ViewDataBinding {
     public static ErpItemFooter2Binding inflate(LayoutInflater inflater, Object bindingComponent) {
         // A null parent and no attach means the root gets no layout params from a parent until it
         // is added somewhere.
-        return (ErpItemFooter2Binding)ViewDataBinding.inflateInternal(inflater, R$layout.erp_item_footer_2, null,
+        return (ErpItemFooter2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.erp_item_footer_2, null,
                 false, bindingComponent);
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorrotix.common.view.MyStateButton;
-import com.lorrotix.erp.R$layout;
+import com.lorrotix.erp.R;
 
 /**
  * Typed access to the erp_item_footer layout and its styled button.
@@ -33,7 +33,7 @@ public abstract class ErpItemFooterBinding extends ViewDataBinding {
     public static ErpItemFooterBinding bind(View view, Object component) {
         // The cast assumes the view was inflated from erp_item_footer. A view from another layout
         // is not accepted.
-        return (ErpItemFooterBinding)ViewDataBinding.bind(component, view, R$layout.erp_item_footer);
+        return (ErpItemFooterBinding)ViewDataBinding.bind(component, view, R.layout.erp_item_footer);
     }
 
     public static ErpItemFooterBinding inflate(LayoutInflater inflater) {
@@ -49,7 +49,7 @@ public abstract class ErpItemFooterBinding extends ViewDataBinding {
     @Deprecated
     public static ErpItemFooterBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                boolean attachToRoot, Object bindingComponent) {
-        return (ErpItemFooterBinding)ViewDataBinding.inflateInternal(inflater, R$layout.erp_item_footer, root,
+        return (ErpItemFooterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.erp_item_footer, root,
                 attachToRoot, bindingComponent);
     }
 
@@ -57,7 +57,7 @@ public abstract class ErpItemFooterBinding extends ViewDataBinding {
     public static ErpItemFooterBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // With no parent, the root's layout params stay unset until the caller adds it to a
         // container.
-        return (ErpItemFooterBinding)ViewDataBinding.inflateInternal(inflater, R$layout.erp_item_footer, null,
+        return (ErpItemFooterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.erp_item_footer, null,
                 false, bindingComponent);
     }
 

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.lorrotix.common.view.MyStateButton;
-import com.lorrotix.erp.R$color;
-import com.lorrotix.erp.R$dimen;
+import com.lorrotix.erp.R;
+import com.lorrotix.erp.R;
 
 public class ErpItemFooterBindingImpl extends ErpItemFooterBinding  {
 
@@ -70,7 +70,7 @@ public class ErpItemFooterBindingImpl extends ErpItemFooterBinding  {
         if ((dirtyFlags & 0x1L) != 0) {
                     // The accent color is passed twice, then the text color. getDimension returns
                     // pixels as a float.
-                    MyStateButton.setButtonStyle(stateButton,stateButton.getResources().getDimension(R$dimen.qb_px_22),getColorFromResource(stateButton, R$color.common_ystAccent),getColorFromResource(stateButton, R$color.common_ystAccent),getColorFromResource(stateButton, R$color.common_text));
+                    MyStateButton.buttonRadius(stateButton,stateButton.getResources().getDimension(R.dimen.qb_px_22),getColorFromResource(stateButton, R.color.common_ystAccent),getColorFromResource(stateButton, R.color.common_ystAccent),getColorFromResource(stateButton, R.color.common_text));
         }
     }
     // dirty flag

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorrotix.erp.R$layout;
+import com.lorrotix.erp.R;
 
 /**
  * Typed access to the erp_item_footer_total_price layout, exposing only the total price text view.
@@ -34,7 +34,7 @@ public abstract class ErpItemFooterTotalPriceBinding extends ViewDataBinding {
     public static ErpItemFooterTotalPriceBinding bind(View view, Object component) {
         // The cast assumes the view came from erp_item_footer_total_price. A mismatched layout
         // gives another binding or fails.
-        return (ErpItemFooterTotalPriceBinding)ViewDataBinding.bind(component, view, R$layout.erp_item_footer_total_price);
+        return (ErpItemFooterTotalPriceBinding)ViewDataBinding.bind(component, view, R.layout.erp_item_footer_total_price);
     }
 
     public static ErpItemFooterTotalPriceBinding inflate(LayoutInflater inflater) {
@@ -51,7 +51,7 @@ public abstract class ErpItemFooterTotalPriceBinding extends ViewDataBinding {
     public static ErpItemFooterTotalPriceBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                          boolean attachToRoot, Object bindingComponent) {
         return (ErpItemFooterTotalPriceBinding)ViewDataBinding.inflateInternal(inflater,
-                R$layout.erp_item_footer_total_price, root, attachToRoot, bindingComponent);
+                R.layout.erp_item_footer_total_price, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
@@ -59,7 +59,7 @@ public abstract class ErpItemFooterTotalPriceBinding extends ViewDataBinding {
         // Inflates with no parent and does not attach, so the caller must add the root to a
         // container.
         return (ErpItemFooterTotalPriceBinding)ViewDataBinding.inflateInternal(inflater,
-                R$layout.erp_item_footer_total_price, null, false, bindingComponent);
+                R.layout.erp_item_footer_total_price, null, false, bindingComponent);
     }
 
 }

@@ -3,7 +3,7 @@ package com.lorrotix.erp.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.lorrotix.erp.R$id;
+import com.lorrotix.erp.R;
 
 public class ErpItemFooterTotalPriceBindingImpl extends ErpItemFooterTotalPriceBinding  {
 
@@ -13,7 +13,7 @@ public class ErpItemFooterTotalPriceBindingImpl extends ErpItemFooterTotalPriceB
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tv_total_price, 1);
+        sViewsWithIds.put(R.id.tv_total_price, 1);
     }
 
     public ErpItemFooterTotalPriceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorrotix.erp.R$layout;
+import com.lorrotix.erp.R;
 
 /**
  * Typed access to the erp_item_query_code_detail_log layout, exposing one content text view.
@@ -34,7 +34,7 @@ public abstract class ErpItemQueryCodeDetailLogBinding extends ViewDataBinding {
     public static ErpItemQueryCodeDetailLogBinding bind(View view, Object component) {
         // The cast assumes the view was inflated from erp_item_query_code_detail_log. Other
         // layouts do not yield this type.
-        return (ErpItemQueryCodeDetailLogBinding)ViewDataBinding.bind(component, view, R$layout.erp_item_query_code_detail_log);
+        return (ErpItemQueryCodeDetailLogBinding)ViewDataBinding.bind(component, view, R.layout.erp_item_query_code_detail_log);
     }
 
     public static ErpItemQueryCodeDetailLogBinding inflate(LayoutInflater inflater) {
@@ -50,14 +50,14 @@ public abstract class ErpItemQueryCodeDetailLogBinding extends ViewDataBinding {
     public static ErpItemQueryCodeDetailLogBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                            boolean attachToRoot, Object bindingComponent) {
         return (ErpItemQueryCodeDetailLogBinding)ViewDataBinding.inflateInternal(inflater,
-                R$layout.erp_item_query_code_detail_log, root, attachToRoot, bindingComponent);
+                R.layout.erp_item_query_code_detail_log, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static ErpItemQueryCodeDetailLogBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // A null parent and attach false leave the root detached, with no parent layout params.
         return (ErpItemQueryCodeDetailLogBinding)ViewDataBinding.inflateInternal(inflater,
-                R$layout.erp_item_query_code_detail_log, null, false, bindingComponent);
+                R.layout.erp_item_query_code_detail_log, null, false, bindingComponent);
     }
 
 }

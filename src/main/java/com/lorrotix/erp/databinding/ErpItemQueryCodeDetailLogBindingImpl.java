@@ -3,7 +3,7 @@ package com.lorrotix.erp.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.lorrotix.erp.R$id;
+import com.lorrotix.erp.R;
 
 public class ErpItemQueryCodeDetailLogBindingImpl extends ErpItemQueryCodeDetailLogBinding  {
 
@@ -13,7 +13,7 @@ public class ErpItemQueryCodeDetailLogBindingImpl extends ErpItemQueryCodeDetail
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tv_content, 1);
+        sViewsWithIds.put(R.id.tv_content, 1);
     }
 
     public ErpItemQueryCodeDetailLogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

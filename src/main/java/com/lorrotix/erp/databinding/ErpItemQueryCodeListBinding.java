@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorrotix.erp.R$layout;
+import com.lorrotix.erp.R;
 
 /**
  * Typed access to the erp_item_query_code_list layout. Of its views, only the root and the message
@@ -40,7 +40,7 @@ public abstract class ErpItemQueryCodeListBinding extends ViewDataBinding {
     public static ErpItemQueryCodeListBinding bind(View view, Object component) {
         // The cast assumes the view was inflated from erp_item_query_code_list. Any other layout
         // yields a different binding.
-        return (ErpItemQueryCodeListBinding) ViewDataBinding.bind(component, view, R$layout.erp_item_query_code_list);
+        return (ErpItemQueryCodeListBinding) ViewDataBinding.bind(component, view, R.layout.erp_item_query_code_list);
     }
 
     public static ErpItemQueryCodeListBinding inflate(LayoutInflater inflater) {
@@ -57,14 +57,14 @@ public abstract class ErpItemQueryCodeListBinding extends ViewDataBinding {
     public static ErpItemQueryCodeListBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                       boolean attachToRoot, Object bindingComponent) {
         return (ErpItemQueryCodeListBinding) ViewDataBinding.inflateInternal(inflater,
-                R$layout.erp_item_query_code_list, root, attachToRoot, bindingComponent);
+                R.layout.erp_item_query_code_list, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static ErpItemQueryCodeListBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // No parent is given, so the root stays detached until the caller adds it.
         return (ErpItemQueryCodeListBinding) ViewDataBinding.inflateInternal(inflater,
-                R$layout.erp_item_query_code_list, null, false, bindingComponent);
+                R.layout.erp_item_query_code_list, null, false, bindingComponent);
     }
 
 }

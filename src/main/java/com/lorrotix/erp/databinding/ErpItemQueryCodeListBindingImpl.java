@@ -2,9 +2,8 @@ package com.lorrotix.erp.databinding;
 
 import android.view.View;
 
-import com.lorrotix.erp.R$id;
+import com.lorrotix.erp.R;
 
-import bindingadapter.TextBindingAdapter;
 
 public class ErpItemQueryCodeListBindingImpl extends ErpItemQueryCodeListBinding  {
 
@@ -13,10 +12,10 @@ public class ErpItemQueryCodeListBindingImpl extends ErpItemQueryCodeListBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 1 is missing on purpose. The message view has an expression and is found by its
         // tag, not by id.
-        sViewsWithIds.put(R$id.tv_source, 2);
-        sViewsWithIds.put(R$id.fl_queryCode, 3);
-        sViewsWithIds.put(R$id.tv_queryCode, 4);
-        sViewsWithIds.put(R$id.tv_result, 5);
+        sViewsWithIds.put(R.id.tv_source, 2);
+        sViewsWithIds.put(R.id.fl_queryCode, 3);
+        sViewsWithIds.put(R.id.tv_queryCode, 4);
+        sViewsWithIds.put(R.id.tv_result, 5);
     }
 
     public ErpItemQueryCodeListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -84,7 +83,7 @@ public class ErpItemQueryCodeListBindingImpl extends ErpItemQueryCodeListBinding
         if ((dirtyFlags & 0x1L) != 0) {
             // Passes TRUE as a constant value. No variable feeds this, so the call never changes
             // between rebinds.
-            TextBindingAdapter.setTextFlag(messageView, Boolean.TRUE);
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectMediumFont(messageView, Boolean.TRUE);
         }
     }
     // dirty flag

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorrotix.base.widget.FlowLayout;
-import com.lorrotix.erp.R$layout;
+import com.lorrotix.erp.R;
 import com.lorrotix.erp.repair.mvvm.model.SkuSelectIAttrData;
 
 /**
@@ -35,7 +35,7 @@ public abstract class ErpItemSkuSelectAttrBinding extends ViewDataBinding {
 
     @Deprecated
     public static ErpItemSkuSelectAttrBinding bind(View view, Object component) {
-        return (ErpItemSkuSelectAttrBinding)ViewDataBinding.bind(component, view, R$layout.erp_item_sku_select_attr);
+        return (ErpItemSkuSelectAttrBinding)ViewDataBinding.bind(component, view, R.layout.erp_item_sku_select_attr);
     }
 
     public static ErpItemSkuSelectAttrBinding inflate(LayoutInflater inflater) {
@@ -50,13 +50,13 @@ public abstract class ErpItemSkuSelectAttrBinding extends ViewDataBinding {
     public static ErpItemSkuSelectAttrBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                       boolean attachToRoot, Object bindingComponent) {
         return (ErpItemSkuSelectAttrBinding)ViewDataBinding.inflateInternal(inflater,
-                R$layout.erp_item_sku_select_attr, root, attachToRoot, bindingComponent);
+                R.layout.erp_item_sku_select_attr, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static ErpItemSkuSelectAttrBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         return (ErpItemSkuSelectAttrBinding)ViewDataBinding.inflateInternal(inflater,
-                R$layout.erp_item_sku_select_attr, null, false, bindingComponent);
+                R.layout.erp_item_sku_select_attr, null, false, bindingComponent);
     }
 
     /**

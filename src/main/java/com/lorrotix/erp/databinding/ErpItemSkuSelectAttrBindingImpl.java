@@ -1,6 +1,6 @@
 package com.lorrotix.erp.databinding;
 
-import a2.StringUtils;
+import com.lorrotix.util.utils.string.StringUtils;
 
 import android.view.View;
 

@@ -34,7 +34,7 @@ public abstract class ErpLayoutActivityDetailBinding extends androidx.databindin
      * registered and a rebind is scheduled.
      */
     @Bindable
-    public vc.TitleViewModel mTitleViewModel;
+    public com.lorrotix.base.base.mvvm.TitleLayoutViewModel mTitleViewModel;
     @Bindable
     public com.lorrotix.erp.repair.mvvm.vm.act.DetailActivityVm mViewModel;
 
@@ -54,10 +54,10 @@ public abstract class ErpLayoutActivityDetailBinding extends androidx.databindin
         this.cancelTypeText = cancelTypeText2;
     }
 
-    public abstract void setTitleViewModel(@Nullable vc.TitleViewModel TitleViewModel);
+    public abstract void setTitleViewModel(@Nullable com.lorrotix.base.base.mvvm.TitleLayoutViewModel TitleLayoutViewModel);
 
     @Nullable
-    public vc.TitleViewModel getTitleViewModel() {
+    public com.lorrotix.base.base.mvvm.TitleLayoutViewModel getTitleViewModel() {
         return mTitleViewModel;
     }
 

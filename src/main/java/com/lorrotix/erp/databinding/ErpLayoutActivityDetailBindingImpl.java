@@ -9,22 +9,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
-import cd.ViewBindingAdapter;
 
 import com.lorrotix.common.view.MyStateButton;
 import com.lorrotix.erp.repair.mvvm.model.RepairListItemData;
 
-import mj.Resource;
+import com.lorrotix.http.base.RequestState;
 
-import yc.ViewRef;
+import com.lorrotix.base.databanding.command.BindingCommand;
 
-import ad.ImageLoader;
 
-import a5.FragmentKt;
 
-import lf.TextBindingAdapter;
 
-import xf.HtmlTextAdapter;
 
 /**
  * Binds the repair detail screen. Bits 0x1 to 0x80 are the tracked inputs listed at the end of the
@@ -174,7 +169,7 @@ public class ErpLayoutActivityDetailBindingImpl extends ErpLayoutActivityDetailB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (34 == variableId) {
-            setTitleViewModel((vc.TitleViewModel) variable);
+            setTitleViewModel((com.lorrotix.base.base.mvvm.TitleLayoutViewModel) variable);
         }
         else if (39 == variableId) {
             setViewModel((com.lorrotix.erp.repair.mvvm.vm.act.DetailActivityVm) variable);
@@ -186,11 +181,11 @@ public class ErpLayoutActivityDetailBindingImpl extends ErpLayoutActivityDetailB
     }
 
     @Override
-    public void setTitleViewModel(@Nullable vc.TitleViewModel TitleViewModel) {
+    public void setTitleViewModel(@Nullable com.lorrotix.base.base.mvvm.TitleLayoutViewModel TitleLayoutViewModel) {
         // Slot 4 observes the title view model, so its notifications set 0x10 through
         // onChangeTitleViewModel.
-        updateRegistration(4, TitleViewModel);
-        this.mTitleViewModel = TitleViewModel;
+        updateRegistration(4, TitleLayoutViewModel);
+        this.mTitleViewModel = TitleLayoutViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -227,11 +222,11 @@ public class ErpLayoutActivityDetailBindingImpl extends ErpLayoutActivityDetailB
             case 1 :
                 return onChangeViewModelAddressInfo((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.lorrotix.common.bean.DetailInfo>>) object, fieldId);
             case 2 :
-                return onChangeViewModelDataRs((androidx.lifecycle.MediatorLiveData<mj.Resource<com.lorrotix.erp.repair.mvvm.model.RepairListItemData>>) object, fieldId);
+                return onChangeViewModelDataRs((androidx.lifecycle.MediatorLiveData<com.lorrotix.http.base.RequestState<com.lorrotix.erp.repair.mvvm.model.RepairListItemData>>) object, fieldId);
             case 3 :
                 return onChangeViewModelPageType((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 4 :
-                return onChangeTitleViewModel((vc.TitleViewModel) object, fieldId);
+                return onChangeTitleViewModel((com.lorrotix.base.base.mvvm.TitleLayoutViewModel) object, fieldId);
             case 5 :
                 return onChangeTitle((com.lorrotix.base.databinding.LayoutTitleBinding) object, fieldId);
         }
@@ -257,7 +252,7 @@ public class ErpLayoutActivityDetailBindingImpl extends ErpLayoutActivityDetailB
         }
         return false;
     }
-    private boolean onChangeViewModelDataRs(androidx.lifecycle.MediatorLiveData<mj.Resource<com.lorrotix.erp.repair.mvvm.model.RepairListItemData>> ViewModelDataRs, int fieldId) {
+    private boolean onChangeViewModelDataRs(androidx.lifecycle.MediatorLiveData<com.lorrotix.http.base.RequestState<com.lorrotix.erp.repair.mvvm.model.RepairListItemData>> ViewModelDataRs, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -275,7 +270,7 @@ public class ErpLayoutActivityDetailBindingImpl extends ErpLayoutActivityDetailB
         }
         return false;
     }
-    private boolean onChangeTitleViewModel(vc.TitleViewModel TitleViewModel, int fieldId) {
+    private boolean onChangeTitleViewModel(com.lorrotix.base.base.mvvm.TitleLayoutViewModel TitleLayoutViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -303,7 +298,7 @@ public class ErpLayoutActivityDetailBindingImpl extends ErpLayoutActivityDetailB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        vc.TitleViewModel titleViewModel = mTitleViewModel;
+        com.lorrotix.base.base.mvvm.TitleLayoutViewModel titleViewModel = mTitleViewModel;
         com.lorrotix.erp.repair.mvvm.vm.act.DetailActivityVm viewModel = mViewModel;
         java.lang.String viewModelNextStepTextGetValue = null;
         java.util.ArrayList<com.lorrotix.common.bean.DetailInfo> viewModelAddressInfoGetValue = null;
@@ -315,15 +310,15 @@ public class ErpLayoutActivityDetailBindingImpl extends ErpLayoutActivityDetailB
         boolean pageTypeEquals3 = false;
         boolean pageTypeEquals6 = false;
         boolean pageTypeEquals8 = false;
-        ViewRef<View> viewModelPageEightFirstClick = null;
-        ViewRef<View> viewModelPageSixFirstClick = null;
-        ViewRef<View> viewModelPageThreeSecondClick = null;
-        ViewRef<View> viewModelNextStepClick = null;
-        ViewRef<View> viewModelPageEightSecondClick = null;
-        ViewRef<View> viewModelPageSixSecondClick = null;
-        ViewRef<View> viewModelPageEightThirdClick = null;
-        ViewRef<View> viewModelPageTwoActionClick = null;
-        ViewRef<View> viewModelPageThreeFirstClick = null;
+        BindingCommand<View> viewModelPageEightFirstClick = null;
+        BindingCommand<View> viewModelPageSixFirstClick = null;
+        BindingCommand<View> viewModelPageThreeSecondClick = null;
+        BindingCommand<View> viewModelNextStepClick = null;
+        BindingCommand<View> viewModelPageEightSecondClick = null;
+        BindingCommand<View> viewModelPageSixSecondClick = null;
+        BindingCommand<View> viewModelPageEightThirdClick = null;
+        BindingCommand<View> viewModelPageTwoActionClick = null;
+        BindingCommand<View> viewModelPageThreeFirstClick = null;
 
         // 0xcf means any of the four LiveData bits, a new view model (0x40) or a full invalidation
         // (0x80). Each inner mask pairs one input bit with 0xc0.
@@ -335,7 +330,7 @@ public class ErpLayoutActivityDetailBindingImpl extends ErpLayoutActivityDetailB
 
                     if (viewModel != null) {
                         // read viewModel.nextStepText
-                        viewModelNextStepText = viewModel.nextStepText;
+                        viewModelNextStepText = viewModel.getStatusText();
                     }
                 // Re-registered on every pass, so switching view models moves the observer from
                 // the old LiveData to the new one.
@@ -348,22 +343,22 @@ public class ErpLayoutActivityDetailBindingImpl extends ErpLayoutActivityDetailB
                 }
             }
             if ((dirtyFlags & 0xc0L) != 0 && viewModel != null) {
-                viewModelPageEightFirstClick = viewModel.pageEightFirstClick;
-                viewModelPageSixFirstClick = viewModel.pageSixFirstClick;
-                viewModelPageThreeSecondClick = viewModel.pageThreeSecondClick;
-                viewModelNextStepClick = viewModel.nextStepClick;
-                viewModelPageEightSecondClick = viewModel.pageEightSecondClick;
-                viewModelPageSixSecondClick = viewModel.pageSixSecondClick;
-                viewModelPageEightThirdClick = viewModel.pageEightThirdClick;
-                viewModelPageTwoActionClick = viewModel.pageTwoActionClick;
-                viewModelPageThreeFirstClick = viewModel.pageThreeFirstClick;
+                viewModelPageEightFirstClick = viewModel.getPageEightFirstClick();
+                viewModelPageSixFirstClick = viewModel.getPageSixFirstClick();
+                viewModelPageThreeSecondClick = viewModel.getPageThreeSecondClick();
+                viewModelNextStepClick = viewModel.getNextStepClick();
+                viewModelPageEightSecondClick = viewModel.getPageEightSecondClick();
+                viewModelPageSixSecondClick = viewModel.getPageSixSecondClick();
+                viewModelPageEightThirdClick = viewModel.getPageEightThirdClick();
+                viewModelPageTwoActionClick = viewModel.getPageTwoActionClick();
+                viewModelPageThreeFirstClick = viewModel.getPageThreeFirstClick();
             }
             if ((dirtyFlags & 0xc2L) != 0) {
                 LiveData<java.util.ArrayList<com.lorrotix.common.bean.DetailInfo>> viewModelAddressInfo = null;
 
                     if (viewModel != null) {
                         // read viewModel.addressInfo
-                        viewModelAddressInfo = viewModel.addressInfo;
+                        viewModelAddressInfo = viewModel.getDetailInfoList();
                     }
                 updateLiveDataRegistration(1, viewModelAddressInfo);
 
@@ -374,13 +369,13 @@ public class ErpLayoutActivityDetailBindingImpl extends ErpLayoutActivityDetailB
                 }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
-                LiveData<Resource<RepairListItemData>> viewModelDataRs = null;
-                Resource<RepairListItemData> dataRsValue = null;
+                LiveData<RequestState<RepairListItemData>> viewModelDataRs = null;
+                RequestState<RepairListItemData> dataRsValue = null;
                 RepairListItemData dataRsData = null;
 
                     if (viewModel != null) {
                         // read viewModel.dataRs
-                        viewModelDataRs = viewModel.dataRs;
+                        viewModelDataRs = viewModel.getRepairListData();
                     }
                 updateLiveDataRegistration(2, viewModelDataRs);
 
@@ -395,7 +390,7 @@ public class ErpLayoutActivityDetailBindingImpl extends ErpLayoutActivityDetailB
                 // the thumbnail are all present.
                 if (dataRsValue != null) {
                     // read viewModel.dataRs.getValue().data
-                    dataRsData = dataRsValue.data;
+                    dataRsData = dataRsValue.getData();
                 }
 
 
@@ -410,7 +405,7 @@ public class ErpLayoutActivityDetailBindingImpl extends ErpLayoutActivityDetailB
 
                     if (viewModel != null) {
                         // read viewModel.pageType
-                        viewModelPageType = viewModel.pageType;
+                        viewModelPageType = viewModel.getStatusCode();
                     }
                 updateLiveDataRegistration(3, viewModelPageType);
 
@@ -541,31 +536,31 @@ public class ErpLayoutActivityDetailBindingImpl extends ErpLayoutActivityDetailB
         // The thumbnail comes from dataRs only. A null at any level passes a null URL.
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            ImageLoader.bindImageUrlFun(this.thumbnailImage, viewModelDataRsDataTotalThumbnail);
+            com.lorrotix.base.databanding.viewadapter.image.ViewAdapter.imageUrl(this.thumbnailImage, viewModelDataRsDataTotalThumbnail, null, null);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            ViewBindingAdapter.visibilityBindAdapter(this.actionLayout, pageTypeNot2Or3Or4);
-            ViewBindingAdapter.visibilityBindAdapter(this.mboundView10, pageTypeEquals3);
-            ViewBindingAdapter.visibilityBindAdapter(this.mboundView13, pageTypeIn6Or11);
-            ViewBindingAdapter.visibilityBindAdapter(this.mboundView16, pageTypeEquals8);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.actionLayout, pageTypeNot2Or3Or4);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.mboundView10, pageTypeEquals3);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.mboundView13, pageTypeIn6Or11);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.mboundView16, pageTypeEquals8);
             // The next-step button is visible only for pageType 1, 5, 7 or 10.
-            ViewBindingAdapter.visibilityBindAdapter(this.mboundView7, pageTypeIn1Or5Or7Or10);
-            ViewBindingAdapter.visibilityBindAdapter(this.mboundView8, pageTypeEquals2);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.mboundView7, pageTypeIn1Or5Or7Or10);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.mboundView8, pageTypeEquals2);
         }
         // Click handlers are plain fields, so they are bound only when the view model is set or
         // everything is invalidated.
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            ViewBindingAdapter.setClick(this.mboundView11, viewModelPageThreeFirstClick);
-            ViewBindingAdapter.setClick(this.mboundView12, viewModelPageThreeSecondClick);
-            ViewBindingAdapter.setClick(this.mboundView14, viewModelPageSixFirstClick);
-            ViewBindingAdapter.setClick(this.mboundView15, viewModelPageSixSecondClick);
-            ViewBindingAdapter.setClick(this.mboundView17, viewModelPageEightFirstClick);
-            ViewBindingAdapter.setClick(this.mboundView18, viewModelPageEightSecondClick);
-            ViewBindingAdapter.setClick(this.mboundView19, viewModelPageEightThirdClick);
-            ViewBindingAdapter.setClick(this.mboundView7, viewModelNextStepClick);
-            ViewBindingAdapter.setClick(this.mboundView9, viewModelPageTwoActionClick);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView11, viewModelPageThreeFirstClick, false);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView12, viewModelPageThreeSecondClick, false);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView14, viewModelPageSixFirstClick, false);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView15, viewModelPageSixSecondClick, false);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView17, viewModelPageEightFirstClick, false);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView18, viewModelPageEightSecondClick, false);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView19, viewModelPageEightThirdClick, false);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView7, viewModelNextStepClick, false);
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView9, viewModelPageTwoActionClick, false);
         }
         // One-time setup that only a full invalidation (0x80) triggers, as on the first pass
         // started from the constructor.
@@ -575,15 +570,15 @@ public class ErpLayoutActivityDetailBindingImpl extends ErpLayoutActivityDetailB
             // The literal is never empty, so this branch always runs.
             if (!TextUtils.isEmpty("图片&emsp&emsp&emsp&nbsp&nbsp&nbsp")) {
                 photoLabel.setText(Html.fromHtml("图片&emsp&emsp&emsp&nbsp&nbsp&nbsp"));
-                HtmlTextAdapter.applyHtml(photoLabel);
+                com.lorrotix.common.utils.iconfont.FontHelper.INSTANCE.injectFont(photoLabel);
             }
-            MyStateButton.setStateColor(this.mboundView7, 0f, getColorFromResource(this.mboundView7, com.lorrotix.erp.R.color.common_ystAccent), null, getColorFromResource(this.mboundView7, com.lorrotix.erp.R.color.common_text));
+            MyStateButton.buttonRadius(this.mboundView7, 0f, getColorFromResource(this.mboundView7, com.lorrotix.erp.R.color.common_ystAccent), null, getColorFromResource(this.mboundView7, com.lorrotix.erp.R.color.common_text));
             // The recycler view is set up here so it happens once, not on every data change.
-            FragmentKt.setupRecyclerView(this.getRoot().getContext(), this.recyclerView);
+            com.lorrotix.base.databanding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, com.lorrotix.base.databanding.viewadapter.recyclerview.LayoutManagers.linearLayout(this.getRoot().getContext()));
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            TextBindingAdapter.setDetailText(this.mboundView5, viewModelAddressInfoGetValue, "#333333");
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.setDetailHtml(this.mboundView5, viewModelAddressInfoGetValue, "", "#333333", -1, -1);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 

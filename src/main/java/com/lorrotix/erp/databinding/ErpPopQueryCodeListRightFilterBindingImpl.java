@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorrotix.erp.R;
 
-import bindingadapter.TextBindingAdapter;
 
 /**
  * Binds the right-side filter popup; only the title text gets a bound value, and the rest are
@@ -97,7 +96,7 @@ public class ErpPopQueryCodeListRightFilterBindingImpl extends ErpPopQueryCodeLi
         // invalidate.
         if ((dirtyFlags & 0x1L) != 0) {
 
-                TextBindingAdapter.setTextFlag(this.filterTitleText, true);
+                com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectMediumFont(this.filterTitleText, true);
         }
     }
     // dirty flag

@@ -11,7 +11,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lorrotix.common.view.XingTitleView;
 import com.lorrotix.erp.queryCode.mvvm.vm.act.QueryCodeResultActivityVm;
 
-import bindingadapter.TextBindingAdapter;
 
 public class ErpViewQueryCodePriceBindingImpl extends ErpViewQueryCodePriceBinding  {
 
@@ -35,7 +34,7 @@ public class ErpViewQueryCodePriceBindingImpl extends ErpViewQueryCodePriceBindi
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelCostInputValue = viewModel.costInput;
+                viewModelCostInputValue = viewModel.getCostInput();
 
                 boolean viewModelPriceInputJavaLangObjectNull = (viewModelCostInputValue) == (null);
                 if (!viewModelPriceInputJavaLangObjectNull) {
@@ -145,7 +144,7 @@ public class ErpViewQueryCodePriceBindingImpl extends ErpViewQueryCodePriceBindi
 
                 if (viewModel != null) {
                     // read viewModel.costInput
-                    viewModelCostInputCostPrice = viewModel.costInput;
+                    viewModelCostInputCostPrice = viewModel.getCostInput();
                 }
             // This runs even with null, so swapping or clearing the model drops the observer on
             // the old LiveData.
@@ -161,9 +160,9 @@ public class ErpViewQueryCodePriceBindingImpl extends ErpViewQueryCodePriceBindi
         // every value change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-                TextBindingAdapter.setTextFlag(this.costPriceEdit, true);
+                com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectMediumFont(this.costPriceEdit, true);
                 TextViewBindingAdapter.setTextWatcher(this.costPriceEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, priceInverseListener);
-                XingTitleView.bindTitle(this.costTitleView, "成本", true);
+                com.lorrotix.common.view.XingTitleView.remarkViewConfig(this.costTitleView, "成本", null, null, true, null, null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

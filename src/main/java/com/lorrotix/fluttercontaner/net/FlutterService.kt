@@ -11,6 +11,7 @@ import retrofit2.http.PUT
 import retrofit2.http.QueryMap
 import retrofit2.http.Url
 
+@JvmSuppressWildcards
 interface FlutterService {
     @GET
     fun flutterGet(@Url url: String, @QueryMap map: Map<String, Any>): Observable<ResponseBody>

@@ -61,6 +61,7 @@ public abstract class BaseHttpApi {
     protected int WRITE_TIME_OUT = 50;
     protected int CONNECT_TIME_OUT = 50;
     private String baseUrl = "";
+    private String configuredBaseUrl = "";
     /**
      * 是否添加自定义log拦截器
      */
@@ -76,9 +77,15 @@ public abstract class BaseHttpApi {
         } else {
             baseUrl = getFormalBaseUrl();
         }
-        // 本机联调：设置 -Dbackend.url=http://127.0.0.1:端口/ 时换成该地址，路径不变
+        configuredBaseUrl = baseUrl;
+    }
+
+    /**
+     * 本机联调：设置 -Dbackend.url=http://127.0.0.1:端口/ 时换成该地址，路径不变（每次取接口时读取）
+     */
+    private void applyBackendUrl() {
         HttpUrl local = HttpUrl.parse(System.getProperty(BACKEND_URL_PROPERTY, ""));
-        HttpUrl url = HttpUrl.parse(baseUrl);
+        HttpUrl url = HttpUrl.parse(configuredBaseUrl);
         if (local != null && url != null) {
             baseUrl = url.newBuilder().scheme(local.scheme()).host(local.host()).port(local.port()).build().toString();
         }
@@ -89,6 +96,7 @@ public abstract class BaseHttpApi {
     }
 
     public <T> T getApi(Class<T> clazz) {
+        applyBackendUrl();
         // One Retrofit is built per interface and base URL. Later calls reuse it, so later timeout
         // or interceptor changes do not reach it.
         String bit32 = MD5Utils.INSTANCE.getBit32(clazz.getCanonicalName() + baseUrl);

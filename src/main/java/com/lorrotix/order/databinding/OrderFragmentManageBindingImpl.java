@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorrotix.base.databanding.command.BindingCommand;
 import com.lorrotix.order.R;
 
 /**
@@ -45,8 +46,8 @@ public class OrderFragmentManageBindingImpl extends OrderFragmentManageBinding {
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.recyclerView.setTag(null);
-        this.refreshLayout.setTag(null);
+        this.rv.setTag(null);
+        this.smartRefresh.setTag(null);
         // Ties this binding to the root so a later lookup on the same view returns this instance.
         setRootTag(root);
         invalidateAll();
@@ -243,7 +244,7 @@ public class OrderFragmentManageBindingImpl extends OrderFragmentManageBinding {
             com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectFont(this.mboundView2, mboundView2.getResources().getString(R.string.common_icon_add));
             com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectFont(this.mboundView3, mboundView3.getResources().getString(R.string.common_icon_search));
             com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectFont(this.mboundView4, mboundView4.getResources().getString(R.string.common_icon_filter));
-            androidx.recyclerview.widget.RecyclerView recyclerView = this.recyclerView;
+            androidx.recyclerview.widget.RecyclerView recyclerView = this.rv;
             com.lorrotix.base.databanding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(recyclerView, com.lorrotix.base.databanding.viewadapter.recyclerview.LayoutManagers.linearLayout(getRoot().getContext()));
         }
         if ((dirtyFlags & 0x32L) != 0) {

@@ -59,9 +59,9 @@ public interface YstGmgService {
     @GET("/product/smu/beforeCreate")
     Observable<BaseRespose<BeforeCreateSmuInfo>> getBeforeCreateSmuInfo(@Query("categoryId") String categoryId);
 
-    /** 创建商品 */
+    /** 创建商品；调用方带来的其他参数放在查询串上 */
     @POST("/product/smu/create")
-    Observable<BaseRespose<JSONObject>> createSmu(@Body CreateSmuData data);
+    Observable<BaseRespose<JSONObject>> createSmu(@Body CreateSmuData data, @QueryMap Map<String, Object> extra);
 
     /** 修改商品（价格、参数、平台、图片等） */
     @POST("/product/smu/update")

@@ -90,7 +90,7 @@ class YstGmgRepo : MvvmBaseRepository() {
 
     fun getBeforeCreateSmuInfo(categoryId: String) = load<BeforeCreateSmuInfo> { getBeforeCreateSmuInfo(categoryId) }
 
-    fun createSmu(data: CreateSmuData, extra: Map<String, Any>): MutableLiveData<RequestState<JSONObject>> = load { createSmu(data) }
+    fun createSmu(data: CreateSmuData, extra: Map<String, Any>): MutableLiveData<RequestState<JSONObject>> = load { createSmu(data, extra) }
 
     fun createSmuInfo(data: CreateSmuData): MutableLiveData<RequestState<JSONObject>> = load { updateSmu(data) }
 

@@ -4,7 +4,6 @@ import android.os.Bundle
 import com.lorrotix.base.utils.ktx.getColor
 import com.lorrotix.common.R
 import com.lorrotix.common.base.detail.BaseDetailActivity
-import com.lorrotix.util.utils.ReflectUtil
 
 /**
  * Tab styling is applied after super.onCreate, once binding is available.
@@ -19,9 +18,6 @@ abstract class BaseDetailYstActivity  : BaseDetailActivity() {
         binding.stl.setTextUnselectColor(R.color.common_text_666.getColor(this))
         binding.stl.setTextBold(1)
         binding.stl.textsize = 18f
-
-        // 通过反射 设置他的字体大小
-        ReflectUtil.getDeclaredFieldRecursive(Class.forName("com.flyco.tablayout.SlidingTabLayout"),"mTextSelectsize").set(binding.stl,sp2px(18f))
 
         // Called last, so tab 0 is selected after every style value above is in place.
         binding.stl.onPageSelected(0)

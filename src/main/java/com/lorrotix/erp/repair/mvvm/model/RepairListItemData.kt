@@ -28,9 +28,11 @@ open class RepairListItemData {
     var diagnoseStatus: String? = ""
     var maintainStatus: String? = ""
     var diagnoseStatusLabel: String? = ""
+    // 图片，及逗号分隔的视频地址
+    var imageUrl: String? = ""
+    var videoUrl: String? = ""
 
     var itemList: ArrayList<RepairDetailItemData>? = null
-        private set
 
     var btnOptions: BtnOp? = null
 

@@ -7,23 +7,28 @@ import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.fastjson.JSONObject
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lorrotix.base.base.mvvm.LoadDataListener
+import com.lorrotix.base.base.mvvm.factory.SimpleFactory
+import com.lorrotix.base.utils.ktx.clickByThrottle
+import com.lorrotix.base.utils.view.BackgroundUtils
 import com.lorrotix.common.base.mvvm.MvvmBasePermissionActivity
 import com.lorrotix.common.widget.dialog.CommonBottomWarpDialog
 import com.lorrotix.erp.R
 import com.lorrotix.erp.databinding.ErpItemFooter2Binding
 import com.lorrotix.erp.databinding.ErpItemFooterTotalPriceBinding
 import com.lorrotix.erp.databinding.ErpLayoutActivityDetailBinding
+import com.lorrotix.erp.repair.mvvm.adapter.RepairDetailAdapter
 import com.lorrotix.erp.repair.mvvm.model.RepairDetailItemData
+import com.lorrotix.erp.repair.mvvm.model.RepairListItemData
 import com.lorrotix.erp.repair.mvvm.vm.act.DetailActivityVm
+import com.lorrotix.http.exception.ResponeThrowable
 import kotlin.jvm.JvmField
-import repairdetail.RepairDetailAdapter
-import shape.setShapeBackground
-import utils.ViewUtils
 import com.lorrotix.common.R as CommonR
 
 @Route(path = "/Pepair/aErpActivity")
-class DetailActivity : MvvmBasePermissionActivity<DetailActivityVm, ErpLayoutActivityDetailBinding>()  {
+class DetailActivity : MvvmBasePermissionActivity<ErpLayoutActivityDetailBinding, DetailActivityVm>()  {
     /**
      * Read as the page status code; a missing or null value falls back to 1.
      */
@@ -42,7 +47,7 @@ class DetailActivity : MvvmBasePermissionActivity<DetailActivityVm, ErpLayoutAct
     
     private lateinit var footerTotalPriceBinding: ErpItemFooterTotalPriceBinding
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.erp_layout_activity_detail
     }
     private var warpDialog: CommonBottomWarpDialog? = null
@@ -53,38 +58,40 @@ class DetailActivity : MvvmBasePermissionActivity<DetailActivityVm, ErpLayoutAct
      * moSn is handed to the view model when it is built, so a later change to this field does not
      * reach it.
      */
-    override fun createViewModel(): DetailActivityVm {
-        return obtainViewModel({ DetailActivityVm(moSn) }, DetailActivityVm::class.java)
+    override fun createMainViewModel(): DetailActivityVm {
+        return getViewModelByProvider(DetailActivityVm::class.java, object : SimpleFactory() {
+            override fun create() = DetailActivityVm(moSn ?: "")
+        })
     }
     lateinit var adapter: RepairDetailAdapter
     override fun initView(savedInstanceState: Bundle?) {
         // statusCode has to be seeded before getPageTitle runs, because the title is chosen from
         // it.
-        viewModel.statusCode.value = pageType?:1
-        setPageTitle(getPageTitle())
-        titleBar.rightVisibility.set(View.GONE)
-        titleBar.lineVisibility.set(View.VISIBLE)
-        ViewUtils.onClick(binding.title.ivBack) { handleExit() }
+        mainViewModel.statusCode.value = pageType?:1
+        setTitle(getPageTitle())
+        titleLayoutViewModel.isShowRightText.set(View.GONE)
+        titleLayoutViewModel.isShowLine.set(View.VISIBLE)
+        binding.titleBinding.ivBack.clickByThrottle({ handleExit() })
         // The adapter calls back into itself through the lateinit field, which is already assigned
         // by the time the callback fires.
         adapter = RepairDetailAdapter(pageType?:1, ArrayList(), { adapter.notifyDataSetChanged() })
         binding.recyclerView.adapter = adapter
 
-        ViewUtils.onClick(binding.tvCancelType2) {
+        binding.cancelTypeText.clickByThrottle({
             openSkuSelect()
-        }
+        })
 
 
-        ViewUtils.onClick(binding.ivImage) {
+        binding.thumbnailImage.clickByThrottle({
 
             // Holds the image first, then each comma-separated video URL trimmed of spaces and
             // control characters. For example "a.mp4, b.mp4" gives "a.mp4" and "b.mp4". Blank
             // pieces are kept. With no repair info the list stays empty.
             val urls = mutableListOf<String>().apply {
-                if (viewModel.getRepairInfo() == null) {
+                if (mainViewModel.getRepairInfo() == null) {
                     return@apply
                 }
-                val repairList = viewModel.getRepairInfo()
+                val repairList = mainViewModel.getRepairInfo()
                 if ( !repairList?.imageUrl.isNullOrEmpty()) {
                     add(repairList?.imageUrl.toString())
                 }
@@ -100,29 +107,42 @@ class DetailActivity : MvvmBasePermissionActivity<DetailActivityVm, ErpLayoutAct
                 .build("/MainPage/aImageGallery")
                 .withObject("imageArr", ArrayList(urls))
                 .navigation()
+        })
+
+
+        // The items follow the page status: their edit areas show on the operation pages.
+        mainViewModel.statusCode.observe(this) {
+            setTitle(getPageTitle())
+            adapter.pageType = it ?: 1
+            adapter.notifyDataSetChanged()
         }
-
-
-        viewModel.statusCode.observe(this) { setPageTitle(getPageTitle()) }
         // The footer is removed first so that repeated results never stack footers. An empty list
         // gets a transparent background with no corner radius; a non-empty list gets white with an
         // 8 px radius and one footer.
-        observeResult(viewModel.repairListData, { data ->
-            adapter.setList(data?.realItemList)
+        observeMainData(mainViewModel.repairListData, object : LoadDataListener<RepairListItemData> {
+            override fun onDataLoadError(error: ResponeThrowable?) {}
+            override fun onDataLoadSuccess(data: RepairListItemData?) {
+            adapter.setList(data?.getRealItemList())
             adapter.removeAllFooterView()
-            if (data?.realItemList.isNullOrEmpty()) {
+            if (data?.getRealItemList().isNullOrEmpty()) {
                 setListBgTransparent()
             } else {
                 setListBgWhite()
                 adapter.addFooterView(createFooterView())
             }
+            }
         })
-        // Any successful diagnose, maintain or validate result closes the page.
-        observeResult(viewModel.diagnoseData, { finish() })
-        observeResult(viewModel.maintainData, { finish() })
-        observeResult(
-            viewModel.validateData,
-            { finish() })
+        // Any successful diagnose, maintain, validate or cancel result closes the page.
+        val close = object : LoadDataListener<JSONObject> {
+            override fun onDataLoadSuccess(data: JSONObject?) = finish()
+            override fun onDataLoadError(error: ResponeThrowable?) {}
+        }
+        observeMainData(mainViewModel.diagnoseData, close)
+        observeMainData(mainViewModel.maintainData, close)
+        observeMainData(
+            mainViewModel.validateData,
+            close)
+        observeMainData(mainViewModel.cancelData, close)
 
 
         // The cast is unchecked, so a list of another element type fails only when its items are
@@ -130,7 +150,7 @@ class DetailActivity : MvvmBasePermissionActivity<DetailActivityVm, ErpLayoutAct
         val skuSelectObserver = Observer<List<*>> { list ->
             @Suppress("UNCHECKED_CAST")
             val items = list as List<RepairDetailItemData>
-            viewModel.setSelectedItems(items)
+            mainViewModel.setSelectedItems(items)
         }
         // The observer is tied to this activity's lifecycle.
         arrayOf("eb_erp_repair_sku_select").map { key ->
@@ -147,12 +167,12 @@ class DetailActivity : MvvmBasePermissionActivity<DetailActivityVm, ErpLayoutAct
     private fun openSkuSelect() {
         ARouter.getInstance().build("/Pepair/aSkuSelectActivity")
             .withObject("selectedSpuIdList",
-                                                                      ArrayList((viewModel.repairListData.value?.data?.realItemList ?: ArrayList()).map { data ->
+                                                                      ArrayList((mainViewModel.repairListData.value?.data?.getRealItemList() ?: ArrayList()).map { data ->
                                                                           data.svcSpuId ?: -1}.toList())
             )
-            .withString("categoryId", viewModel.getRepairListItem()?.categoryId.toString())
-            .withString("brandId", viewModel.getRepairListItem()?.brandId.toString())
-            .withString("sysMchId", viewModel.getRepairListItem()?.sysMchId.toString())
+            .withString("categoryId", mainViewModel.getRepairListItem()?.categoryId.toString())
+            .withString("brandId", mainViewModel.getRepairListItem()?.brandId.toString())
+            .withString("sysMchId", mainViewModel.getRepairListItem()?.sysMchId.toString())
             .navigation()
 
 
@@ -173,13 +193,13 @@ class DetailActivity : MvvmBasePermissionActivity<DetailActivityVm, ErpLayoutAct
     }
 
     private fun setListBgTransparent() {
-        binding.llListBg.setShapeBackground(
+        BackgroundUtils.setBackground(binding.listBackgroundLayout,
             CommonR.dimen.qb_px_0,
             R.color.common_transparent)
     }
 
     private fun setListBgWhite() {
-        binding.llListBg.setShapeBackground(
+        BackgroundUtils.setBackground(binding.listBackgroundLayout,
             CommonR.dimen.qb_px_8,
             R.color.common_white  // 白色背景
         )
@@ -190,13 +210,13 @@ class DetailActivity : MvvmBasePermissionActivity<DetailActivityVm, ErpLayoutAct
      * instead of closing, and any other status finishes the page.
      */
     private fun handleExit() {
-        val statusCode = viewModel.statusCode.value;
+        val statusCode = mainViewModel.statusCode.value;
 
         when (statusCode) {
           2,
           3,
           6,
-          8 ->  viewModel.decrementStatus()
+          8 ->  mainViewModel.decrementStatus()
             else -> finish();
         }
 }
@@ -204,7 +224,7 @@ class DetailActivity : MvvmBasePermissionActivity<DetailActivityVm, ErpLayoutAct
      * An unknown status gives an empty title.
      */
     fun getPageTitle(): String {
-        return when (viewModel.statusCode.value) {
+        return when (mainViewModel.statusCode.value) {
             1 -> "待诊断详情"
             2 -> "诊断操作"
             3 -> "诊断确认"

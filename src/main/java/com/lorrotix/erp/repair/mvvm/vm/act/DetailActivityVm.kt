@@ -5,29 +5,22 @@ import android.util.Log
 import android.view.View
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import com.google.android.exoplayer2.analytics.n_2
+import com.alibaba.fastjson.JSONObject
+import com.lorrotix.base.base.mvvm.LoadDataListener
+import com.lorrotix.base.databanding.command.BindingCommand
+import com.lorrotix.base.utils.ktx.toHtml
+import com.lorrotix.base.utils.view.ToastUitl
 import com.lorrotix.common.base.mvvm.MvvmBasePermissionViewModel
 import com.lorrotix.common.bean.DetailInfo
+import com.lorrotix.common.repo.CommonRepo
+import com.lorrotix.common.repo.OSSPutMultiListCompletedListenerV2
+import com.lorrotix.erp.repair.mvvm.model.ImageInfo
 import com.lorrotix.erp.repair.mvvm.model.RepairDetailItemData
 import com.lorrotix.erp.repair.mvvm.model.RepairListItemData
-import actions.ClickHandler
-import clickactions.ViewClickAction
-import clicks.ClickAction
-import command.ViewRef
-import consumer.ConfirmConsumer
-import factory.ViewCommandFactory
-import factory.ViewFactory
-import handlers.ActionHandler
-import observer.LiveDataObserver
-import repository.RepairRepository
-import request.RequestBuilder
-import resource.Resource
-import result.HandleOrderResult
-import upload.PreviewClickListener
-import upload.UploadCallback
-import upload.UploadTask
-import utils.HtmlUtils
-import viewactions.ViewAction
+import com.lorrotix.erp.repair.mvvm.repo.RepairRepository
+import com.lorrotix.http.base.RequestState
+import com.lorrotix.http.exception.ResponeThrowable
+import io.reactivex.functions.Consumer
 import java.io.File
 
 /**
@@ -38,19 +31,19 @@ class DetailActivityVm(var moSn: String):MvvmBasePermissionViewModel() {
     val repository: RepairRepository = RepairRepository()
 
     //详情数据
-    val repairListData: MediatorLiveData<Resource<RepairListItemData>> =
-        MediatorLiveData<Resource<RepairListItemData>>()
+    val repairListData: MediatorLiveData<RequestState<RepairListItemData>> =
+        MediatorLiveData<RequestState<RepairListItemData>>()
 
     //上传图片数据
-    val uploadResult: MediatorLiveData<Resource<ArrayList<ArrayList<String>>>> = MediatorLiveData()
+    val uploadResult: MediatorLiveData<RequestState<ArrayList<ArrayList<String>>>> = MediatorLiveData()
 
-    val diagnoseData : MediatorLiveData<Resource<HandleOrderResult>> = MediatorLiveData()
+    val diagnoseData : MediatorLiveData<RequestState<JSONObject>> = MediatorLiveData()
 
-    val maintainData : MediatorLiveData<Resource<HandleOrderResult>> = MediatorLiveData()
+    val maintainData : MediatorLiveData<RequestState<JSONObject>> = MediatorLiveData()
 
-    val validateData : MediatorLiveData<Resource<HandleOrderResult>> = MediatorLiveData()
+    val validateData : MediatorLiveData<RequestState<JSONObject>> = MediatorLiveData()
 
-    val cancelData : MediatorLiveData<Resource<HandleOrderResult>> = MediatorLiveData()
+    val cancelData : MediatorLiveData<RequestState<JSONObject>> = MediatorLiveData()
 
 
     //page状态
@@ -67,29 +60,53 @@ class DetailActivityVm(var moSn: String):MvvmBasePermissionViewModel() {
     // 项目数据数组
     val itemDetails : ArrayList<RepairDetailItemData> = ArrayList()
 
-    val diagnoseClick = ViewRef<View>(ViewFactory(this, 8))
+    // 开始诊断(1)、开始养护(5、10)、开始复检(7)：进入下一步的操作页
+    val nextStepClick = BindingCommand<View> { statusCode.value = (statusCode.value ?: 0) + 1 }
 
-    val validClick = ViewRef<View>(PreviewClickListener(this, 10))
+    // 诊断操作：下一步，诊断确认
+    val pageTwoActionClick = BindingCommand<View> { statusCode.value = 3 }
 
-    val maintainClick = ViewRef<View>(ClickHandler(this, 11))
+    // 诊断确认：取消
+    val pageThreeFirstClick = BindingCommand<View> { cancel() }
 
-    val reviewClick = ViewRef<View>(ClickAction(this, 7))
+    // 诊断确认：提交诊断
+    val pageThreeSecondClick = BindingCommand<View> {
+        uploadImagesAndSubmit(Consumer { fillUp(diagnoseData, repository.submitDiagnose(it)) })
+    }
 
-    val cancelClick = ViewRef<View>(ActionHandler(this, 8))
+    // 养护操作：上一步
+    val pageSixFirstClick = BindingCommand<View> { decrementStatus() }
 
-    val uploadClick = ViewRef<View>(n_2(this, 8))
+    // 养护操作：提交养护
+    val pageSixSecondClick = BindingCommand<View> {
+        uploadImagesAndSubmit(Consumer { fillUp(maintainData, repository.submitMaintain(it)) })
+    }
 
-    val photoClick = ViewRef<View>(ViewAction(this, 9))
+    // 复检操作：上一步
+    val pageEightFirstClick = BindingCommand<View> { decrementStatus() }
 
-    val submitClick = ViewRef<View>(ViewCommandFactory(this, 13))
+    // 复检操作：取消
+    val pageEightSecondClick = BindingCommand<View> { cancel() }
 
-    val confirmClick = ViewRef<View>(ViewClickAction(this, 9))
+    // 复检操作：提交复检，有一项不通过即整单不通过
+    val pageEightThirdClick = BindingCommand<View> {
+        uploadImagesAndSubmit(Consumer {
+            it["validResult"] = if (countInvalidItems() > 0) "invalid" else "valid"
+            fillUp(validateData, repository.submitValidate(it))
+        })
+    }
 
     /**
      * statusCode must be set before calling this. It chooses both the endpoint here and the extra
      * rows in onResult.
      */
-    override fun loadData(static: Boolean) {
+    override fun loadData(firstEnter: Boolean) {
+        // 按钮文案跟随起始状态
+        statusText.value = when (statusCode.value) {
+            5, 10 -> "开始养护"
+            7 -> "开始复检"
+            else -> "开始诊断"
+        }
         // 详情列表数据
         var liveData = repository.getDetail(moSn)
         // 根据状态给不同数据列表
@@ -104,50 +121,52 @@ class DetailActivityVm(var moSn: String):MvvmBasePermissionViewModel() {
             }
         }
 
-        request(repairListData,liveData, observer = object : LiveDataObserver<RepairListItemData> {
-            override fun onResult(t: RepairListItemData?) {
+        fillUp(repairListData,liveData, listener = object : LoadDataListener<RepairListItemData> {
+            override fun onDataLoadError(error: ResponeThrowable?) {}
+
+            override fun onDataLoadSuccess(t: RepairListItemData?) {
                 t?.let {
                     // 详情数据
                     val arrayList = arrayListOf<DetailInfo>()
                     // The &emsp entities pad each label to five character widths. For example,
                     // "订单号" plus two gives five, and "货号" plus three gives five.
-                    arrayList.add(DetailInfo("订单号&emsp&emsp", it.getMoSn() ?: ""))
-                    arrayList.add(DetailInfo("用户手机号", it.getMobile() ?: ""))
-                    arrayList.add(DetailInfo("货号&emsp&emsp&emsp", it.getGoodsNo() ?: ""))
-                    arrayList.add(DetailInfo("分类&emsp&emsp&emsp", it.getCategoryName() ?: ""))
-                    arrayList.add(DetailInfo("品牌&emsp&emsp&emsp", it.getBrandName() ?: ""))
+                    arrayList.add(DetailInfo("订单号&emsp&emsp", it.moSn ?: ""))
+                    arrayList.add(DetailInfo("用户手机号", it.mobile ?: ""))
+                    arrayList.add(DetailInfo("货号&emsp&emsp&emsp", it.goodsNo ?: ""))
+                    arrayList.add(DetailInfo("分类&emsp&emsp&emsp", it.categoryName ?: ""))
+                    arrayList.add(DetailInfo("品牌&emsp&emsp&emsp", it.brandName ?: ""))
                     // 根据状态 加载数据
                     when(statusCode.value) {
                         4->{
-                            arrayList.add(DetailInfo("项目合计&emsp", "${it.getTotalPrice()}"))
-                            arrayList.add(DetailInfo("诊断状态&emsp", it.getDiagnoseStatusLabel() ?: ""))
+                            arrayList.add(DetailInfo("项目合计&emsp", "${it.totalPrice}"))
+                            arrayList.add(DetailInfo("诊断状态&emsp", it.diagnoseStatusLabel ?: ""))
                             // The remark row is shown unless the status equals "done" ignoring
                             // case. A null status also shows it.
-                            if (it.getDiagnoseStatus()?.lowercase() != "done") {
-                                arrayList.add(DetailInfo("备注&emsp&emsp&emsp", it.getCancelReason() ?: ""))
+                            if (it.diagnoseStatus?.lowercase() != "done") {
+                                arrayList.add(DetailInfo("备注&emsp&emsp&emsp", it.cancelReason ?: ""))
                             }
                         }
                         5->{
-                            arrayList.add(DetailInfo("诊断人&emsp&emsp", it.getDiagnosticianName() ?: ""))
+                            arrayList.add(DetailInfo("诊断人&emsp&emsp", it.diagnosticianName ?: ""))
                         }
                         7,8->{
-                            arrayList.add(DetailInfo("诊断人&emsp&emsp", it.getDiagnosticianName() ?: ""))
-                            arrayList.add(DetailInfo("养护人&emsp&emsp", it.getMaintainerName() ?: ""))
+                            arrayList.add(DetailInfo("诊断人&emsp&emsp", it.diagnosticianName ?: ""))
+                            arrayList.add(DetailInfo("养护人&emsp&emsp", it.maintainerName ?: ""))
                         }
                         9->{
-                            arrayList.add(DetailInfo("诊断人&emsp&emsp", it.getDiagnosticianName() ?: ""))
-                            arrayList.add(DetailInfo("养护人&emsp&emsp", it.getMaintainerName() ?: ""))
-                            arrayList.add(DetailInfo("复检人&emsp&emsp", it.getValidatorName() ?: ""))
+                            arrayList.add(DetailInfo("诊断人&emsp&emsp", it.diagnosticianName ?: ""))
+                            arrayList.add(DetailInfo("养护人&emsp&emsp", it.maintainerName ?: ""))
+                            arrayList.add(DetailInfo("复检人&emsp&emsp", it.validatorName ?: ""))
                         }
                         12->{
-                            arrayList.add(DetailInfo("诊断人&emsp&emsp", it.getDiagnosticianName() ?: ""))
-                            arrayList.add(DetailInfo("养护人&emsp&emsp", it.getMaintainerName() ?: ""))
+                            arrayList.add(DetailInfo("诊断人&emsp&emsp", it.diagnosticianName ?: ""))
+                            arrayList.add(DetailInfo("养护人&emsp&emsp", it.maintainerName ?: ""))
                         }
                     }
                     detailInfoList.value = arrayList
                     // Items are appended, not replaced, so each reload adds to what earlier loads
                     // put in itemDetails.
-                    itemDetails.addAll(it.getItemList() ?: ArrayList())
+                    itemDetails.addAll(it.itemList ?: ArrayList())
                 }
             }
         })
@@ -162,32 +181,46 @@ class DetailActivityVm(var moSn: String):MvvmBasePermissionViewModel() {
     }
 
     // 有本地图片时先上传再回调，否则直接回调请求参数
-    fun uploadImagesAndSubmit(callback: ConfirmConsumer<HashMap<String, Any?>>) {
+    fun uploadImagesAndSubmit(callback: Consumer<HashMap<String, Any?>>) {
         // Only images with id 0 and a url that names an existing file are queued. Items with no
         // such file get no sublist, so needUploadFiles can be shorter than the item list.
         val needUploadFiles = ArrayList<ArrayList<File>>()
-        repairListData.value?.data?.getItemList()?.forEach { item ->
+        val needUploadImages = ArrayList<ArrayList<ImageInfo>>()
+        repairListData.value?.data?.itemList?.forEach { item ->
             val files = ArrayList<File>()
-            item.getImageList()?.forEach { imageInfo ->
-                if (imageInfo.getId() == 0 && !imageInfo.getUrl().isNullOrEmpty()) {
-                    val file = File(imageInfo.getUrl())
+            val images = ArrayList<ImageInfo>()
+            item.imageList?.forEach { imageInfo ->
+                if (imageInfo.id == 0 && !imageInfo.url.isNullOrEmpty()) {
+                    val file = File(imageInfo.url)
                     if (file.exists()) {
                         files.add(file)
+                        images.add(imageInfo)
                     }
                 }
             }
             if (files.isNotEmpty()) {
                 needUploadFiles.add(files)
+                needUploadImages.add(images)
             }
         }
         // Empty sublists are never added, so this is true exactly when any file was found.
         val hasUploadFiles = needUploadFiles.any { it.isNotEmpty() }
 
         if(hasUploadFiles) {
-            val uploadCallback = UploadCallback(0, this, callback)
+            // Each uploaded url replaces the local path of its image, then the params are built.
+            val uploadCallback = object : OSSPutMultiListCompletedListenerV2 {
+                override fun onCompleted(ossUrl: ArrayList<ArrayList<String>>, failureUploadFilePaths: ArrayList<String>) {
+                    if (failureUploadFilePaths.isNotEmpty()) {
+                        ToastUitl.showToast("图片上传失败")
+                        return
+                    }
+                    ossUrl.forEachIndexed { i, urls -> urls.forEachIndexed { j, url -> needUploadImages[i][j].url = url } }
+                    callback.accept(buildRequestParams())
+                }
+            }
             Log.e("oss","1需要上传的文件 $needUploadFiles")
             // Upload results are posted to uploadResult under the "quality" key.
-            request(uploadResult, RequestBuilder().uploadFiles("quality",needUploadFiles,UploadTask(this, uploadCallback)))
+            fillUp(uploadResult, CommonRepo().ossUploadMultiListFileRsV2(CommonRepo.TYPE_QUALITY, needUploadFiles, uploadCallback))
         } else {
             // With nothing to upload, the callback runs at once with the current params.
             callback.accept(buildRequestParams())
@@ -199,17 +232,17 @@ class DetailActivityVm(var moSn: String):MvvmBasePermissionViewModel() {
         val params = HashMap<String, Any?>()
         params["moSn"] = moSn
         val itemList = ArrayList<HashMap<String, Any?>>()
-        repairListData.value?.data?.getItemList()?.forEach { item->
+        repairListData.value?.data?.itemList?.forEach { item->
             val orgData = HashMap<String, Any?>()
-            orgData["desc"] = item.getExplainInput().value
+            orgData["desc"] = item.explainInput.value
             orgData["imageList"] = item.clearImageList()
-            orgData["svcSkuId"] = item.getSvcSkuId()
+            orgData["svcSkuId"] = item.svcSkuId
             // An unchecked or null checkbox counts as "invalid" in status 8 and "CONT" in statuses
             // 6 and 11. Other statuses send no result key.
             when (statusCode.value) {
-                8 -> { orgData["validResult"] = if (item.getCbState().value == true) "valid" else "invalid" }
-                6 -> { orgData["maintainResult"] = if (item.getCbState().value == true) "DONE" else "CONT"}
-                11 -> { orgData["maintainResult"] = if (item.getCbState().value == true) "DONE" else "CONT"}
+                8 -> { orgData["validResult"] = if (item.cbState.value == true) "valid" else "invalid" }
+                6 -> { orgData["maintainResult"] = if (item.cbState.value == true) "DONE" else "CONT"}
+                11 -> { orgData["maintainResult"] = if (item.cbState.value == true) "DONE" else "CONT"}
                 else -> {  }
             }
             itemList.add(orgData)
@@ -225,8 +258,27 @@ class DetailActivityVm(var moSn: String):MvvmBasePermissionViewModel() {
     // 获取项目合计文案
     fun getTotalPriceText(): Spanned {
         // A missing total is printed by the template as "null".
-        val totalPrice = repairListData.value?.data?.getTotalPrice()
-        return HtmlUtils.fromHtml("项目合计:<b><font color='#FB4B05'>¥</font></b> <b><big><big><big><font color='#FB4B05'>${totalPrice}</font></big></big></big></b>")
+        val totalPrice = repairListData.value?.data?.totalPrice
+        return "项目合计:<b><font color='#FB4B05'>¥</font></b> <b><big><big><big><font color='#FB4B05'>${totalPrice}</font></big></big></big></b>".toHtml()
+    }
+
+    // 图片与视频所属的维修单
+    fun getRepairInfo(): RepairListItemData? {
+        return repairListData.value?.data
+    }
+
+    /**
+     * 添加所选项目：进入当前列表，以当前状态显示
+     */
+    fun setSelectedItems(items: List<RepairDetailItemData>) {
+        val data = repairListData.value?.data ?: return
+        items.forEach { it.pageType = statusCode.value ?: 1 }
+        data.itemList = (data.itemList ?: ArrayList()).apply { addAll(items) }
+        repairListData.value = repairListData.value
+    }
+
+    fun cancel() {
+        fillUp(cancelData, repository.cancel(moSn, statusCode.value ?: 0))
     }
 
     /**

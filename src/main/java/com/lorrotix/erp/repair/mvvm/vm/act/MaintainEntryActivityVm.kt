@@ -4,8 +4,7 @@ import com.lorrotix.common.base.mvvm.MvvmBasePermissionViewModel
 
 class MaintainEntryActivityVm : MvvmBasePermissionViewModel() {
     /**
-     * The permission result is not acted on here; granting or denying leaves this view model
-     * unchanged.
+     * Nothing is loaded here; the entries are fixed in the screen.
      */
     override fun loadData(firstEnter: Boolean) {
 

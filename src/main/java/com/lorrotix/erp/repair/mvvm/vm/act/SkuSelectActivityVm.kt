@@ -5,12 +5,8 @@ import androidx.lifecycle.MediatorLiveData
 import com.lorrotix.base.base.mvvm.loadmore.MvvmBaseLoadMoreViewModel
 import com.lorrotix.common.bean.MultiPageData
 import com.lorrotix.erp.repair.mvvm.model.SpuItemData
-
-import network.ApiRequest
-import network.Resource
-
-import repairdata.RepairRepository
-import repairdata.SkuListRequest
+import com.lorrotix.erp.repair.mvvm.repo.RepairRepository
+import com.lorrotix.http.base.RequestState
 
 class SkuSelectActivityVm(
     val categoryId: String?,
@@ -18,7 +14,7 @@ class SkuSelectActivityVm(
     val platformId: String?
 ) : MvvmBaseLoadMoreViewModel() {
     val skuRepository = RepairRepository()
-    val skuListLiveData = MediatorLiveData<Resource<MultiPageData<SpuItemData>>>()
+    val skuListLiveData = MediatorLiveData<RequestState<MultiPageData<SpuItemData>>>()
 
     /**
      * A fresh map is built on each call, so every page request carries only the current page, size
@@ -45,12 +41,10 @@ class SkuSelectActivityVm(
             params["brandId"] = brandId
         }
         params.putAll(filterMap)
-        val request: ApiRequest = SkuListRequest(params)
-        request.start()
         // Each page's response is fed into skuListLiveData, so observers see every request's
         // result.
-        addRequestSource(skuListLiveData, request.liveData)
+        fillUp(skuListLiveData, skuRepository.getSpuList(params))
     }
 
-    override fun getRequestCode(): Int = 400
+    override fun getPageSize(): Int = 400
 }

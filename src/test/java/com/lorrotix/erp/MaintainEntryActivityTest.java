@@ -1,0 +1,42 @@
+package com.lorrotix.erp;
+
+import static com.lorrotix.erp.ErpTestSupport.nextStarted;
+import static com.lorrotix.erp.ErpTestSupport.open;
+import static com.lorrotix.erp.ErpTestSupport.texts;
+import static com.lorrotix.erp.ErpTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lorrotix.erp.repair.mvvm.view.act.MaintainEntryActivity;
+import com.lorrotix.erp.repair.mvvm.view.act.RepairManageActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The maintenance entry, opened from its route: it shows the diagnose, maintain and recheck entries,
+ * and an entry opens the repair lists on its own list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MaintainEntryActivityTest {
+
+    @Test
+    public void anEntryOpensItsList() throws Exception {
+        MaintainEntryActivity activity = open(ARouter.getInstance().build("/Pepair/aMaintainEntryActivity"), MaintainEntryActivity.class);
+        View root = activity.getWindow().getDecorView();
+        waitFor("the entries", () -> texts(root).contains("复检"));
+        System.out.println("MaintainEntryActivity shows: " + texts(root));
+
+        RecyclerView entries = activity.findViewById(R.id.rv);
+        entries.getChildAt(1).findViewById(R.id.ll_content).performClick();
+        Intent next = nextStarted(activity);
+        assertEquals(RepairManageActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("maintainList", next.getStringExtra("pageType"));
+    }
+}

@@ -1,0 +1,70 @@
+package com.lorrotix.erp;
+
+import static com.lorrotix.erp.ErpTestSupport.backend;
+import static com.lorrotix.erp.ErpTestSupport.open;
+import static com.lorrotix.erp.ErpTestSupport.sent;
+import static com.lorrotix.erp.ErpTestSupport.texts;
+import static com.lorrotix.erp.ErpTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lorrotix.common.widget.option.filterOption.CommonFilterOptionView;
+import com.lorrotix.erp.queryCode.mvvm.view.act.QueryCodeListActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import backend.BackendStandIn;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * The right filter drawer of the check-code list: it opens from the filter button with the
+ * categories the backend gives, and a chosen filter goes with the next list request.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QueryCodeListFilterDrawerTest {
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = backend("querycode.json");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.shutdown();
+    }
+
+    @Test
+    public void confirmedFilterGoesWithTheList() throws Exception {
+        QueryCodeListActivity activity = open(ARouter.getInstance().build("/QueryCode/aQueryCodeListActivity"), QueryCodeListActivity.class);
+        View root = activity.getWindow().getDecorView();
+        waitFor("the list rows", () -> texts(root).contains("Brand A/Bags/SN-001"));
+
+        activity.findViewById(R.id.rfb).performClick();
+        waitFor("the drawer", () -> activity.findViewById(R.id.fv_result) != null && texts(root).contains("Watches"));
+        System.out.println("QueryCodeListFilterDrawer shows: " + texts(activity.findViewById(R.id.fv_result).getRootView()));
+
+        // 是否有查码结果: 是
+        ViewGroup options = (ViewGroup) ((CommonFilterOptionView) activity.findViewById(R.id.fv_result)).getBinding().rv;
+        waitFor("the options", () -> options.getChildCount() == 2);
+        options.getChildAt(0).performClick();
+        activity.findViewById(R.id.tv_confirm).performClick();
+
+        waitFor("the filtered list", () -> sent(backend, "GET", "/erp/checkCode/list").size() >= 2);
+        List<RecordedRequest> lists = sent(backend, "GET", "/erp/checkCode/list");
+        RecordedRequest last = lists.get(lists.size() - 1);
+        assertEquals("1", last.getRequestUrl().queryParameter("checkResult"));
+        assertEquals("0", last.getRequestUrl().queryParameter("status"));
+        assertTrue(sent(backend, "GET", "/product/category/tree").size() == 1);
+    }
+}

@@ -1,0 +1,70 @@
+package com.lorrotix.erp;
+
+import static com.lorrotix.erp.ErpTestSupport.backend;
+import static com.lorrotix.erp.ErpTestSupport.open;
+import static com.lorrotix.erp.ErpTestSupport.sent;
+import static com.lorrotix.erp.ErpTestSupport.texts;
+import static com.lorrotix.erp.ErpTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.lorrotix.erp.databinding.ErpActivityQueryCodeResultBinding;
+import com.lorrotix.erp.databinding.ErpActivityQueryCodeResultBindingImpl;
+import com.lorrotix.erp.queryCode.mvvm.view.act.QueryCodeResultActivity;
+import com.lorrotix.erp.queryCode.mvvm.vm.act.QueryCodeResultActivityVm;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendStandIn;
+
+/**
+ * The check result page, opened from its route: it shows the code, and submitting a result sends
+ * the code's id, the chosen result and the cost to the backend, then closes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QueryCodeResultActivityTest {
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = backend("querycode.json");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.shutdown();
+    }
+
+    @Test
+    public void submitSendsTheResult() throws Exception {
+        QueryCodeResultActivity activity = open(ARouter.getInstance().build("/QueryCode/aQueryCodeResultActivity")
+                .withInt("checkCodeId", 11), QueryCodeResultActivity.class);
+        View root = activity.getWindow().getDecorView();
+        waitFor("the code", () -> texts(root).contains("SN-001"));
+
+        ErpActivityQueryCodeResultBindingImpl binding = (ErpActivityQueryCodeResultBindingImpl)
+                DataBindingUtil.<ErpActivityQueryCodeResultBinding>findBinding(activity.findViewById(R.id.tv_left));
+        binding.resultView.getBinding().flTrue.performClick();
+        new ViewModelProvider(activity).get(QueryCodeResultActivityVm.class).getCostInput().setValue("300");
+        binding.resultText.performClick();
+
+        waitFor("the submit", () -> !sent(backend, "POST", "/erp/checkCode/submit").isEmpty());
+        JSONObject body = JSON.parseObject(sent(backend, "POST", "/erp/checkCode/submit").get(0).getBody().readUtf8());
+        assertEquals(11, body.getIntValue("checkCodeId"));
+        assertEquals(300, body.getIntValue("cost"));
+        assertEquals(1, body.getIntValue("isValidCode"));
+        waitFor("the page to close", activity::isFinishing);
+    }
+}

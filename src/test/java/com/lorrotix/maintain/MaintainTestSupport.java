@@ -1,0 +1,149 @@
+package com.lorrotix.maintain;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lorrotix.base.utils.view.ToastUitl;
+import com.lorrotix.common.bean.dialog.CheckData;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
+
+import backend.BackendStandIn;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * What the maintain tests share: the backend stand-in of each test, opening a screen from its route,
+ * waiting for the stand-in's answers, and reading what a screen shows.
+ */
+final class MaintainTestSupport {
+    private static BackendStandIn backend;
+
+    private MaintainTestSupport() {
+    }
+
+    /** Starts the stand-in for one test (the run keeps one port, see BackendStandIn). */
+    static BackendStandIn start() throws Exception {
+        backend = new BackendStandIn().start();
+        ToastUitl.lastMessage = "";
+        return backend;
+    }
+
+    static void stop() throws Exception {
+        backend.shutdown();
+    }
+
+    static BackendStandIn backend() {
+        return backend;
+    }
+
+    /** A response of the app's backend: code 200 and the given data. */
+    static String ok(String dataJson) {
+        return "{\"code\":200,\"msg\":\"ok\",\"data\":" + dataJson + "}";
+    }
+
+    /** Navigates to the route as the app does, then starts the activity Android would have started. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T open(String path, Bundle extras) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.getInstance().build(path).with(extras).navigation(app);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertNotNull("no activity started for " + path, intent);
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    static Bundle extras(String... keyValues) {
+        Bundle bundle = new Bundle();
+        for (int i = 0; i + 1 < keyValues.length; i += 2) {
+            bundle.putString(keyValues[i], keyValues[i + 1]);
+        }
+        return bundle;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (the stand-in answers on another thread). */
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            TimeUnit.MILLISECONDS.sleep(25);
+            idle();
+        }
+        idle();
+    }
+
+    /** Waits until the screen shows the text. */
+    static void awaitText(Activity activity, String text) throws InterruptedException {
+        await(() -> texts(activity).stream().anyMatch(t -> t.contains(text)));
+    }
+
+    /** The requests the app sent to this path (without query). */
+    static List<RecordedRequest> requests(String path) {
+        return backend().requests().stream()
+                .filter(r -> r.getRequestUrl().encodedPath().equals(path))
+                .collect(Collectors.toList());
+    }
+
+    static void awaitRequest(String path, int count) throws Exception {
+        await(() -> {
+            return requests(path).size() >= count;
+        });
+    }
+
+    /** Every text the screen's views hold, in layout order. */
+    static List<String> texts(Activity activity) {
+        idle();
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                out.add(text.toString());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    static CheckData checkData(String name, String id) {
+        CheckData data = new CheckData();
+        data.setItemName(name);
+        data.setItemId(id);
+        return data;
+    }
+
+    static String lastToast() {
+        return ToastUitl.lastMessage;
+    }
+}
