@@ -29,12 +29,15 @@ for root in (f'{B}/src/main/java', f'{B}/stubs', f'{B}/src/test/java'):
                 continue
             p = os.path.join(d, f)
             rel = os.path.relpath(p, root if root.endswith('java') else B)  # tests of a module left out are left out too
-            if any(rel == e or rel.startswith(e.rstrip('/') + '/') or (e.endswith('$') or '$$' in e) and not e.endswith(('.java', '.kt')) and rel.startswith(e) for e in excluded):
+            if any(rel == e or rel.startswith(e.rstrip('/') + '/') for e in excluded):
                 continue
             if '/arouter/routes/' in rel:  # a route table naming a class that is left out is left out too
                 text = open(p, encoding='utf-8').read()
                 names = re.findall(r'import ([\w.]+);', text)
-                if any(n.replace('.', '/').startswith(e.rstrip('/') + '/') for n in names for e in excluded):
+                own = [n.replace('.', '/') for n in names if not n.startswith(('java.', 'com.alibaba.android.arouter.'))]
+                if any(c.startswith(e.rstrip('/') + '/') for c in own for e in excluded) or not all(
+                        os.path.exists(f'{B}/src/main/java/{c}.{x}') or os.path.exists(f'{B}/stubs/{c}.{x}') for c in own for x in ('java', 'kt')[:1]) and not all(
+                        any(os.path.exists(f'{r}/{c}.{x}') for r in (f'{B}/src/main/java', f'{B}/stubs') for x in ('java', 'kt')) for c in own):
                     skipped_routes.add(os.path.basename(p)[:-5])
                     continue
                 route_refs[os.path.basename(p)[:-5]] = set(re.findall(r'(ARouter\$\$\w+?\$\$\w+)\.class', text))

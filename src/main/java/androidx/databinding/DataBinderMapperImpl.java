@@ -10,6 +10,13 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.lorrotix.dolapocket.DataBinderMapperImpl());
         addMapper(new com.lorrotix.login.DataBinderMapperImpl());
         addMapper(new com.lorrotix.webview.DataBinderMapperImpl());
+        addMapper(new com.lorrotix.mallmanage.DataBinderMapperImpl());
+        addMapper(new com.lorrotix.goodsmanage.DataBinderMapperImpl());
+        addMapper(new com.lorrotix.yst_goodsmanagegroup.DataBinderMapperImpl());
+        addMapper(new com.lorrotix.maintain.DataBinderMapperImpl());
+        addMapper(new com.lorrotix.order.DataBinderMapperImpl());
+        addMapper(new com.lorrotix.erp.DataBinderMapperImpl());
+        addMapper(new com.lorrotix.fluttercontaner.DataBinderMapperImpl());
         addMapper("com.lorrotix.goodsmanage");
         addMapper("com.lorrotix.yst_goodsmanagegroup");
         addMapper("com.lorrotix.maintain");

@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -96,10 +97,7 @@ public class CommonScreensTest {
         images.add("https://img.example/picture.jpg");
         // A picture that is already a URL goes to the recognition without an upload.
         vm.eventAction(new AiImageRecognitionEvent.UploadImage(images));
-        waitFor("the SKU matches", () -> {
-            System.out.println("shown: " + texts(root) + " requests " + backend.requests().size());
-            return texts(root).contains("Tote 30");
-        });
+        waitFor("the SKU matches", () -> texts(root).contains("Tote 30"));
         System.out.println("AiImageRecognitionActivity shows: " + texts(root));
         assertTrue(texts(root).contains("Flap 25"));
         RecordedRequest sku = sent("/product/image/recognize/spuSku").get(0);
@@ -200,7 +198,8 @@ public class CommonScreensTest {
 
     private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // Lets the next frame run too, so views shown by an answer are laid out.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
             }

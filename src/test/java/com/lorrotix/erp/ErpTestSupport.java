@@ -14,8 +14,10 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.facade.Postcard;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +44,14 @@ final class ErpTestSupport {
     }
 
     /** Navigates the postcard from a host activity and starts the activity the route resolves to. */
-    static <T extends Activity> T open(Postcard postcard, Class<T> screen) {
+    static <T extends Activity> T open(Postcard postcard, Class<T> screen) throws Exception {
+        // ARouter keeps the application of its first init; each test has a new one, and a route
+        // opened without a context (as the app's own code does) must start from it
+        for (String type : new String[] {"com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter"}) {
+            Field context = Class.forName(type).getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+        }
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         postcard.navigation(host);
         Intent intent = shadowOf(host).getNextStartedActivity();

@@ -55,7 +55,7 @@ public class QueryCodeResultActivityTest {
         waitFor("the code", () -> texts(root).contains("SN-001"));
 
         ErpActivityQueryCodeResultBindingImpl binding = (ErpActivityQueryCodeResultBindingImpl)
-                DataBindingUtil.<ErpActivityQueryCodeResultBinding>findBinding(activity.findViewById(R.id.tv_left));
+                DataBindingUtil.<ErpActivityQueryCodeResultBinding>findBinding(activity.findViewById(R.id.dnil));
         binding.resultView.getBinding().flTrue.performClick();
         new ViewModelProvider(activity).get(QueryCodeResultActivityVm.class).getCostInput().setValue("300");
         binding.resultText.performClick();

@@ -37,6 +37,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import backend.BackendStandIn;
 import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.StandardMessageCodec;
@@ -71,7 +72,7 @@ public class FlutterChannelRulesTest {
     @Test
     public void netRequestWithoutItsRequestTypeIsNotAnswered() throws Exception {
         openPage();
-        int sentBefore = FlutterTestSupport.backend().requests().size();
+        BackendStandIn backend = FlutterTestSupport.backend();
         Map<String, Object> args = new HashMap<>();
         args.put("hostNum", "1");
         args.put("uri", "bff/order/list");
@@ -82,7 +83,7 @@ public class FlutterChannelRulesTest {
         FlutterTestSupport.idle();
 
         assertFalse(reply.answered);
-        assertEquals(sentBefore, FlutterTestSupport.backend().requests().size());
+        assertTrue(backend.requests().isEmpty());
     }
 
     @Test

@@ -32,16 +32,12 @@ import io.flutter.plugin.common.MethodChannel;
 final class FlutterTestSupport {
     static final String CHANNEL = "luxury_flutter_native_channel";
 
-    private static BackendStandIn backend;
-
     private FlutterTestSupport() {
     }
 
-    /** One backend stand-in for these tests, fed from src/test/resources/fluttercontaner/backend.json. */
-    static synchronized BackendStandIn backend() throws Exception {
-        if (backend == null) {
-            backend = new BackendStandIn().start();
-        }
+    /** The backend stand-in, answering from src/test/resources/fluttercontaner/backend.json. */
+    static BackendStandIn backend() throws Exception {
+        BackendStandIn backend = new BackendStandIn().start();
         backend.answerFrom(new File(FlutterTestSupport.class.getResource("/fluttercontaner/backend.json").toURI()));
         return backend;
     }

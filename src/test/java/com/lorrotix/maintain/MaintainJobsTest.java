@@ -38,7 +38,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -115,7 +114,7 @@ public class MaintainJobsTest {
 
     @Test
     public void enterScreenOpensTheListFromItsButton() throws Exception {
-        Activity enter = Robolectric.buildActivity(MaintainEnterActivity.class).setup().get();
+        Activity enter = MaintainTestSupport.build(MaintainEnterActivity.class, null);
         enter.findViewById(R.id.btn_list).performClick();
         idle();
         assertEquals("com.lorrotix.maintain.mvvm.view.act.MaintainListActivity", nextStarted().getComponent().getClassName());
@@ -267,6 +266,8 @@ public class MaintainJobsTest {
         ToSendActivityVm vm = new ViewModelProvider((androidx.lifecycle.ViewModelStoreOwner) send).get(ToSendActivityVm.class);
         vm.getExpressData().setValue(MaintainTestSupport.checkData("SF Express", "SF"));
         vm.getExpressNumber().setValue("SF123");
+        idle();
+        Thread.sleep(600); // the button takes one click in 500 ms
         send.findViewById(R.id.btn_submit).performClick();
         awaitRequest("/maintain/order/send", 1);
         String body = requests("/maintain/order/send").get(0).getBody().readUtf8();

@@ -30,6 +30,7 @@ import com.lorrotix.common.bean.address.SelectAddressData;
 import com.lorrotix.maintain.databinding.MtItemMaintainListBinding;
 import com.lorrotix.maintain.mvvm.model.EnumOrderInfo;
 import com.lorrotix.maintain.mvvm.model.MaintainColumnData;
+import com.lorrotix.maintain.mvvm.model.MaintainColumnInfo;
 import com.lorrotix.maintain.mvvm.model.MaintainOrder;
 import com.lorrotix.maintain.utils.OrderBtnUtils;
 
@@ -76,22 +77,22 @@ public class MaintainRulesTest {
     }
 
     @Test
-    public void aSkuIsChosenOnlyWhenEveryPropertyHasAValue() {
-        MaintainColumnData column = new Gson().fromJson("{\"propertyList\":["
-                + "{\"name\":\"Size\",\"valueList\":[{\"valueId\":\"s\",\"value\":\"S\"},{\"valueId\":\"l\",\"value\":\"L\"}]},"
-                + "{\"name\":\"Colour\",\"valueList\":[{\"valueId\":\"r\",\"value\":\"Red\"}]}],"
-                + "\"propertyCheckList\":[\"l,r\"],"
-                + "\"skuList\":[{\"id\":\"k1\",\"properties\":\"r,s\",\"salePrice\":100},{\"id\":\"k2\",\"properties\":\"l,r\",\"salePrice\":200}]}",
-                MaintainColumnData.class);
-        column.getCheckPropertyMap().put(0, 1);
-        column.getPropertyCheck();
-        assertNull(column.getCheckSku());
-        assertEquals(Integer.valueOf(2), column.getCheck());
-
-        column.getCheckPropertyMap().put(1, 0);
-        column.getPropertyCheck();
-        assertEquals("k2", column.getCheckSku().getId());
-        assertEquals(Integer.valueOf(1), column.getCheck());
+    public void aServiceWithOneSkuIsPreparedAsSingleAndPricedFromIt() {
+        MaintainColumnInfo info = new Gson().fromJson("{\"list\":[{\"title\":\"Cleaning\",\"items\":["
+                + "{\"id\":\"s1\",\"spuPriceMin\":100,\"spuMarketPriceMin\":150,\"spuMarketPriceMax\":300,"
+                + "\"skuList\":[{\"id\":\"k1\",\"salePrice\":100,\"marketPrice\":120}]},"
+                + "{\"id\":\"s2\",\"spuPriceMin\":100,\"spuMarketPriceMax\":80,"
+                + "\"skuList\":[{\"id\":\"k2\"},{\"id\":\"k3\"}]}]}]}", MaintainColumnInfo.class);
+        info.initGroupList();
+        MaintainColumnData single = info.getList().get(0).getItems().get(0);
+        MaintainColumnData several = info.getList().get(0).getItems().get(1);
+        assertTrue(single.isSingle());
+        assertEquals("k1", single.getCheckSku().getId());
+        assertTrue(single.isPriceHaveLine());
+        assertTrue(single.isSalePriceHaveLine());
+        assertFalse(several.isSingle());
+        assertNull(several.getCheckSku());
+        assertFalse(several.isPriceHaveLine());
     }
 
     @Test

@@ -18,7 +18,9 @@ import com.lorrotix.common.bean.dialog.CheckData;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -34,18 +36,34 @@ import okhttp3.mockwebserver.RecordedRequest;
  */
 final class MaintainTestSupport {
     private static BackendStandIn backend;
+    private static final List<ActivityController<?>> screens = new ArrayList<>();
 
     private MaintainTestSupport() {
     }
 
     /** Starts the stand-in for one test (the run keeps one port, see BackendStandIn). */
     static BackendStandIn start() throws Exception {
+        // ARouter keeps the application of its first init; each test has a new one, and a route opened
+        // without a context (as the app's own code does) must start from it
+        for (String type : new String[] {"com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter"}) {
+            Field context = Class.forName(type).getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+        }
         backend = new BackendStandIn().start();
         ToastUitl.lastMessage = "";
         return backend;
     }
 
+    /** Closes the screens the test opened (so that none answers a later test's events), then the stand-in. */
     static void stop() throws Exception {
+        for (ActivityController<?> screen : screens) {
+            if (!screen.get().isDestroyed()) {
+                screen.pause().stop().destroy();
+            }
+        }
+        screens.clear();
+        idle();
         backend.shutdown();
     }
 
@@ -66,9 +84,14 @@ final class MaintainTestSupport {
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertNotNull("no activity started for " + path, intent);
         Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        return build(type, intent);
+    }
+
+    static <T extends Activity> T build(Class<T> type, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        screens.add(screen);
         idle();
-        return activity;
+        return screen.get();
     }
 
     static Bundle extras(String... keyValues) {

@@ -21,6 +21,11 @@ import backend.BackendStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class ActProductListActivityTest {
 
+    static void dump(android.view.View v, String ind) {
+        System.out.println("DUMP" + ind + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " lp=" + (v.getLayoutParams() == null ? "" : v.getLayoutParams().height));
+        if (v instanceof android.view.ViewGroup && ind.length() < 14) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");
+    }
+
     @Test
     public void listShowsTheProductsGiven() throws Exception {
         BackendStandIn backend = MallScreens.backend()
@@ -32,11 +37,13 @@ public class ActProductListActivityTest {
         ActivityController<ActProductListActivity> controller =
                 MallScreens.open(MallScreens.route("/Mall/aActProductListActivity").withInt("mode", 1).withString("roundNo", "R7"));
         ActProductListActivity activity = controller.get();
-        RecyclerView rv = activity.findViewById(R.id.rv_product);
+        RecyclerView rv = MallScreens.find(activity.getWindow().getDecorView(), RecyclerView.class);
         MallScreens.waitFor(() -> activity.getProducts().size() == 2);
         MallScreens.layOut(rv.getRootView());
 
         assertEquals(2, activity.getProducts().size());
+        System.out.println("RV " + rv.getWidth() + "x" + rv.getHeight() + " children=" + rv.getChildCount() + " items=" + MallScreens.itemCount(rv) + " vis=" + rv.getVisibility() + " parent=" + rv.getParent());
+        android.view.ViewGroup pg = (android.view.ViewGroup) rv.getParent(); dump(pg.getChildAt(0), "");
         String shown = String.join("|", MallScreens.texts(rv));
         assertTrue(shown, shown.contains("Classic bag"));
         assertTrue(shown, shown.contains("Silk scarf"));

@@ -9,8 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
@@ -60,23 +58,8 @@ public final class MallScreens {
                 public void onBuildOkHttp(OkHttpClient.Builder builder) { }
                 public void onBuildRetrofit(Retrofit.Builder builder) { }
             });
-            registerBindings();
         }
         return backend;
-    }
-
-    /**
-     * Until the app module's mapper (which lists this module's) is in the application's data-binding
-     * mapper, this module's layouts are made known to it here; adding a mapper twice is a no-op.
-     */
-    private static void registerBindings() {
-        try {
-            java.lang.reflect.Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-            field.setAccessible(true);
-            ((MergedDataBinderMapper) field.get(null)).addMapper(new DataBinderMapperImpl());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /**
@@ -145,6 +128,25 @@ public final class MallScreens {
                 collect(group.getChildAt(i), out);
             }
         }
+    }
+
+    /**
+     * The first view of the type under root, depth first.
+     */
+    public static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     public static int itemCount(RecyclerView rv) {

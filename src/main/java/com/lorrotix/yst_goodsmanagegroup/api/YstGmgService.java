@@ -39,17 +39,17 @@ public interface YstGmgService {
     @GET("/product/smu/detail")
     Observable<BaseRespose<DetailInfo>> getDetailInfo(@Query("smuId") String smuId);
 
-    /** 库存明细分页列表，分组 id 与筛选条件一并作为查询参数 */
-    @GET("/product/smu/list")
-    Observable<BaseRespose<MultiPageData<SmuInfo>>> getSmuList(@QueryMap Map<String, Object> params);
+    /** 库存明细分页列表；分组 id 与筛选条件（多选的为数组）一并放在请求体里 */
+    @POST("/product/smu/list")
+    Observable<BaseRespose<MultiPageData<SmuInfo>>> getSmuList(@Body Map<String, Object> params);
 
     /** 滞销预警分页列表 */
     @GET("/product/smu/warning/list")
     Observable<BaseRespose<MultiPageData<SmuInfo>>> getWarningList(@QueryMap Map<String, Object> params);
 
-    /** 售卖（平台上架）分页列表 */
-    @GET("/product/smu/sale/list")
-    Observable<BaseRespose<MultiPageData<SellSmuInfo>>> getSellList(@QueryMap Map<String, Object> params);
+    /** 售卖（平台上架）分页列表；筛选条件同样放在请求体里 */
+    @POST("/product/smu/sale/list")
+    Observable<BaseRespose<MultiPageData<SellSmuInfo>>> getSellList(@Body Map<String, Object> params);
 
     /** 品类对应的图片/视频资质 */
     @GET("/product/smu/mediaCategory")

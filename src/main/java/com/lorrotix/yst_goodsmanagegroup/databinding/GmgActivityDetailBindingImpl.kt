@@ -40,13 +40,13 @@ class GmgActivityDetailBindingImpl : GmgActivityDetailBinding {
     val typeOneTitleView: LinearLayout
     val typeTwoTitleView: LinearLayout
 
-    constructor(bindingComponent: DataBindingComponent, view: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, view: View) : this(
         bindingComponent,
         view,
         mapBindings(bindingComponent, view, 23, null, viewIndexMap)
     )
 
-    private constructor(bindingComponent: DataBindingComponent, view: View, bindings: Array<Any?>) : super(
+    private constructor(bindingComponent: DataBindingComponent?, view: View, bindings: Array<Any?>) : super(
         bindingComponent,
         view,
         0,

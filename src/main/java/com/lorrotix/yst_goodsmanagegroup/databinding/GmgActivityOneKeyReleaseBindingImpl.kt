@@ -336,7 +336,7 @@ class GmgActivityOneKeyReleaseBindingImpl private constructor(
         // Only the title view model is observed as an object, in slot 4. The viewModel itself is
         // not registered; just its LiveData fields are, in executeBindings.
         updateRegistration(4, TitleLayoutViewModel)
-        this.titleViewModel = TitleLayoutViewModel
+        this.mTitleViewModel = TitleLayoutViewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }

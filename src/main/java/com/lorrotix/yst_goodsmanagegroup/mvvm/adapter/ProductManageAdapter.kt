@@ -295,7 +295,8 @@ class ProductManageAdapter (
         manageActivity.lifecycle.coroutineScope.launch {
             showFilterDrawer(manageActivity)
             drawer?.updateCategory(cat, 1, null)
-            popupView?.let { if (it.isShow()) it.dismiss() else it.show() }
+            // Built and shown on the first tap; a later tap shows it again once it was closed.
+            popupView?.let { if (it.isDismiss()) it.show() }
         }
     }
 

@@ -237,10 +237,9 @@ class ProductManageAdapter constructor(activity: BaseActivity? = null , private 
         // loads, and the work stops when that lifecycle ends.
         c.lifecycle.coroutineScope.launch {
             showFilterDrawer(c)
+            // Built and shown on the first tap; a later tap shows it again once it was closed.
             mDrawer?.let {
-                if (it.isShow()) {
-                    it.dismiss()
-                } else {
+                if (it.isDismiss()) {
                     it.show()
                 }
             }

@@ -2,6 +2,7 @@ package com.lorrotix.yst_goodsmanagegroup.mvvm.view.act
 
 import android.os.Bundle
 import android.view.Gravity
+import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
@@ -64,6 +65,7 @@ class DetailActivity : BaseDetailYstActivity() {
 		when (type) {
 			1 -> {
 				binding.titleViewModel?.rightText?.set("删除")
+				binding.titleViewModel?.isShowRightText?.set(View.VISIBLE)
 				binding.title.tvRight.textSize = 16F
 				binding.title.tvRight.setTextColor(
 					com.lorrotix.common.R.color.common_linkTextColor.getColor(

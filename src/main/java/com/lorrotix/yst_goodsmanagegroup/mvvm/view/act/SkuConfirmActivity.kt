@@ -83,7 +83,8 @@ class SkuConfirmActivity: MvvmBasePermissionActivity<GmgActivitySkuConfirmBindin
             override fun onDataLoadSuccess(data: SkuConfirmInfo) {
                 val list = data.list ?: arrayListOf()
                 mainViewModel.skuData.value = list.firstOrNull()
-                mainViewModel.position.value = if (list.isEmpty()) 0 else if (list.size == 1) 1 else 2
+                // 1 shows the results, 2 the "not found" part.
+                mainViewModel.position.value = if (list.isEmpty()) 2 else 1
                 skuItems.clear()
                 skuItems.addAll(list.drop(1))
                 mProductAdapter.notifyDataSetChanged()

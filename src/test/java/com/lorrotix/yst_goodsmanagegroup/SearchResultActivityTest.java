@@ -1,0 +1,51 @@
+package com.lorrotix.yst_goodsmanagegroup;
+
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.lorrotix.yst_goodsmanagegroup.mvvm.adapter.ProductManageAdapter;
+import com.lorrotix.yst_goodsmanagegroup.mvvm.view.act.SearchResultActivity;
+
+import org.junit.Test;
+
+/**
+ * 搜索结果: the goods found for the keyword are listed, in stock first; the filter drawer (search
+ * form of ManageFilterDrawer) narrows them.
+ */
+public class SearchResultActivityTest extends YstTestSupport {
+    private SearchResultActivity openResults() throws Exception {
+        answerFrom("managehome.json");
+        answerFrom("filters.json");
+        SearchResultActivity activity = open("/YstGmg/aSearchResultActivity", extras(
+                "keyword", "Flap",
+                "typeControlerClass", ProductManageAdapter.class.getName(),
+                "searchTypeList", "[{\"name\":\"货号\",\"search\":\"goodsNo\"}]"), SearchResultActivity.class);
+        waitFor(() -> screen(activity).contains("Classic Flap Bag"));
+        return activity;
+    }
+
+    @Test
+    public void listsWhatTheKeywordFinds() throws Exception {
+        SearchResultActivity activity = openResults();
+        assertTrue(screen(activity), screen(activity).contains("Classic Flap Bag") && screen(activity).contains("Tote 30"));
+        String body = body("/product/smu/list");
+        assertTrue(body, body.contains("\"keyword\":\"Flap\"") && body.contains("\"type\":\"text\"")
+                && body.contains("\"stockState\":\"0\""));
+    }
+
+    @Test
+    public void theDrawerNarrowsTheResults() throws Exception {
+        SearchResultActivity activity = openResults();
+        activity.filterParentBinding.llFilter.performClick();
+        waitFor(() -> findText(activity, "Watches") != null);
+        clickText(activity, "Watches");
+        type((TextView) activity.findViewById(R.id.price_peer_max), "20000");
+        int before = requests().size();
+        activity.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> requests().size() > before && body("/product/smu/list").contains("marketPriceEnd"));
+        String body = body("/product/smu/list");
+        assertTrue(body, body.contains("\"categoryId\":[\"C2\"]") && body.contains("\"marketPriceEnd\":\"20000\"")
+                && body.contains("\"keyword\":\"Flap\""));
+    }
+}

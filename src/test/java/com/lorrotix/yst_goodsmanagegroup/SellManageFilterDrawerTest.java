@@ -1,0 +1,37 @@
+package com.lorrotix.yst_goodsmanagegroup;
+
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.lorrotix.common.databinding.CommonActivityManageHomeV2Binding;
+import com.lorrotix.yst_goodsmanagegroup.mvvm_sell.view.act.ManageHomeActivity;
+
+import org.junit.Test;
+
+/**
+ * The goods on sale filter drawer (mvvm_sell ManageFilterDrawer): hot brands and the category tree
+ * are offered; the brand picked and the platform price range become the list's filter.
+ */
+public class SellManageFilterDrawerTest extends YstTestSupport {
+    @Test
+    public void thePickedBrandAndPlatformPriceFilterTheList() throws Exception {
+        answerFrom("managehome.json");
+        answerFrom("filters.json");
+        ManageHomeActivity activity = open("/YstGmg/aSellManageHomeActivity", null, ManageHomeActivity.class);
+        waitFor(() -> screen(activity).contains("Clutch Mini"));
+        CommonActivityManageHomeV2Binding binding = field(activity, "binding");
+
+        binding.tvFilter.performClick();
+        waitFor(() -> findText(activity, "Brand A") != null);
+        assertTrue(screen(activity), screen(activity).contains("Bags") && screen(activity).contains("近7天"));
+
+        clickText(activity, "Brand A");
+        type((TextView) activity.findViewById(R.id.price_peer_min), "100");
+        int before = requests().size();
+        activity.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> requests().size() > before && body("/product/smu/sale/list").contains("platformSalePriceStart"));
+        String body = body("/product/smu/sale/list");
+        assertTrue(body, body.contains("\"brandId\":[\"B1\"]") && body.contains("\"platformSalePriceStart\":\"100\""));
+    }
+}

@@ -1,0 +1,286 @@
+package com.lorrotix.yst_goodsmanagegroup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lorrotix.base.utils.view.ToastUitl;
+import com.lorrotix.common.utils.iconfont.FontHelper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendStandIn;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * Opens this module's screens the way the program does (an ARouter route from a host activity) and
+ * waits for the backend stand-in's answers to reach the main thread. Each test gets its own backend
+ * stand-in, started before and stopped after it; the toast font is set as the app's start does.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2400dp") // a tall screen: the forms and lists are laid out whole, as if scrolled
+public abstract class YstTestSupport {
+    /**
+     * One backend stand-in for all these tests: the app's BFF api is built once, with the address
+     * the first test gave it, so the stand-in must stay at that address. Each test sees only the
+     * requests sent after it began.
+     */
+    private static BackendStandIn shared;
+    protected BackendStandIn backend;
+    private int firstRequest;
+
+    @Before
+    public void startBackend() throws Exception {
+        if (shared == null) {
+            shared = new BackendStandIn().start();
+        }
+        System.setProperty(BackendStandIn.BACKEND_URL_PROPERTY, shared.url());
+        backend = shared;
+        firstRequest = backend.requests().size();
+        ToastUitl.init(FontHelper.INSTANCE.getFONT_PATH());
+        // each test starts as a new run of the app: no toast shown yet, and ARouter (initialised
+        // once per JVM) starts the screens of a route navigated without a context from this
+        // test's application, not from the first test's
+        ToastUitl.lastMessage = "";
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+    }
+
+    /** The screens a test opened; they are closed after it, as the user would leave them. */
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
+    /**
+     * Closes what the test opened, so nothing of it still listens to the app's event bus (whose
+     * observers outlive a test) when the next test posts.
+     */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> controller : OPENED) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // a screen that failed to open has nothing to close
+            }
+        }
+        OPENED.clear();
+        idle();
+    }
+
+    /** The requests this test sent, in order. */
+    protected List<RecordedRequest> requests() {
+        List<RecordedRequest> all = backend.requests();
+        return all.subList(Math.min(firstRequest, all.size()), all.size());
+    }
+
+    /** Answers from src/test/resources/yst_goodsmanagegroup/<name>. */
+    protected void answerFrom(String name) throws Exception {
+        backend.answerFrom(new File(getClass().getResource("/yst_goodsmanagegroup/" + name).toURI()));
+    }
+
+    /** The request last sent to the path, or null. */
+    protected RecordedRequest request(String path) {
+        RecordedRequest last = null;
+        for (RecordedRequest r : requests()) {
+            if (r.getRequestUrl().encodedPath().equals(path)) last = r;
+        }
+        return last;
+    }
+
+    protected boolean sent(String path) {
+        return request(path) != null;
+    }
+
+    /** The body of the request last sent to the path. */
+    protected String body(String path) {
+        RecordedRequest r = request(path);
+        return r == null ? null : r.getBody().clone().readUtf8();
+    }
+
+    /** The message of the last toast (the app's toasts carry their own layout, with an icon beside it). */
+    static String lastToast() {
+        idle();
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(com.lorrotix.base.R.id.text_message)).getText().toString();
+    }
+
+    static final String OK = "{\"code\":200,\"msg\":\"ok\",\"data\":%s}";
+
+    static String ok(String data) {
+        return String.format(OK, data);
+    }
+
+    /** Extras as the callers put them: pairs of key and String or Integer value. */
+    static Bundle extras(Object... pairs) {
+        Bundle b = new Bundle();
+        for (int i = 0; i < pairs.length; i += 2) {
+            if (pairs[i + 1] instanceof Integer) b.putInt((String) pairs[i], (Integer) pairs[i + 1]);
+            else b.putString((String) pairs[i], (String) pairs[i + 1]);
+        }
+        return b;
+    }
+
+    /** Navigates the route from a host activity and starts the activity it asked for. */
+    static <T extends Activity> T open(String path, Bundle extras, Class<T> type) {
+        ActivityController<Activity> hostController = Robolectric.buildActivity(Activity.class).setup();
+        OPENED.add(hostController);
+        Activity host = hostController.get();
+        ARouter.getInstance().build(path).with(extras == null ? new Bundle() : extras).navigation(host);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertNotNull("route " + path + " started nothing", started);
+        assertEquals(type.getName(), started.getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(type, started);
+        OPENED.add(controller);
+        controller.setup();
+        idle();
+        return controller.get();
+    }
+
+    /** The screen the activity (or, for a route navigated without a context, the app) started last. */
+    static Intent nextStarted(Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        return intent != null ? intent : shadowOf(activity.getApplication()).getNextStartedActivity();
+    }
+
+    /** Waits (up to 10 s) for the next screen the activity or the app starts. */
+    static Intent awaitStarted(Activity activity) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = nextStarted(activity)) != null);
+        return next[0];
+    }
+
+    /** Runs what is due on the main looper, and lets a frame pass so new views get laid out. */
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
+    /** The visible view showing exactly this text, last one first (popups lie over the screen). */
+    static TextView findText(Activity activity, String text) {
+        List<TextView> found = new ArrayList<>();
+        find(activity.getWindow().getDecorView(), text, found);
+        return found.isEmpty() ? null : found.get(found.size() - 1);
+    }
+
+    private static void find(View view, String text, List<TextView> found) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) found.add((TextView) view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) find(group.getChildAt(i), text, found);
+        }
+    }
+
+    /** Taps the text as a user does: the nearest view that listens for clicks gets it. */
+    static void clickText(Activity activity, String text) {
+        idle();
+        idle();
+        View view = findText(activity, text);
+        assertNotNull("no \"" + text + "\" on screen:\n" + screen(activity), view);
+        while (view != null && !view.hasOnClickListeners()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        assertNotNull("nothing listens for a tap on \"" + text + "\"", view);
+        view.performClick();
+        idle();
+    }
+
+    /** Types into an edit field. */
+    static void type(TextView field, String text) {
+        field.setText(text);
+        idle();
+    }
+
+    /** All the text the activity's window shows. */
+    static String screen(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** Lets the background request and the main looper run until the condition holds (or 10 s). */
+    static void waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            try {
+                TimeUnit.MILLISECONDS.sleep(50);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            idle();
+        }
+        idle();
+    }
+
+    /**
+     * Lets answers that may come arrive and be handled (about a second, which is also the app's
+     * guard against a double tap), for checks that nothing more happened.
+     */
+    static void settle() {
+        for (int i = 0; i < 22; i++) {
+            try {
+                TimeUnit.MILLISECONDS.sleep(50);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            idle();
+        }
+    }
+
+    /** A field of the object or of one of its superclasses (the screens keep binding and view model protected). */
+    @SuppressWarnings("unchecked")
+    static <T> T field(Object target, String name) {
+        for (Class<?> c = target.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return (T) f.get(target);
+            } catch (NoSuchFieldException e) {
+                // look further up
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        throw new IllegalArgumentException(name + " not in " + target.getClass());
+    }
+
+    /** All the text the view tree shows (visible views only), one line each. */
+    static String texts(View view) {
+        StringBuilder all = new StringBuilder();
+        collect(view, all);
+        return all.toString();
+    }
+
+    private static void collect(View view, StringBuilder all) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) all.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), all);
+        }
+    }
+}
