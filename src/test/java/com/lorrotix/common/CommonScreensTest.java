@@ -25,8 +25,8 @@ import com.lorrotix.common.business.view.act.AddressActivity;
 import com.lorrotix.common.business.view.act.AiImageRecognitionActivity;
 import com.lorrotix.common.business.vm.act.AiImageRecognitionVm;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,17 +49,16 @@ import okhttp3.mockwebserver.RecordedRequest;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommonScreensTest {
-    /** One stand-in for the class: the http layer keeps the base URL it first saw. */
-    private static BackendStandIn backend;
+    private BackendStandIn backend;
 
-    @BeforeClass
-    public static void setUp() throws Exception {
+    @Before
+    public void setUp() throws Exception {
         backend = new BackendStandIn().start();
-        backend.answerFrom(new File(CommonScreensTest.class.getResource("/common/screens.json").toURI()));
+        backend.answerFrom(new File(getClass().getResource("/common/screens.json").toURI()));
     }
 
-    @AfterClass
-    public static void tearDown() throws Exception {
+    @After
+    public void tearDown() {
         backend.shutdown();
     }
 
@@ -186,7 +185,7 @@ public class CommonScreensTest {
         return out;
     }
 
-    private static List<RecordedRequest> sent(String path) {
+    private List<RecordedRequest> sent(String path) {
         List<RecordedRequest> out = new ArrayList<>();
         for (RecordedRequest request : backend.requests()) {
             if (path.equals(request.getRequestUrl().encodedPath())) {

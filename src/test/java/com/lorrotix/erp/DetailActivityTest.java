@@ -44,6 +44,7 @@ public class DetailActivityTest {
 
     @After
     public void tearDown() throws Exception {
+        ErpTestSupport.closeScreens();
         backend.shutdown();
     }
 

@@ -24,6 +24,7 @@ import com.lorrotix.erp.repair.mvvm.repo.RepairRepository;
 import com.lorrotix.erp.repair.mvvm.vm.act.DetailActivityVm;
 import com.lorrotix.http.base.RequestState;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,6 +42,11 @@ import backend.BackendStandIn;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ErpRulesTest {
+
+    @After
+    public void tearDown() {
+        ErpTestSupport.closeScreens();
+    }
 
     private static RepairDetailItemData item(long price, boolean checked) {
         RepairDetailItemData item = new RepairDetailItemData();

@@ -15,6 +15,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorrotix.erp.repair.mvvm.view.act.MaintainEntryActivity;
 import com.lorrotix.erp.repair.mvvm.view.act.RepairManageActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +26,11 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MaintainEntryActivityTest {
+
+    @After
+    public void tearDown() {
+        ErpTestSupport.closeScreens();
+    }
 
     @Test
     public void anEntryOpensItsList() throws Exception {

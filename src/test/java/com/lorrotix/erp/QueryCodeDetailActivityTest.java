@@ -38,6 +38,7 @@ public class QueryCodeDetailActivityTest {
 
     @After
     public void tearDown() throws Exception {
+        ErpTestSupport.closeScreens();
         backend.shutdown();
     }
 

@@ -39,6 +39,7 @@ public class QueryCodeListActivityTest {
 
     @After
     public void tearDown() throws Exception {
+        ErpTestSupport.closeScreens();
         backend.shutdown();
     }
 

@@ -41,6 +41,7 @@ public class QueryCodeListFilterDrawerTest {
 
     @After
     public void tearDown() throws Exception {
+        ErpTestSupport.closeScreens();
         backend.shutdown();
     }
 

@@ -44,6 +44,7 @@ public class QueryCodeResultActivityTest {
 
     @After
     public void tearDown() throws Exception {
+        ErpTestSupport.closeScreens();
         backend.shutdown();
     }
 

@@ -41,6 +41,7 @@ public class UpGoodsHelperActivityTest {
 
     @After
     public void tearDown() throws Exception {
+        ErpTestSupport.closeScreens();
         backend.shutdown();
     }
 

@@ -43,6 +43,7 @@ public class UploadImageByPCActivityTest {
 
     @After
     public void tearDown() throws Exception {
+        ErpTestSupport.closeScreens();
         backend.shutdown();
     }
 

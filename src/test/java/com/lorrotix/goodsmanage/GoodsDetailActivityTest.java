@@ -48,22 +48,12 @@ public class GoodsDetailActivityTest {
         GoodsDetailActivity activity = open(ARouter.getInstance().build("/Goods/aGoodsDetailActivity")
                 .withString("smuId", "S100").withBoolean("isEdit", false), GoodsDetailActivity.class);
         View root = activity.getWindow().getDecorView();
-        waitFor("the detail rows", () -> texts(root).contains("Bags>Shoulder"));
+        waitFor("the detail rows", root, () -> texts(root).contains("Bags>Shoulder"));
         assertTrue(sent(backend, "GET", "/product/smu/S100/logs").isEmpty());
 
         // the operation page loads when its tab is chosen
         ((ViewPager) activity.findViewById(R.id.vp)).setCurrentItem(1);
-        GoodsTestSupport.settle(); GoodsTestSupport.settle();
-        System.out.println("DEBUG texts " + texts(root));
-        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            System.out.println("DEBUG frag " + f + " resumed=" + f.isResumed());
-            if (f instanceof com.lorrotix.goodsmanage.mvvm.view.fragment.OperateFragment) {
-                com.lorrotix.goodsmanage.mvvm.view.fragment.OperateFragment o = (com.lorrotix.goodsmanage.mvvm.view.fragment.OperateFragment) f;
-                System.out.println("DEBUG op items " + o.getAdapter().getData().size() + " rv=" + o.getView().findViewById(R.id.rv_injected) + " h=" + o.getView().getHeight() + " rvkids=" + ((android.view.ViewGroup) o.getView().findViewById(R.id.rv_injected)).getChildCount());
-            }
-        }
-        for (okhttp3.mockwebserver.RecordedRequest r : backend.requests()) System.out.println("DEBUG req " + r.getMethod() + " " + r.getPath());
-        waitFor("the operation records", () -> texts(root).contains("listed on Mall"));
+        waitFor("the operation records", root, () -> texts(root).contains("listed on Mall"));
 
         List<String> shown = texts(root);
         System.out.println("GoodsDetailActivity shows: " + shown);

@@ -10,10 +10,13 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.lorrotix.base.utils.view.ToastUitl;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -35,6 +38,7 @@ final class GoodsTestSupport {
 
     /** Starts the stand-in answering each path of the file (an object of path -> body). */
     static BackendStandIn backend(String file) throws Exception {
+        ToastUitl.lastMessage = "";  // the app drops a repeated toast for 2s; each test starts afresh
         BackendStandIn backend = new BackendStandIn().start();
         backend.answerFrom(new File(GoodsTestSupport.class.getResource("/goodsmanage/" + file).toURI()));
         return backend;
@@ -70,6 +74,15 @@ final class GoodsTestSupport {
         assertTrue("timed out waiting for " + what, condition.getAsBoolean());
     }
 
+    /** waitFor, naming what the screen shows when it times out. */
+    static void waitFor(String what, View root, BooleanSupplier condition) throws InterruptedException {
+        try {
+            waitFor(what, condition);
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; the screen shows " + texts(root), e);
+        }
+    }
+
     /** Lets pending answers arrive and be handled, for checks that nothing more happened. */
     static void settle() throws InterruptedException {
         for (int i = 0; i < 10; i++) {
@@ -102,6 +115,46 @@ final class GoodsTestSupport {
                 collect(group.getChildAt(i), out);
             }
         }
+    }
+
+    /** The message of the toast shown last (the app's toasts carry their text in a custom view). */
+    static String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) {
+            return null;
+        }
+        TextView message = toast.getView().findViewById(com.lorrotix.base.R.id.text_message);
+        return message == null ? null : message.getText().toString();
+    }
+
+    /** Clicks the shown view whose text is exactly text (or its clickable parent, e.g. a list row). */
+    static void click(View root, String text) {
+        View view = find(root, text);
+        assertTrue("no view shows " + text + "; the screen shows " + texts(root), view != null);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The requests the app sent with this method and path (without query), in order. */

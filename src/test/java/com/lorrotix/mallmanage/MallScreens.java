@@ -1,84 +1,118 @@
 package com.lorrotix.mallmanage;
 
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.lorrotix.http.base.BaseHttpApi;
-import com.lorrotix.http.base.IHttpRequestInfo;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendStandIn;
-import okhttp3.Interceptor;
-import okhttp3.OkHttpClient;
-import retrofit2.Converter;
-import retrofit2.Retrofit;
+import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * What the mall screen tests share: one backend stand-in for the whole run (the app's APIs keep the
- * base URL they were built with), screens opened from their ARouter route, and waiting for the answers.
+ * What the mall tests share: the backend stand-in of each test, screens opened from their ARouter
+ * route, waiting for the stand-in's answers and reading what a screen shows.
  */
 public final class MallScreens {
     private static BackendStandIn backend;
+    private static final List<ActivityController<?>> screens = new ArrayList<>();
 
     private MallScreens() {
     }
 
     /**
-     * The stand-in, started once; each test gives it the answers it needs.
+     * Starts the stand-in for one test, with no answers yet.
      */
-    public static synchronized BackendStandIn backend() throws IOException {
-        if (backend == null) {
-            backend = new BackendStandIn().start();
-            BaseHttpApi.setHttpRequestInfo(new IHttpRequestInfo() {
-                public ArrayList<Converter.Factory> getConverterFactorys() { return null; }
-                public ArrayList<Interceptor> getInterceptors() { return null; }
-                public HashMap<String, String> getRequestHeaderMap() { return new HashMap<>(); }
-                public boolean isTest() { return false; }
-                public void onBuildOkHttp(OkHttpClient.Builder builder) { }
-                public void onBuildRetrofit(Retrofit.Builder builder) { }
-            });
+    public static BackendStandIn start() throws Exception {
+        // ARouter keeps the application of its first init, and each test has a new one
+        for (String type : new String[] {"com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter"}) {
+            Field context = Class.forName(type).getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
         }
+        backend = new BackendStandIn().start();
         return backend;
     }
 
     /**
-     * The activity the route names, created with the route's extras, as ARouter's navigation would
-     * start it.
+     * Closes the screens the test opened, then forgets the stand-in's data.
      */
-    @SuppressWarnings("unchecked")
-    public static <T extends Activity> ActivityController<T> open(Postcard postcard) {
-        LogisticsCenter.completion(postcard);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), postcard.getDestination());
-        intent.putExtras(postcard.getExtras());
-        ActivityController<T> controller = Robolectric.buildActivity((Class<T>) postcard.getDestination(), intent);
-        controller.setup();
+    public static void stop() {
+        for (ActivityController<?> screen : screens) {
+            if (!screen.get().isDestroyed()) {
+                screen.pause().stop().destroy();
+            }
+        }
+        screens.clear();
         idle();
-        return controller;
+        backend.shutdown();
+    }
+
+    public static BackendStandIn backend() {
+        return backend;
+    }
+
+    /**
+     * A response of the app's backend: code 200 and the given data.
+     */
+    public static String ok(String dataJson) {
+        return "{\"code\":200,\"msg\":\"ok\",\"data\":" + dataJson + "}";
     }
 
     public static Postcard route(String path) {
         return ARouter.getInstance().build(path);
+    }
+
+    /**
+     * Navigates as the app does, then starts the activity Android would have started.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T open(Postcard postcard) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        postcard.navigation(app);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertNotNull("no activity started for " + postcard.getPath(), intent);
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        return build(type, intent);
+    }
+
+    public static <T extends Activity> T build(Class<T> type, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        screens.add(screen);
+        idle();
+        return screen.get();
+    }
+
+    /**
+     * Shows the fragment in a plain host activity.
+     */
+    public static <F extends Fragment> F show(F fragment) {
+        FragmentActivity host = build(FragmentActivity.class, new Intent(RuntimeEnvironment.getApplication(), FragmentActivity.class));
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        idle();
+        return fragment;
     }
 
     public static void idle() {
@@ -86,9 +120,9 @@ public final class MallScreens {
     }
 
     /**
-     * Runs the main looper until the condition holds (the answers come back on OkHttp's threads).
+     * Runs the main looper until the condition holds (the stand-in answers on another thread).
      */
-    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    public static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             TimeUnit.MILLISECONDS.sleep(25);
             idle();
@@ -97,25 +131,60 @@ public final class MallScreens {
     }
 
     /**
-     * Lays the list out in a tall window, so that its rows are bound.
+     * Waits until the view shows the text (laying it out, so that list rows are bound).
+     */
+    public static void awaitText(View root, String text) throws InterruptedException {
+        await(() -> {
+            layOut(root);
+            return shown(root).contains(text);
+        });
+    }
+
+    /**
+     * Waits until the stand-in has been asked for the path.
+     */
+    public static RecordedRequest awaitRequest(String path) throws InterruptedException {
+        await(() -> request(path) != null);
+        return request(path);
+    }
+
+    public static RecordedRequest request(String path) {
+        for (RecordedRequest r : backend.requests()) {
+            if (r.getRequestUrl().encodedPath().equals(path)) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Lays the view out in a tall window, so that the rows of its lists are bound.
      */
     public static void layOut(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View top = root.getRootView();
+        top.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 20000);
+        top.layout(0, 0, 1080, 20000);
         idle();
     }
 
     /**
-     * Every text shown under the view.
+     * Every text shown under the view, joined by "|".
      */
-    public static List<String> texts(View view) {
+    public static String shown(View view) {
         List<String> out = new ArrayList<>();
         collect(view, out);
-        return out;
+        return String.join("|", out);
+    }
+
+    public static String shown(Activity activity) {
+        return shown(activity.getWindow().getDecorView());
     }
 
     private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
             if (text != null && text.length() > 0) {

@@ -44,7 +44,7 @@ public class ManageHomeNewActivityTest {
 
     @Test
     public void routeListsTheOrdersOfTheTab() throws Exception {
-        ManageHomeNewActivity activity = open(ARouter.getInstance().build("/Order/aManageHomeNewActivity"), ManageHomeNewActivity.class);
+        ManageHomeNewActivity activity = open(ARouter.getInstance().build("/Order/aManageHomeNewActivity").withString("pageType", "orderList"), ManageHomeNewActivity.class);
         View root = activity.getWindow().getDecorView();
         waitFor("the orders", () -> texts(root).contains("ON-3001"));
 

@@ -10,11 +10,13 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.lorrotix.common.utils.user.UserUtils;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -36,8 +38,12 @@ final class OrderTestSupport {
     private OrderTestSupport() {
     }
 
-    /** Starts the stand-in answering each path of the file (an object of path -> body). */
+    /**
+     * Starts the stand-in answering each path of the file (an object of path -> body), for a
+     * signed-in user: the app's login interceptor sends a signed-out user to the login page.
+     */
     static BackendStandIn backend(String file) throws Exception {
+        UserUtils.INSTANCE.saveUserToken("tk-order");
         BackendStandIn backend = new BackendStandIn().start();
         backend.answerFrom(new File(OrderTestSupport.class.getResource("/order/" + file).toURI()));
         return backend;
@@ -59,6 +65,20 @@ final class OrderTestSupport {
             intent = shadowOf(activity.getApplication()).getNextStartedActivity();
         }
         return intent;
+    }
+
+    /**
+     * The activity last started by a route navigated without a context. ARouter starts it from the
+     * application it was first initialized with, which under Robolectric may be an earlier test's.
+     */
+    static Intent peekRouted() {
+        try {
+            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            return shadowOf((android.app.Application) context.get(null)).peekNextStartedActivity();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the main looper until the condition holds (answers arrive on other threads). */
@@ -124,6 +144,36 @@ final class OrderTestSupport {
             ViewGroup group = (ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) {
                 TextView found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The message of the last toast the app showed (its own toast layout), or null. */
+    static String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        TextView message = toast.getView().findViewById(com.lorrotix.base.R.id.text_message);
+        return message.getText().toString();
+    }
+
+    /** The first shown view under root that is an instance of type, or null. */
+    static <V extends View> V find(View root, Class<V> type) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                V found = find(group.getChildAt(i), type);
                 if (found != null) {
                     return found;
                 }

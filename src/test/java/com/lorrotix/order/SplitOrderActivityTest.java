@@ -1,6 +1,7 @@
 package com.lorrotix.order;
 
 import static com.lorrotix.order.OrderTestSupport.backend;
+import static com.lorrotix.order.OrderTestSupport.find;
 import static com.lorrotix.order.OrderTestSupport.open;
 import static com.lorrotix.order.OrderTestSupport.sent;
 import static com.lorrotix.order.OrderTestSupport.texts;
@@ -61,33 +62,21 @@ public class SplitOrderActivityTest {
         return product;
     }
 
-    /** Opens the product picker of a group and picks the product shown at position. */
-    private static void pick(SplitOrderActivity activity, View selectButton, int position) {
+    /** Opens the product picker of a group and picks the product shown with the text. */
+    private static void pick(SplitOrderActivity activity, View selectButton, String text) {
         selectButton.performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(SelectFrontGoodActivity.class.getName(), intent.getComponent().getClassName());
         SelectFrontGoodActivity picker = Robolectric.buildActivity(SelectFrontGoodActivity.class, intent).setup().get();
         ViewGroup content = picker.findViewById(android.R.id.content);
         RecyclerView rv = (RecyclerView) content.getChildAt(0);
-        System.out.println("DEBUG picker count=" + rv.getAdapter().getItemCount() + " vh=" + rv.findViewHolderForAdapterPosition(position));
-        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
-        System.out.println("DEBUG finishing=" + picker.isFinishing());
-    }
-
-    /** The submit button (the screen's MyStateButton). */
-    private static View stateButton(View view) {
-        if (view instanceof MyStateButton) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = stateButton(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
+        for (int position = 0; position < rv.getAdapter().getItemCount(); position++) {
+            View row = rv.findViewHolderForAdapterPosition(position).itemView;
+            if (texts(row).contains(text)) {
+                row.performClick();
             }
         }
-        return null;
+        assertTrue(picker.isFinishing());
     }
 
     @Test
@@ -105,12 +94,12 @@ public class SplitOrderActivityTest {
         assertTrue(shown.contains("订单1"));
         assertTrue(shown.contains("订单2"));
 
-        pick(activity, groups.getChildAt(0).findViewById(R.id.tv_select_product), 0);
-        try { waitFor("the first group to hold a product", () -> texts(groups.getChildAt(0)).contains("Flap 25#SMU-1")); } catch (AssertionError e) { RecyclerView g = groups.getChildAt(0).findViewById(R.id.rv); System.out.println("DEBUG group count=" + g.getAdapter().getItemCount() + " children=" + g.getChildCount() + " h=" + g.getHeight() + " texts=" + texts(groups.getChildAt(0))); throw e; }
-        pick(activity, groups.getChildAt(1).findViewById(R.id.tv_select_product), 0);
+        pick(activity, groups.getChildAt(0).findViewById(R.id.tv_select_product), "Flap 25#SMU-1");
+        waitFor("the first group to hold a product", () -> texts(groups.getChildAt(0)).contains("Flap 25#SMU-1"));
+        pick(activity, groups.getChildAt(1).findViewById(R.id.tv_select_product), "Card Holder#SMU-2");
         waitFor("the second group to hold a product", () -> texts(groups.getChildAt(1)).contains("Card Holder#SMU-2"));
 
-        stateButton(root).performClick();
+        find(root, MyStateButton.class).performClick();
         waitFor("the split request", () -> !sent(backend, "POST", "/trade/order/split").isEmpty());
         String body = URLDecoder.decode(sent(backend, "POST", "/trade/order/split").get(0).getBody().readUtf8(), "UTF-8");
         assertTrue(body, body.contains("orderNo=ON-3001"));

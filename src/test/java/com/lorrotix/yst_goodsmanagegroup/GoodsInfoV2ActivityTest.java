@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.lorrotix.yst_goodsmanagegroup.databinding.GmgActivityGoodsInfoV2BindingImpl;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.lorrotix.yst_goodsmanagegroup.databinding.GmgIncludeGoodsInfoBindingImpl;
+import com.lorrotix.yst_goodsmanagegroup.databinding.GmgItemReleaseChannelBinding;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.view.act.GoodsInfoV2Activity;
 
 import org.junit.Test;
@@ -16,6 +18,7 @@ import org.junit.Test;
  */
 public class GoodsInfoV2ActivityTest extends YstTestSupport {
     @Test
+    @SuppressWarnings("unchecked")
     public void requiresNameAndSourceThenCreates() throws Exception {
         backend.answer("/product/smu/beforeCreate", ok("{\"platform\":[{\"id\":\"p1\",\"name\":\"Shop A\"},{\"id\":\"p2\",\"name\":\"Shop B\"}],"
                 + "\"mediaCategories\":[{\"type\":1,\"typeName\":\"Front\"}]}"));
@@ -43,7 +46,11 @@ public class GoodsInfoV2ActivityTest extends YstTestSupport {
 
         info.itemTypeView.performClick();
         clickText(activity, "自有");
-        clickText(activity, "Shop B");
+        // ticks Shop B's box
+        BaseDataBindingHolder<GmgItemReleaseChannelBinding> shopB = (BaseDataBindingHolder<GmgItemReleaseChannelBinding>)
+                binding.includedInfo.recycler.findViewHolderForAdapterPosition(1);
+        assertEquals("Shop B", shopB.getDataBinding().getItem().getName());
+        shopB.getDataBinding().checkView.getBinding().cb.performClick();
         settle();
         binding.noticeView.performClick();
         waitFor(activity::isFinishing);

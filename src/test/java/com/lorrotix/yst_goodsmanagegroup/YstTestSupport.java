@@ -41,29 +41,18 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * Opens this module's screens the way the program does (an ARouter route from a host activity) and
- * waits for the backend stand-in's answers to reach the main thread. Each test gets its own backend
- * stand-in, started before and stopped after it; the toast font is set as the app's start does.
+ * waits for the backend stand-in's answers to reach the main thread. The stand-in starts over for
+ * each test; the toast font is set as the app's start does.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp") // a tall screen: the forms and lists are laid out whole, as if scrolled
 public abstract class YstTestSupport {
-    /**
-     * One backend stand-in for all these tests: the app's BFF api is built once, with the address
-     * the first test gave it, so the stand-in must stay at that address. Each test sees only the
-     * requests sent after it began.
-     */
-    private static BackendStandIn shared;
-    protected BackendStandIn backend;
-    private int firstRequest;
+    /** The run's backend stand-in, started over (no data, nothing recorded) for each test. */
+    protected final BackendStandIn backend = new BackendStandIn();
 
     @Before
     public void startBackend() throws Exception {
-        if (shared == null) {
-            shared = new BackendStandIn().start();
-        }
-        System.setProperty(BackendStandIn.BACKEND_URL_PROPERTY, shared.url());
-        backend = shared;
-        firstRequest = backend.requests().size();
+        backend.start();
         ToastUitl.init(FontHelper.INSTANCE.getFONT_PATH());
         // each test starts as a new run of the app: no toast shown yet, and ARouter (initialised
         // once per JVM) starts the screens of a route navigated without a context from this
@@ -92,12 +81,12 @@ public abstract class YstTestSupport {
         }
         OPENED.clear();
         idle();
+        backend.shutdown();
     }
 
     /** The requests this test sent, in order. */
     protected List<RecordedRequest> requests() {
-        List<RecordedRequest> all = backend.requests();
-        return all.subList(Math.min(firstRequest, all.size()), all.size());
+        return backend.requests();
     }
 
     /** Answers from src/test/resources/yst_goodsmanagegroup/<name>. */

@@ -39,6 +39,10 @@ object AddressUtils {
         level: Int = 2,
         isAllowCheckSubmit: Boolean = false,
         isReset: Boolean = false,
+        // How callers say where the picker is opened from (a filter, a delivery point); the
+        // picker opens the same way, so neither changes anything here.
+        isJumpDeliveryPoint: Boolean = false,
+        fromFilter: Boolean = false,
     ) {
         val params = HashMap<String, Any>()
         location?.let {

@@ -79,10 +79,15 @@ interface FlutterService : IProvider {
             params: Map<String, Any?> = HashMap(),
             transparentPage: Int = 0,
             isLogin: Int = 0,
-            // How callers ask the page to be opened (type 1, navigatorType 1); the container
-            // opens every page the same way, so neither changes anything here.
+            // How callers ask the page to be opened (type 1, navigatorType 1, busType,
+            // requestCode, animType, pageType); the container opens every page the same way, so
+            // none changes anything here.
             type: Int = 0,
-            navigatorType: Int = 0
+            navigatorType: Int = 0,
+            busType: Int = 0,
+            requestCode: Int = 0,
+            animType: Int = 0,
+            pageType: Int = 0
         ): Boolean {
             // Resolved before tracking, so a missing route throws before any event is sent.
             val flutterService = ArouterUtils.getRouter().build("/flutter/sFlutterService")

@@ -66,7 +66,7 @@ object ShareUtils {
                         imageLocalPath = viewPath
                     })
                 },
-                null , null ,null,otherCllback
+                otherCllback = otherCllback
             )
         }
     }

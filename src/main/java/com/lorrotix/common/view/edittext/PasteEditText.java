@@ -11,6 +11,8 @@ import androidx.appcompat.widget.AppCompatEditText;
  */
 public class PasteEditText extends AppCompatEditText {
 
+    private OnPasteCallback onPasteCallback;
+
     public PasteEditText(Context context) {
         super(context);
     }
@@ -23,11 +25,25 @@ public class PasteEditText extends AppCompatEditText {
         super(context, attrs, defStyleAttr);
     }
 
+    /**
+     * Called before each paste, so the callback may still change the clipboard.
+     */
+    public void setOnPasteCallback(OnPasteCallback callback) {
+        this.onPasteCallback = callback;
+    }
+
     @Override
     public boolean onTextContextMenuItem(int id) {
+        if ((id == android.R.id.paste || id == android.R.id.pasteAsPlainText) && onPasteCallback != null) {
+            onPasteCallback.onPaste();
+        }
         if (id == android.R.id.paste && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return super.onTextContextMenuItem(android.R.id.pasteAsPlainText);
         }
         return super.onTextContextMenuItem(id);
+    }
+
+    public interface OnPasteCallback {
+        void onPaste();
     }
 }

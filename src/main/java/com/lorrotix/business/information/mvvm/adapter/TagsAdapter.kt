@@ -24,7 +24,7 @@ class TagsAdapter(
         holder.dataBinding?.let {
             it.item = item
             it.fvMap?.setTitleStr("" + item.tagName)
-            it.fvMap?.optionList = item.getTags()
+            it.fvMap?.setOptionList(item.getTags())
             // Each bind registers a fresh callback on this row's option view.
             it?.fvMap?.setOnOptionSelectCallback(object : CommonFilterOptionView.OnOptionSelectCallback{
                 override fun onSelect(result: ArrayList<CheckData>) {

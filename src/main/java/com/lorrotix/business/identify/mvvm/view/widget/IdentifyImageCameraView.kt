@@ -63,7 +63,7 @@ class IdentifyImageCameraView @JvmOverloads constructor(
 
     //相机动作
     private fun setCameraAction() {
-        binding.ivTakePhoto.clickByThrottle(Consumer { binding.ccv.takePhotoAction })
+        binding.ivTakePhoto.clickByThrottle(Consumer { binding.ccv.takePhotoAction() })
         binding.ivSelectPhoto.clickByThrottle(Consumer {
             AlbumHelper.openPhotoAlbum(context, 0, 1, false, false, 0, 0, false,
                 object : OnAlbumSelectCallback {

@@ -202,7 +202,8 @@ class AddInfoActivity : MvvmBasePermissionActivity<BusActivityAddInfoBinding, Ad
             this,
             "请选择一张正面图",
             binding.root,
-            confirmListener = { basePopupView: BasePopupView ->
+            isSubmit = true,
+            submitListener = { basePopupView: BasePopupView ->
                 //在这里面处理选中结果
                 val data = imageScanDialogAdapter.getChecked()
                 if (data.itemId.isNullOrEmpty()) {

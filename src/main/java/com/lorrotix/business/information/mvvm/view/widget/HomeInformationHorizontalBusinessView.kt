@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.lorrotix.base.utils.ktx.clickByThrottle
+import io.reactivex.functions.Consumer
 import com.lorrotix.business.R
 import com.lorrotix.business.databinding.BusViewHomeInformationHorizontalBusinessBinding
 import com.lorrotix.business.information.mvvm.model.HomeHorizontalBusinessData
@@ -75,7 +76,7 @@ class HomeInformationHorizontalBusinessView : FrameLayout {
             textView.setTextColor(context.resources.getColor(R.color.common_text))
             textView.textSize = textSize
             linearLayout.addView(textView)
-           linearLayout.clickByThrottle(block = {
+           linearLayout.clickByThrottle(Consumer {
                getBtnAction(info.businessType?:"")
            })
             binding.llContent.addView(linearLayout)

@@ -13,6 +13,7 @@ import com.lorrotix.base.functions.SuspendConsumer
 import com.lorrotix.base.utils.arouter.ArouterUtils
 import com.lorrotix.base.utils.eventbus.EventBusUtils
 import com.lorrotix.base.utils.ktx.clickByThrottle
+import io.reactivex.functions.Consumer
 import com.lorrotix.base.utils.view.ToastUitl
 import com.lorrotix.business.R
 import com.lorrotix.business.databinding.BusViewInformationFilterBinding
@@ -133,13 +134,13 @@ class InformationFilterView : MvvmBaseCustomView<BusViewInformationFilterBinding
 
     private fun setFilterView(){
         binding.dfTop.setOnSelectedListener {
-            mainViewModel.setTopFilter(it)
+            mainViewModel.topFilter = it
             // isChecked is true only when the item is checked and getCategoryFilterData returns
             // true.
             refreshFilterView(1,it.checkType == 1 && mainViewModel.getCategoryFilterData(it.id))
         }
         binding.dfTop.setOnPreShowListener(object : SuspendConsumer<DropDownFilterItem>{
-            override suspend fun accept(t: DropDownFilterItem?) {
+            override suspend fun accept(t: DropDownFilterItem) {
                 t?.setFilterData(mainViewModel.topFilter)
             }
         })
@@ -149,14 +150,14 @@ class InformationFilterView : MvvmBaseCustomView<BusViewInformationFilterBinding
         }
 
         binding.dfCategory.setOnSelectedListener {
-            mainViewModel.setCategoryFilter(it)
+            mainViewModel.categoryFilter = it
             refreshFilterView(2,it.checkType == 1)
             // The tag list is only fetched when getRightFilterItemData returns true for this
             // category and check state.
             getInformationTagList(it.id,it.checkType == 1)
         }
         binding.dfCategory.setOnPreShowListener(object : SuspendConsumer<DropDownFilterItem>{
-            override suspend fun accept(t: DropDownFilterItem?) {
+            override suspend fun accept(t: DropDownFilterItem) {
                 t?.setFilterData(mainViewModel.categoryFilter)
             }
         })
@@ -165,17 +166,17 @@ class InformationFilterView : MvvmBaseCustomView<BusViewInformationFilterBinding
             mOnOpenFilterCallback?.onOpen()
         }
 
-        rightFilerHelper.setOnSelectedListener {
-            mainViewModel.setRightFilter(it)
+        rightFilerHelper.onSelectedListener = Consumer {
+            mainViewModel.rightFilter = it
             onSelectFilter()
         }
 
         binding.dfBrand.setOnSelectedListener {
-            mainViewModel.setBrandFilter(it)
+            mainViewModel.brandFilter = it
             refreshFilterView(3,it.checkType == 1)
         }
         binding.dfBrand.setOnPreShowListener(object : SuspendConsumer<DropDownFilterItem>{
-            override suspend fun accept(t: DropDownFilterItem?) {
+            override suspend fun accept(t: DropDownFilterItem) {
                 t?.setFilterData(mainViewModel.brandFilter)
                 // Passes the current category id so the brand list matches the selected category.
                 binding.dfBrand.setSelectedCategory(mainViewModel.categoryFilter.id)
@@ -193,7 +194,7 @@ class InformationFilterView : MvvmBaseCustomView<BusViewInformationFilterBinding
             gotoSelectedSeriesPage()
         }
         binding.dfSeries.setOnPreShowListener(object : SuspendConsumer<DropDownFilterItem>{
-            override suspend fun accept(t: DropDownFilterItem?) {
+            override suspend fun accept(t: DropDownFilterItem) {
                 t?.setFilterData(mainViewModel.seriesFilter)
             }
         })
@@ -264,7 +265,7 @@ class InformationFilterView : MvvmBaseCustomView<BusViewInformationFilterBinding
 
     //筛选参数整合传递给父层级
     private fun onSelectFilter(){
-        val selectFilter = mainViewModel.selectFilter
+        val selectFilter = mainViewModel.getSelectFilter()
         mOnSelectFilterCallback?.onSelected(selectFilter)
     }
 
@@ -279,7 +280,7 @@ class InformationFilterView : MvvmBaseCustomView<BusViewInformationFilterBinding
             "selectItem" to selectSeriesData
         )
         ArouterUtils.router.build("/common/aBaseSelectActivity")
-            .withString("typeControlerClass", GoodsManageService.goodsManageServiceImpl.seriesAdapterClass)
+            .withString("typeControlerClass", GoodsManageService.getGoodsManageServiceImpl().getSeriesAdapterClass())
             .withInt("itemType", 1)
             .withObject("extraParams", param)
             .navigation()

@@ -448,7 +448,7 @@ class InformationFilterViewV2 : MvvmBaseCustomView<BusViewInformationFilterV2Bin
             mRightFilterHelper.showPop()
         })
 
-        mRightFilterHelper.setOnSelectedListener {
+        mRightFilterHelper.onSelectedListener = Consumer {
             mainViewModel.rightFilter.clear()
             // The panel result replaces rightFilter wholesale, so keys absent from the result are
             // dropped.
@@ -517,7 +517,7 @@ class InformationFilterViewV2 : MvvmBaseCustomView<BusViewInformationFilterV2Bin
             }
         }
 
-        val selectFilter = mainViewModel.selectFilter
+        val selectFilter = mainViewModel.getSelectFilter()
         mOnSelectFilterCallback?.onSelected(selectFilter)
     }
 

@@ -300,7 +300,7 @@ class InformationItemView @JvmOverloads constructor(
             DialogUtils.createCenterTwoBtnDialog(context,
                 "", "是否需要删除该帖",
                 "取消", "确认",
-                okCallback = {
+                confirmListener = {
                     CommonLoadingHelper.showCommonLoadingDialog(context)
                     repo.deleteInformation(data?.id.toString())
                         .observe(context as LifecycleOwner, Observer {

@@ -17,9 +17,6 @@ class InformationFilterViewV2Vm: MvvmBaseCustomViewModel() {
     /** 筛选类型 */
     val filterType = MutableLiveData(0)
 
-    /** 是否为清空*/
-    var isClear = false
-
     /** 用户当前输入的搜索字符串*/
     val inputStr =  MutableLiveData("")
 

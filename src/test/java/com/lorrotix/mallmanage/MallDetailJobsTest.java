@@ -1,0 +1,143 @@
+package com.lorrotix.mallmanage;
+
+import static com.lorrotix.mallmanage.MallScreens.ok;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.lorrotix.base.utils.view.ToastUitl;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * The mall's detail screens, each opened from its route: the screen shows the item the backend
+ * gives, and the product editor sends its form or refuses it when a required field is empty.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MallDetailJobsTest {
+    static final String SMU = "{\"id\":\"5\",\"name\":\"%s\",\"desc\":\"Calf leather\",\"status\":2,\"inspect_sn\":\"Q5\","
+            + "\"images\":[{\"url\":\"https://img.example/5.jpg\"}],\"brand\":{\"id\":\"B1\",\"brand_name\":\"Maison\"},"
+            + "\"categories\":[{\"id\":\"C1\",\"category_name\":\"Bags\"}],\"smuPrice\":{\"startingPrice\":100,\"protectionPrice\":150,\"salePrice\":300}}";
+
+    @Before
+    public void setUp() throws Exception {
+        MallScreens.start();
+        ToastUitl.lastMessage = "";
+    }
+
+    @After
+    public void tearDown() {
+        MallScreens.stop();
+    }
+
+    @Test
+    public void productDetailShowsTheProduct() throws Exception {
+        MallScreens.backend()
+                .answer("/b2b/product/entity/b2bProductDetail", ok("{\"mainInfo\":{\"smuId\":\"S1\",\"mainTitle\":\"Classic bag\",\"subTitle\":\"Black calf\",\"price\":\"1200\",\"status\":1,\"stock\":1},"
+                        + "\"baseInfo\":[{\"name\":\"Brand\",\"value\":\"Maison\",\"replicable\":0}]}"))
+                .answer("/b2b/product/entity/smuCheck", ok("{\"inventoryCount\":1,\"smuStatus\":1}"))
+                .answer("/b2b/product/inquiry/buyer/checkOffer", ok("{\"btnText\":\"Buy\",\"btnCode\":1001}"));
+        Activity screen = MallScreens.open(MallScreens.route("/Mall/aProductDetailActivity")
+                .withString("entityId", "E1").withString("smuId", "S1").withInt("mode", 1));
+        MallScreens.awaitText(screen.getWindow().getDecorView(), "Classic bag");
+
+        assertTrue(MallScreens.shown(screen), MallScreens.shown(screen).contains("Classic bag"));
+        RecordedRequest detail = MallScreens.request("/b2b/product/entity/b2bProductDetail");
+        assertEquals("E1", detail.getRequestUrl().queryParameter("entityId"));
+        assertEquals("S1", detail.getRequestUrl().queryParameter("smuId"));
+    }
+
+    @Test
+    public void sellerProductDetailShowsTheLot() throws Exception {
+        MallScreens.backend()
+                .answer("/b2b/product/auction/detail", ok("{\"smuInfo\":" + String.format(SMU, "Lot Alpha")
+                        + ",\"auctionInfo\":{\"auctionNo\":\"A1\",\"roundNo\":\"R1\",\"status\":3,\"startingPrice\":100,\"salePrice\":300,\"currentPrice\":300}}"))
+                .answer("/b2b/product/auction/offer/list", ok("{\"list\":[]}"));
+        Activity screen = MallScreens.open(MallScreens.route("/Mall/aSellerProductDetailActivity").withString("auctionNo", "A1"));
+        MallScreens.awaitText(screen.getWindow().getDecorView(), "Lot Alpha");
+
+        assertTrue(MallScreens.shown(screen), MallScreens.shown(screen).contains("Lot Alpha"));
+        assertEquals("A1", MallScreens.request("/b2b/product/auction/detail").getRequestUrl().queryParameter("auctionNo"));
+    }
+
+    @Test
+    public void auctionProductDetailShowsTheProductAndItsLog() throws Exception {
+        MallScreens.backend()
+                .answer("/product/v3/smu/5", ok(String.format(SMU, "Seller tote")))
+                .answer("/product/smu/getSmuOperationLogs", ok("{\"logs\":[{\"changeNote\":\"Listed\",\"operatorName\":\"Ann\",\"operatorTime\":\"2024-05-01\"}]}"));
+        Activity screen = MallScreens.open(MallScreens.route("/Mall/aAuctionProductDetailActivity").withString("smuId", "5"));
+        MallScreens.awaitText(screen.getWindow().getDecorView(), "Seller tote");
+
+        assertTrue(MallScreens.shown(screen), MallScreens.shown(screen).contains("Seller tote"));
+        MallScreens.awaitRequest("/product/smu/getSmuOperationLogs");
+    }
+
+    @Test
+    public void productEditorSendsTheEditedProduct() throws Exception {
+        MallScreens.backend()
+                .answer("/product/v3/smu/5", ok(String.format(SMU, "Seller tote")))
+                .answer("/quality-inspect/sheet/Q5", ok("{\"itemList\":[]}"));
+        Activity screen = MallScreens.open(MallScreens.route("/Mall/aAuctionProductInfoActivity")
+                .withInt("type", 2).withInt("tabPosition", 0).withString("smuId", "5"));
+        MallScreens.awaitText(screen.getWindow().getDecorView(), "Seller tote");
+
+        screen.findViewById(R.id.tv_next).performClick();
+        RecordedRequest put = MallScreens.awaitRequest("/product/v3/smu/5");
+        MallScreens.await(() -> MallScreens.backend().requests().stream().anyMatch(r -> "PUT".equals(r.getMethod())));
+        RecordedRequest sent = MallScreens.backend().requests().stream().filter(r -> "PUT".equals(r.getMethod())).findFirst().get();
+        String body = sent.getBody().readUtf8();
+        assertTrue(body, body.contains("Seller tote") && body.contains("B1"));
+    }
+
+    @Test
+    public void productEditorRefusesAnEmptyName() throws Exception {
+        MallScreens.backend()
+                .answer("/product/v3/smu/5", ok(String.format(SMU, "")))
+                .answer("/quality-inspect/sheet/Q5", ok("{\"itemList\":[]}"));
+        Activity screen = MallScreens.open(MallScreens.route("/Mall/aAuctionProductInfoActivity")
+                .withInt("type", 2).withInt("tabPosition", 0).withString("smuId", "5"));
+        MallScreens.awaitRequest("/product/v3/smu/5");
+        MallScreens.awaitText(screen.getWindow().getDecorView(), "Maison");
+
+        screen.findViewById(R.id.tv_next).performClick();
+        MallScreens.await(() -> "请输入商品名称".equals(ToastUitl.lastMessage));
+
+        assertEquals(MallScreens.shown(screen) + " " + MallScreens.backend().requests().stream().map(r -> r.getMethod() + r.getPath() + r.getBody().clone().readUtf8()).collect(java.util.stream.Collectors.toList()), "请输入商品名称", ToastUitl.lastMessage);
+        assertTrue(MallScreens.backend().requests().stream().noneMatch(r -> "PUT".equals(r.getMethod())));
+    }
+
+    @Test
+    public void finenessTabShowsTheInspectionItems() throws Exception {
+        MallScreens.backend()
+                .answer("/product/v3/smu/5", ok(String.format(SMU, "Seller tote")))
+                .answer("/product/smu/createShelfSheet", ok("{\"sheetSn\":\"Q5\"}"))
+                .answer("/quality-inspect/sheet/Q5", ok("{\"itemList\":[{\"itemId\":\"I1\",\"itemName\":\"Front side\",\"isDefects\":2,\"resultType\":2,\"resultRemark\":\"\"}]}"));
+        Activity screen = MallScreens.open(MallScreens.route("/Mall/aAuctionProductInfoActivity")
+                .withInt("type", 2).withInt("tabPosition", 1).withString("smuId", "5"));
+        MallScreens.awaitText(screen.getWindow().getDecorView(), "Front side");
+
+        assertTrue(MallScreens.shown(screen), MallScreens.shown(screen).contains("Front side"));
+    }
+
+    @Test
+    public void priceTabShowsThePrices() throws Exception {
+        MallScreens.backend()
+                .answer("/product/v3/smu/5", ok(String.format(SMU, "Seller tote")))
+                .answer("/quality-inspect/sheet/Q5", ok("{\"itemList\":[]}"));
+        Activity screen = MallScreens.open(MallScreens.route("/Mall/aAuctionProductInfoActivity")
+                .withInt("type", 2).withInt("tabPosition", 2).withString("smuId", "5"));
+        MallScreens.awaitText(screen.getWindow().getDecorView(), "Seller tote");
+
+        View root = screen.getWindow().getDecorView();
+        assertTrue(MallScreens.shown(root), MallScreens.shown(root).contains("Seller tote"));
+    }
+}

@@ -1,0 +1,122 @@
+package com.lorrotix.mallmanage;
+
+import static com.lorrotix.mallmanage.MallScreens.ok;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.lorrotix.common.bean.SearchKeyword;
+import com.lorrotix.mallmanage.mvvm.controler.SearchTypeControler;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * The mall's list screens, each opened from its route: the list shows the items the backend gives.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MallListJobsTest {
+    static final String PRODUCTS = "{\"list\":["
+            + "{\"entityId\":\"E1\",\"smuId\":\"S1\",\"mainTitle\":\"Classic bag\",\"maxPrice\":\"1200\",\"salePrice\":\"1200\",\"entityType\":1,\"stock\":1},"
+            + "{\"entityId\":\"E2\",\"smuId\":\"S2\",\"mainTitle\":\"Silk scarf\",\"maxPrice\":\"300\",\"salePrice\":\"300\",\"entityType\":1,\"stock\":1}],\"total\":2}";
+
+    @Before
+    public void setUp() throws Exception {
+        MallScreens.start();
+    }
+
+    @After
+    public void tearDown() {
+        MallScreens.stop();
+    }
+
+    @Test
+    public void fixedPriceListShowsTheProductsGiven() throws Exception {
+        MallScreens.backend()
+                .answer("/b2b/product/inquiry/listTopInfo", ok("{\"status\":\"1\",\"auctionNotice\":\"\"}"))
+                .answer("/b2b/product/entity/search", ok(PRODUCTS));
+        Activity screen = MallScreens.open(MallScreens.route("/Mall/aActProductListActivity").withInt("mode", 1).withString("roundNo", "R7"));
+        MallScreens.awaitText(screen.getWindow().getDecorView(), "Silk scarf");
+
+        String shown = MallScreens.shown(screen);
+        assertTrue(shown, shown.contains("Classic bag") && shown.contains("Silk scarf"));
+        RecordedRequest head = MallScreens.request("/b2b/product/inquiry/listTopInfo");
+        assertEquals("1", head.getRequestUrl().queryParameter("listType"));
+        assertEquals("R7", head.getRequestUrl().queryParameter("roundNo"));
+        assertEquals("1", MallScreens.request("/b2b/product/entity/search").getRequestUrl().queryParameter("entityType"));
+    }
+
+    @Test
+    public void exhibitorShowsItsNameAndProducts() throws Exception {
+        MallScreens.backend().answer("/activity/expos/online/products", ok(PRODUCTS));
+        Activity screen = MallScreens.open(MallScreens.route("/Mall/aExhibitorActivity")
+                .withString("exposCode", "X1").withString("enterpriseNo", "N9").withString("name", "Spring Expo"));
+        MallScreens.awaitText(screen.getWindow().getDecorView(), "Classic bag");
+
+        String shown = MallScreens.shown(screen);
+        assertTrue(shown, shown.contains("Spring Expo") && shown.contains("Classic bag"));
+        RecordedRequest list = MallScreens.request("/activity/expos/online/products");
+        assertEquals("X1", list.getRequestUrl().queryParameter("exposCode"));
+        assertEquals("N9", list.getRequestUrl().queryParameter("enterpriseNo"));
+    }
+
+    @Test
+    public void auctionSessionShowsItsRoundAndLots() throws Exception {
+        MallScreens.backend().answer("/b2b/product/auction/list", ok("{\"roundInfo\":{\"banner\":\"\",\"intervalDesc\":\"10:00-12:00\",\"status\":\"1\",\"startTime\":60000},"
+                + "\"list\":[{\"smuInfo\":{\"smuId\":1,\"smuName\":\"Lot Alpha\"},\"auctionInfo\":{\"auctionNo\":\"A1\",\"roundNo\":\"R1\",\"status\":1,\"startingPrice\":100,\"currentPrice\":120,\"offerCount\":2}}],\"total\":1}"));
+        Activity screen = MallScreens.open(MallScreens.route("/Mall/aAuctionSessionActivity"));
+        MallScreens.awaitText(screen.getWindow().getDecorView(), "Lot Alpha");
+
+        String shown = MallScreens.shown(screen);
+        assertTrue(shown, shown.contains("Lot Alpha") && shown.contains("10:00-12:00") && shown.contains("2次出价"));
+        assertEquals("1", MallScreens.request("/b2b/product/auction/list").getRequestUrl().queryParameter("page"));
+    }
+
+    @Test
+    public void myOfferListShowsTheLotsBidOn() throws Exception {
+        MallScreens.backend()
+                .answer("/b2b/product/auction/buyer/offer/badge", ok("{\"badgeList\":[{\"id\":\"1\",\"name\":\"Bidding\",\"badge\":1}]}"))
+                .answer("/b2b/product/auction/buyer/offer/list", ok("{\"list\":[{\"smuInfo\":{\"smuId\":2,\"smuName\":\"Lot Beta\"},"
+                        + "\"auctionInfo\":{\"auctionNo\":\"A2\",\"roundNo\":\"R1\",\"status\":2,\"statusStr\":\"Bidding\",\"myPrice\":300,\"currentPrice\":300}}],\"total\":1}"));
+        Activity screen = MallScreens.open(MallScreens.route("/Mall/aMyOfferListActivity").withString("pageType", "BuyerOfferList"));
+        MallScreens.awaitText(screen.getWindow().getDecorView(), "Lot Beta");
+
+        String shown = MallScreens.shown(screen);
+        assertTrue(shown, shown.contains("Lot Beta") && shown.contains("A2"));
+        assertNotNull(MallScreens.request("/b2b/product/auction/buyer/offer/list"));
+    }
+
+    @Test
+    public void sellerProductListShowsTheSellersProducts() throws Exception {
+        MallScreens.backend().answer("/product/v3/smu/", ok("{\"list\":[{\"smuEntity\":{\"id\":5,\"name\":\"Seller tote\",\"status\":1,\"inventoryCount\":1},"
+                + "\"smuPrice\":{\"startingPrice\":100}}],\"total\":1}"));
+        Activity screen = MallScreens.open(MallScreens.route("/Mall/aSellerProductList"));
+        MallScreens.awaitText(screen.getWindow().getDecorView(), "Seller tote");
+
+        assertTrue(MallScreens.shown(screen), MallScreens.shown(screen).contains("Seller tote"));
+    }
+
+    @Test
+    public void searchResultShowsTheProductsFound() throws Exception {
+        MallScreens.backend().answer("/b2b/product/entity/search", ok(PRODUCTS));
+        SearchKeyword keyword = new SearchKeyword();
+        keyword.setName("bag");
+        keyword.setKeyword("bag");
+        keyword.setSearch("text");
+        Activity screen = MallScreens.open(MallScreens.route("/Mall/aSearchResultActivity")
+                .withObject("searchKeyword", keyword)
+                .withString("typeControlerClass", SearchTypeControler.class.getCanonicalName())
+                .withInt("productSource", 1));
+        MallScreens.awaitText(screen.getWindow().getDecorView(), "Classic bag");
+
+        assertTrue(MallScreens.shown(screen), MallScreens.shown(screen).contains("Classic bag"));
+        assertEquals("bag", MallScreens.request("/b2b/product/entity/search").getRequestUrl().queryParameter("keyword"));
+    }
+}

@@ -1,0 +1,145 @@
+package com.lorrotix.mallmanage;
+
+import static com.lorrotix.mallmanage.MallScreens.ok;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.widget.EditText;
+
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.lorrotix.common.bean.SearchKeyword;
+import com.lorrotix.mallmanage.mvvm.controler.SearchTypeControler;
+import com.lorrotix.mallmanage.mvvm.view.fragment.HomeMallFragment;
+import com.lorrotix.mallmanage.mvvm.view.fragment.HomeSellPreloadFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * The mall's search screens and home pages: each opens from its route (or in its host), shows what
+ * the backend gives and, for a search, goes on with the keyword typed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MallSearchAndHomeJobsTest {
+    static final String WORDS = "{\"list\":[{\"name\":\"Hot bag\",\"keyword\":\"hot-bag\"},{\"name\":\"Gold watch\",\"keyword\":\"gold-watch\"}],\"total\":2}";
+
+    @Before
+    public void setUp() throws Exception {
+        MallScreens.start();
+    }
+
+    @After
+    public void tearDown() {
+        MallScreens.stop();
+    }
+
+    private static void search(Activity screen, String text) {
+        EditText input = MallScreens.find(screen.getWindow().getDecorView(), EditText.class);
+        input.setText(text);
+        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        MallScreens.idle();
+    }
+
+    private static Activity openSearch(String path) throws Exception {
+        return MallScreens.open(MallScreens.route(path)
+                .withString("searchResultRoutePath", "/Mall/aSearchResultActivity")
+                .withString("searchType", "B2B_PRODUCT")
+                .withString("typeControlerClass", SearchTypeControler.class.getCanonicalName()));
+    }
+
+    @Test
+    public void searchShowsTheHotWordsAndOpensTheResults() throws Exception {
+        MallScreens.backend().answer("/b2b/product/auction/wordsSearch", ok(WORDS));
+        Activity screen = openSearch("/Mall/aSearchActivity");
+        MallScreens.awaitText(screen.getWindow().getDecorView(), "Gold watch");
+        assertTrue(MallScreens.shown(screen).contains("Hot bag"));
+
+        search(screen, "kelly");
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals("com.lorrotix.mallmanage.mvvm.view.act.SearchResultActivity", next.getComponent().getClassName());
+    }
+
+    @Test
+    public void typingShowsTheSuggestionsOfTheLinkList() throws Exception {
+        MallScreens.backend().answer("/b2b/product/auction/wordsSearch", ok(WORDS));
+        Activity screen = openSearch("/Mall/aSearchActivity");
+        EditText input = MallScreens.find(screen.getWindow().getDecorView(), EditText.class);
+        input.setText("go");
+        MallScreens.await(() -> MallScreens.backend().requests().stream().anyMatch(r -> "go".equals(r.getRequestUrl().queryParameter("word"))));
+        MallScreens.awaitText(screen.getWindow().getDecorView(), "Gold watch");
+
+        assertTrue(MallScreens.backend().requests().stream().anyMatch(r -> "go".equals(r.getRequestUrl().queryParameter("word"))));
+    }
+
+    @Test
+    public void selectProductSearchShowsTheHotWords() throws Exception {
+        MallScreens.backend().answer("/b2b/product/auction/wordsSearch", ok(WORDS));
+        Activity screen = openSearch("/Mall/aSelectProductSearchActivity");
+        MallScreens.awaitText(screen.getWindow().getDecorView(), "Hot bag");
+
+        assertTrue(MallScreens.shown(screen).contains("Hot bag"));
+    }
+
+    @Test
+    public void auctionSessionSearchPostsTheKeywordBack() throws Exception {
+        MallScreens.backend().answer("/b2b/product/auction/wordsSearch", ok(WORDS));
+        AtomicReference<Object> posted = new AtomicReference<>();
+        Activity screen = openSearch("/Mall/aAuctionSessionProductSearchActivity");
+        LiveEventBus.get("eb_auction_session_product_search_result").observeForever(posted::set);
+        search(screen, "birkin");
+        MallScreens.await(() -> posted.get() != null);
+
+        assertEquals("birkin", ((SearchKeyword) posted.get()).getName());
+    }
+
+    @Test
+    public void unsoldWarningSearchPostsTheKeywordAndCloses() throws Exception {
+        AtomicReference<Object> posted = new AtomicReference<>();
+        Activity screen = MallScreens.open(MallScreens.route("/Mall/aUnsoldWarningSearchActivity").withString("searchType", "UNSOLD"));
+        LiveEventBus.get("eb_unsold_warning_search_result").observeForever(posted::set);
+        search(screen, "scarf");
+        MallScreens.await(() -> posted.get() != null);
+
+        assertEquals("scarf", ((SearchKeyword) posted.get()).getKeyword());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void homeMallShowsTheBannerAreasAndProducts() throws Exception {
+        MallScreens.backend()
+                .answer("/b2b/home", ok("{\"banner\":[{\"image\":\"https://img.example/b.jpg\"}],\"specialArea\":[{\"image\":\"https://img.example/a.jpg\"}]}"))
+                .answer("/b2b/product/entity/search", ok(MallListJobsTest.PRODUCTS));
+        HomeMallFragment home = MallScreens.show(new HomeMallFragment());
+        MallScreens.awaitText(home.requireView(), "Silk scarf");
+
+        assertTrue(MallScreens.shown(home.requireView()).contains("Classic bag"));
+        assertEquals("1", MallScreens.request("/b2b/product/entity/search").getRequestUrl().queryParameter("page"));
+    }
+
+    @Test
+    public void sellPreloadShowsItsPlaceholder() {
+        HomeSellPreloadFragment preload = MallScreens.show(new HomeSellPreloadFragment());
+
+        assertNotNull(preload.binding.getRoot().getParent());
+    }
+
+    @Test
+    public void mallManageOpensFromItsRoute() throws Exception {
+        Activity screen = MallScreens.open(MallScreens.route("/Mall/aMallManageActivity"));
+
+        assertEquals("com.lorrotix.mallmanage.MallManageActivity", screen.getClass().getName());
+        assertNotNull(screen.findViewById(android.R.id.content));
+    }
+}
