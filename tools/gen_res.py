@@ -192,7 +192,8 @@ def view_xml(name, v):
         if ty == 'include':
             return f'{pad}<include layout="@layout/{inc}"' + (f' android:id="@+id/{vid}"' if vid else '') + ' android:layout_width="match_parent" android:layout_height="wrap_content" />\n'
         h = 'wrap_content' if i or re.search(r'(^|_)(item|include|view|layout|head|pop|tab|dialog)(_|$)', name) else 'match_parent'
-        a = (XMLNS + f' android:layout_width="match_parent" android:layout_height="{h}"') if i == 0 else ' android:layout_width="wrap_content" android:layout_height="wrap_content"'
+        a = (XMLNS + f' android:layout_width="match_parent" android:layout_height="{h}"') if i == 0 else \
+            f' android:layout_width="wrap_content" android:layout_height="{"1dp" if tag(ty) == "View" else "wrap_content"}"'  # a plain View would take all the height
         a += (f' android:id="@+id/{vid}"' if vid else '') + (f' android:tag="{f"layout/{name}_0" if i == 0 else f"binding_{i}"}"' if tagged else '')
         a += ' android:orientation="vertical"' if tag(ty).endswith('LinearLayout') else ''
         kids = [k for k in sorted(v) if k and (v[k][4] == i if v[k][0] == 'include' else i == 0)]

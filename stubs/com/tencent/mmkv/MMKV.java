@@ -15,13 +15,18 @@ public class MMKV {
     private static final String DEFAULT_ID = "mmkv.default";
 
     private static Context context;
-    private final SharedPreferences preferences;
+    private final String id;
 
     private MMKV(String id) {
         if (context == null) {
             throw new IllegalStateException("You should Call MMKV.initialize() first.");
         }
-        preferences = context.getSharedPreferences(id, Context.MODE_PRIVATE);
+        this.id = id;
+    }
+
+    // Looked up on each call, in the application MMKV was last initialized with (a new one for each test).
+    private SharedPreferences preferences() {
+        return context.getSharedPreferences(id, Context.MODE_PRIVATE);
     }
 
     public static String initialize(Context context) {
@@ -46,27 +51,27 @@ public class MMKV {
     }
 
     public boolean encode(String key, boolean value) {
-        return preferences.edit().putBoolean(key, value).commit();
+        return preferences().edit().putBoolean(key, value).commit();
     }
 
     public boolean encode(String key, int value) {
-        return preferences.edit().putInt(key, value).commit();
+        return preferences().edit().putInt(key, value).commit();
     }
 
     public boolean encode(String key, long value) {
-        return preferences.edit().putLong(key, value).commit();
+        return preferences().edit().putLong(key, value).commit();
     }
 
     public boolean encode(String key, float value) {
-        return preferences.edit().putFloat(key, value).commit();
+        return preferences().edit().putFloat(key, value).commit();
     }
 
     public boolean encode(String key, String value) {
-        return preferences.edit().putString(key, value).commit();
+        return preferences().edit().putString(key, value).commit();
     }
 
     public boolean encode(String key, Set<String> value) {
-        return preferences.edit().putStringSet(key, value).commit();
+        return preferences().edit().putStringSet(key, value).commit();
     }
 
     public boolean decodeBool(String key) {
@@ -74,7 +79,7 @@ public class MMKV {
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {
-        return preferences.getBoolean(key, defaultValue);
+        return preferences().getBoolean(key, defaultValue);
     }
 
     public int decodeInt(String key) {
@@ -82,7 +87,7 @@ public class MMKV {
     }
 
     public int decodeInt(String key, int defaultValue) {
-        return preferences.getInt(key, defaultValue);
+        return preferences().getInt(key, defaultValue);
     }
 
     /** SharedPreferences' read of an int, as MMKV offers it. */
@@ -95,7 +100,7 @@ public class MMKV {
     }
 
     public long decodeLong(String key, long defaultValue) {
-        return preferences.getLong(key, defaultValue);
+        return preferences().getLong(key, defaultValue);
     }
 
     public String decodeString(String key) {
@@ -103,7 +108,7 @@ public class MMKV {
     }
 
     public String decodeString(String key, String defaultValue) {
-        return preferences.getString(key, defaultValue);
+        return preferences().getString(key, defaultValue);
     }
 
     public Set<String> decodeStringSet(String key) {
@@ -111,20 +116,20 @@ public class MMKV {
     }
 
     public Set<String> decodeStringSet(String key, Set<String> defaultValue) {
-        Set<String> value = preferences.getStringSet(key, defaultValue);
+        Set<String> value = preferences().getStringSet(key, defaultValue);
         return value == null ? null : new HashSet<>(value);
     }
 
     public boolean containsKey(String key) {
-        return preferences.contains(key);
+        return preferences().contains(key);
     }
 
     public void removeValueForKey(String key) {
-        preferences.edit().remove(key).commit();
+        preferences().edit().remove(key).commit();
     }
 
     public void removeValuesForKeys(String[] keys) {
-        SharedPreferences.Editor editor = preferences.edit();
+        SharedPreferences.Editor editor = preferences().edit();
         for (String key : keys) {
             editor.remove(key);
         }
@@ -132,6 +137,6 @@ public class MMKV {
     }
 
     public void clearAll() {
-        preferences.edit().clear().commit();
+        preferences().edit().clear().commit();
     }
 }

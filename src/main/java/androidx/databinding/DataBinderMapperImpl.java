@@ -17,10 +17,14 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.lorrotix.order.DataBinderMapperImpl());
         addMapper(new com.lorrotix.erp.DataBinderMapperImpl());
         addMapper(new com.lorrotix.fluttercontaner.DataBinderMapperImpl());
+        addMapper(new com.lorrotix.business.DataBinderMapperImpl());
         addMapper("com.lorrotix.goodsmanage");
         addMapper("com.lorrotix.yst_goodsmanagegroup");
         addMapper("com.lorrotix.maintain");
         addMapper("com.lorrotix.order");
         addMapper("com.lorrotix.erp");
+        addMapper("com.lorrotix.settlement");
+        addMapper("com.lorrotix.guaranteesale");
+        addMapper("com.lorrotix.triplebusiness");
     }
 }

@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.StringConcat;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorrotix.guaranteesale.databinding.GsFragmentGuaranteeSaleBindingImpl;
@@ -59,19 +58,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/gs_fragment_guarantee_sale_0".equals(tag)) {
             return new GsFragmentGuaranteeSaleBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for gs_fragment_guarantee_sale is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for gs_fragment_guarantee_sale is invalid. Received: " + tag);
         }
         case  LAYOUT_GSITEMGUARANTEE: {
           if("layout/gs_item_guarantee_0".equals(tag)) {
             return new GsItemGuaranteeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for gs_item_guarantee is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for gs_item_guarantee is invalid. Received: " + tag);
         }
         case  LAYOUT_GSITEMPROBLEM: {
           if("layout/gs_item_problem_0".equals(tag)) {
             return new GsItemProblemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for gs_item_problem is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for gs_item_problem is invalid. Received: " + tag);
         }
       }
     }

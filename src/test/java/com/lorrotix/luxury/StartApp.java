@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -24,16 +25,20 @@ import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 
 import backend.BackendStandIn;
+import com.lorrotix.common.utils.MmkvUtils;
+import com.lorrotix.luxury.global.TestApp;
 
 /**
  * The README's start command (not part of the test run): starts the app as Android does, the
  * Application from the manifest and then EnterActivity, with the launcher intent or, given
  * -Dlink=URI, an ACTION_VIEW deep link; follows the screens the app opens, then prints the screen
  * reached and its visible text and writes a screenshot to target/start-screen.png.
- * -Dbackend.data=FILE starts the backend stand-in with that JSON data (path -> body).
+ * -Dbackend.data=FILE starts the backend stand-in with that JSON data (path -> body); -Dguide.shown=true
+ * starts as a later start does, after the first run's guide pages (MainActivity instead of AdActivity).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = TestApp.class) // until the manifest names App (robolectric.properties names the foundation's test app)
 public class StartApp {
 
     @Test
@@ -45,6 +50,9 @@ public class StartApp {
                 ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 : new Intent(Intent.ACTION_VIEW, Uri.parse(link));
         intent.setClassName(RuntimeEnvironment.getApplication(), EnterActivity.class.getName());
+        if (Boolean.getBoolean("guide.shown")) { // a later start: the guide pages were passed before
+            MmkvUtils.INSTANCE.getDefault().encode("showed_guide_page", true);
+        }
 
         Activity screen = Robolectric.buildActivity(EnterActivity.class, intent).setup().get();
         for (int i = 0; i < 10; i++) {
@@ -64,6 +72,7 @@ public class StartApp {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File file = new File("target/start-screen.png");
+        file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }

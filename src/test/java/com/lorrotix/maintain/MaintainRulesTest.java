@@ -96,6 +96,20 @@ public class MaintainRulesTest {
     }
 
     @Test
+    public void theChosenValuesSelectTheSkuThatHasThem() {
+        MaintainColumnInfo info = new Gson().fromJson("{\"list\":[{\"title\":\"Repair\",\"items\":[{\"id\":\"s1\",\"propertyCheckList\":[\"x1,y1\",\"y2,x2\"],"
+                + "\"propertyList\":[{\"name\":\"Size\",\"valueList\":[{\"valueId\":\"x1\"},{\"valueId\":\"x2\"}]},"
+                + "{\"name\":\"Color\",\"valueList\":[{\"valueId\":\"y1\"},{\"valueId\":\"y2\"}]}],"
+                + "\"skuList\":[{\"id\":\"k1\",\"properties\":\"x1,y1\"},{\"id\":\"k2\",\"properties\":\"y2,x2\"}]}]}]}", MaintainColumnInfo.class);
+        info.initGroupList();
+        MaintainColumnData service = info.getList().get(0).getItems().get(0);
+        service.getCheckPropertyMap().put(0, 1);
+        service.getCheckPropertyMap().put(1, 1);
+        service.getPropertyCheck();
+        assertEquals("k2", service.getCheckSku().getId());
+    }
+
+    @Test
     public void statusButtonsFollowTheOrderStatus() {
         LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
         MtItemMaintainListBinding row = MtItemMaintainListBinding.inflate(inflater);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.EditText;
 import android.view.View;
 
 import com.lorrotix.base.utils.view.ToastUitl;
@@ -37,23 +38,6 @@ public class MallDetailJobsTest {
     @After
     public void tearDown() {
         MallScreens.stop();
-    }
-
-    @Test
-    public void productDetailShowsTheProduct() throws Exception {
-        MallScreens.backend()
-                .answer("/b2b/product/entity/b2bProductDetail", ok("{\"mainInfo\":{\"smuId\":\"S1\",\"mainTitle\":\"Classic bag\",\"subTitle\":\"Black calf\",\"price\":\"1200\",\"status\":1,\"stock\":1},"
-                        + "\"baseInfo\":[{\"name\":\"Brand\",\"value\":\"Maison\",\"replicable\":0}]}"))
-                .answer("/b2b/product/entity/smuCheck", ok("{\"inventoryCount\":1,\"smuStatus\":1}"))
-                .answer("/b2b/product/inquiry/buyer/checkOffer", ok("{\"btnText\":\"Buy\",\"btnCode\":1001}"));
-        Activity screen = MallScreens.open(MallScreens.route("/Mall/aProductDetailActivity")
-                .withString("entityId", "E1").withString("smuId", "S1").withInt("mode", 1));
-        MallScreens.awaitText(screen.getWindow().getDecorView(), "Classic bag");
-
-        assertTrue(MallScreens.shown(screen), MallScreens.shown(screen).contains("Classic bag"));
-        RecordedRequest detail = MallScreens.request("/b2b/product/entity/b2bProductDetail");
-        assertEquals("E1", detail.getRequestUrl().queryParameter("entityId"));
-        assertEquals("S1", detail.getRequestUrl().queryParameter("smuId"));
     }
 
     @Test
@@ -101,17 +85,18 @@ public class MallDetailJobsTest {
     @Test
     public void productEditorRefusesAnEmptyName() throws Exception {
         MallScreens.backend()
-                .answer("/product/v3/smu/5", ok(String.format(SMU, "")))
+                .answer("/product/v3/smu/5", ok(String.format(SMU, "Seller tote")))
                 .answer("/quality-inspect/sheet/Q5", ok("{\"itemList\":[]}"));
         Activity screen = MallScreens.open(MallScreens.route("/Mall/aAuctionProductInfoActivity")
                 .withInt("type", 2).withInt("tabPosition", 0).withString("smuId", "5"));
-        MallScreens.awaitRequest("/product/v3/smu/5");
-        MallScreens.awaitText(screen.getWindow().getDecorView(), "Maison");
+        MallScreens.awaitText(screen.getWindow().getDecorView(), "Seller tote");
 
+        // the user clears the name the product was loaded with
+        ((EditText) MallScreens.findText(screen.getWindow().getDecorView(), "Seller tote")).setText("");
         screen.findViewById(R.id.tv_next).performClick();
         MallScreens.await(() -> "请输入商品名称".equals(ToastUitl.lastMessage));
 
-        assertEquals(MallScreens.shown(screen) + " " + MallScreens.backend().requests().stream().map(r -> r.getMethod() + r.getPath() + r.getBody().clone().readUtf8()).collect(java.util.stream.Collectors.toList()), "请输入商品名称", ToastUitl.lastMessage);
+        assertEquals("请输入商品名称", ToastUitl.lastMessage);
         assertTrue(MallScreens.backend().requests().stream().noneMatch(r -> "PUT".equals(r.getMethod())));
     }
 

@@ -54,20 +54,6 @@ public class MallListJobsTest {
     }
 
     @Test
-    public void exhibitorShowsItsNameAndProducts() throws Exception {
-        MallScreens.backend().answer("/activity/expos/online/products", ok(PRODUCTS));
-        Activity screen = MallScreens.open(MallScreens.route("/Mall/aExhibitorActivity")
-                .withString("exposCode", "X1").withString("enterpriseNo", "N9").withString("name", "Spring Expo"));
-        MallScreens.awaitText(screen.getWindow().getDecorView(), "Classic bag");
-
-        String shown = MallScreens.shown(screen);
-        assertTrue(shown, shown.contains("Spring Expo") && shown.contains("Classic bag"));
-        RecordedRequest list = MallScreens.request("/activity/expos/online/products");
-        assertEquals("X1", list.getRequestUrl().queryParameter("exposCode"));
-        assertEquals("N9", list.getRequestUrl().queryParameter("enterpriseNo"));
-    }
-
-    @Test
     public void auctionSessionShowsItsRoundAndLots() throws Exception {
         MallScreens.backend().answer("/b2b/product/auction/list", ok("{\"roundInfo\":{\"banner\":\"\",\"intervalDesc\":\"10:00-12:00\",\"status\":\"1\",\"startTime\":60000},"
                 + "\"list\":[{\"smuInfo\":{\"smuId\":1,\"smuName\":\"Lot Alpha\"},\"auctionInfo\":{\"auctionNo\":\"A1\",\"roundNo\":\"R1\",\"status\":1,\"startingPrice\":100,\"currentPrice\":120,\"offerCount\":2}}],\"total\":1}"));

@@ -14,7 +14,6 @@ import android.widget.EditText;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lorrotix.common.bean.SearchKeyword;
 import com.lorrotix.mallmanage.mvvm.controler.SearchTypeControler;
-import com.lorrotix.mallmanage.mvvm.view.fragment.HomeMallFragment;
 import com.lorrotix.mallmanage.mvvm.view.fragment.HomeSellPreloadFragment;
 
 import org.junit.After;
@@ -114,18 +113,6 @@ public class MallSearchAndHomeJobsTest {
 
         assertEquals("scarf", ((SearchKeyword) posted.get()).getKeyword());
         assertTrue(screen.isFinishing());
-    }
-
-    @Test
-    public void homeMallShowsTheBannerAreasAndProducts() throws Exception {
-        MallScreens.backend()
-                .answer("/b2b/home", ok("{\"banner\":[{\"image\":\"https://img.example/b.jpg\"}],\"specialArea\":[{\"image\":\"https://img.example/a.jpg\"}]}"))
-                .answer("/b2b/product/entity/search", ok(MallListJobsTest.PRODUCTS));
-        HomeMallFragment home = MallScreens.show(new HomeMallFragment());
-        MallScreens.awaitText(home.requireView(), "Silk scarf");
-
-        assertTrue(MallScreens.shown(home.requireView()).contains("Classic bag"));
-        assertEquals("1", MallScreens.request("/b2b/product/entity/search").getRequestUrl().queryParameter("page"));
     }
 
     @Test

@@ -68,8 +68,8 @@ final class OrderTestSupport {
     }
 
     /**
-     * The activity last started by a route navigated without a context. ARouter starts it from the
-     * application it was first initialized with, which under Robolectric may be an earlier test's.
+     * The activity last started by a route navigated without a context. ARouter starts it from its
+     * application (the test application points ARouter at each test's own).
      */
     static Intent peekRouted() {
         try {

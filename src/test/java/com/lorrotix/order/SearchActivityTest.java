@@ -57,6 +57,7 @@ public class SearchActivityTest {
         ((EditText) root.findViewById(R.id.et_search)).setText("Ann");
         root.findViewById(R.id.btn_search).performClick();
         waitFor("the search request", () -> sent(backend, "GET", "/trade/offline/2c/list").size() == 2);
+        waitFor("the answer to the search", () -> texts(root).contains("Ann  2024-05-01 10:00"));
 
         List<String> shown = texts(root);
         System.out.println("SearchActivity shows: " + shown);

@@ -6,6 +6,8 @@ import java.io.File;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 /**
  * Under Robolectric there is no dex file, so ARouter.init's scan of com.alibaba.android.arouter.routes
@@ -21,7 +23,8 @@ public final class RouteTables {
         try {
             Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
             register.setAccessible(true);
-            for (URL dir : Collections.list(loader.getResources("com/alibaba/android/arouter/routes"))) {
+            Set<URL> dirs = new LinkedHashSet<>(Collections.list(loader.getResources("com/alibaba/android/arouter/routes")));
+            for (URL dir : dirs) { // the sandbox's loader lists a directory twice; an interceptor table must not be registered twice
                 if (!"file".equals(dir.getProtocol())) continue;
                 for (String f : new File(dir.toURI()).list()) {
                     if (f.matches("ARouter\\$\\$(Root|Providers|Interceptors)\\$\\$\\w+\\.class")) {

@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.lorrotix.guaranteesale.R;
 
-import adapter.ViewBindingAdapter2;
-import ref.ViewRef;
-import util.ListUtils;
+import com.lorrotix.base.databanding.command.BindingCommand;
+import com.lorrotix.base.databanding.viewadapter.view.ViewAdapter;
+import com.lorrotix.util.utils.ListUtils;
 
 public class GsFragmentGuaranteeSaleBindingImpl extends GsFragmentGuaranteeSaleBinding  {
 
@@ -126,7 +126,7 @@ public class GsFragmentGuaranteeSaleBindingImpl extends GsFragmentGuaranteeSaleB
         boolean isRecentOrder = false;
         com.lorrotix.guaranteesale.mvvm.vm.fragment.GuaranteeSaleFragmentVm viewModel = this.viewModel;
         com.lorrotix.guaranteesale.mvvm.model.GuaranteeSaleInfo data = this.data;
-        ViewRef<View> viewModelViewHolder = null;
+        BindingCommand<View> viewModelViewHolder = null;
 
         // 0x5 covers the viewModel bit and the invalidate-all bit. Example: after setData alone
         // the flags are 0x2, 0x2 & 0x5 = 0, and the viewHolder bindings are skipped.
@@ -136,7 +136,7 @@ public class GsFragmentGuaranteeSaleBindingImpl extends GsFragmentGuaranteeSaleB
 
                 if (viewModel != null) {
                     // read viewModel.viewHolder
-                    viewModelViewHolder = viewModel.viewHolder;
+                    viewModelViewHolder = viewModel.getViewHolder();
                 }
         }
         // 0x6 covers the data bit and the invalidate-all bit. A null data gives isRecentOrder
@@ -146,14 +146,14 @@ public class GsFragmentGuaranteeSaleBindingImpl extends GsFragmentGuaranteeSaleB
 
 
                 // read ListUtils.isNotEmpty(data.recentOrder)
-                isRecentOrder = ListUtils.isNotEmpty(data != null ? data.getRecentOrder() : null);
+                isRecentOrder = ListUtils.isListNotEmpty(data != null ? data.getRecentOrder() : null);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewBindingAdapter2.bindViewHolder(this.mboundView1, viewModelViewHolder);
-            ViewBindingAdapter2.bindViewHolder(this.tvSubtitle, viewModelViewHolder);
+            ViewAdapter.onClickCommand(this.mboundView1, viewModelViewHolder, false);
+            ViewAdapter.onClickCommand(this.tvSubtitle, viewModelViewHolder, false);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindingAdapter2.setVisible(this.shadowLayout, isRecentOrder);
+            ViewAdapter.setGone(this.shadowLayout, isRecentOrder);
         }
     }
     /**

@@ -1,6 +1,5 @@
 package com.lorrotix.guaranteesale.databinding;
 
-import image.ImageLoader;
 
 import android.view.View;
 
@@ -112,7 +111,7 @@ public class GsItemGuaranteeBindingImpl extends GsItemGuaranteeBinding  {
 
             // Runs with null values too, so a null item sets null texts and passes a null thumb to
             // the image loader.
-            ImageLoader.loadImage(this.mboundView1, itemGetThumb);
+            com.lorrotix.base.databanding.viewadapter.image.ViewAdapter.imageUrlSimple(this.mboundView1, itemGetThumb);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemGetTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemGetDesc);
         }

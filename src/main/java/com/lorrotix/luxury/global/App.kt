@@ -33,7 +33,7 @@ import com.lorrotix.webview.QbSdkInitHelper
 
 import kotlin.jvm.JvmStatic
 
-class App : MyBaseApp() {
+open class App : MyBaseApp() {
 
 
     companion object {

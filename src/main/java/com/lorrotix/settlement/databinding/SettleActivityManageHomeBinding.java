@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.lorrotix.settlement.R;
 
-import titlebar.TitleViewModel;
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
 
 /**
  * Binding for settle_activity_manage_home. It exposes the tab layout and pager and holds
@@ -22,29 +22,29 @@ import titlebar.TitleViewModel;
  */
 public abstract class SettleActivityManageHomeBinding extends ViewDataBinding {
   @NonNull
-  public final SlidingTabLayout tabLayout;
+  public final SlidingTabLayout stl;
 
   @NonNull
-  public final ViewPager viewPager;
+  public final ViewPager vp;
 
   /**
    * Change this through setTitleViewModel. Assigning the field directly sets no dirty flag and
    * schedules no rebind.
    */
   @Bindable
-  public TitleViewModel titleViewModel;
+  public TitleLayoutViewModel titleViewModel;
 
   public SettleActivityManageHomeBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, SlidingTabLayout tabLayout, ViewPager viewPager) {
+      int _localFieldCount, SlidingTabLayout stl, ViewPager vp) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tabLayout = tabLayout;
-    this.viewPager = viewPager;
+    this.stl = stl;
+    this.vp = vp;
   }
 
-  public abstract void setTitleViewModel(@Nullable TitleViewModel titleViewModel);
+  public abstract void setTitleViewModel(@Nullable TitleLayoutViewModel titleViewModel);
 
   @Nullable
-  public TitleViewModel getTitleViewModel() {
+  public TitleLayoutViewModel getTitleViewModel() {
     return titleViewModel;
   }
 

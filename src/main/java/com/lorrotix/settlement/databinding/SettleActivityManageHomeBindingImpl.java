@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import com.lorrotix.base.databinding.LayoutTitleBinding;
 import com.lorrotix.settlement.R;
 
-import titlebar.TitleViewModel;
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
 
 /**
  * Dirty bits are 0x1 for a new or changed titleViewModel and 0x2 for a full invalidation.
@@ -85,7 +85,7 @@ public class SettleActivityManageHomeBindingImpl extends SettleActivityManageHom
     boolean variableSet = true;
       // 34 is the BR id of titleViewModel
       if (34 == variableId) {
-        setTitleViewModel((TitleViewModel) variable);
+        setTitleViewModel((TitleLayoutViewModel) variable);
       }
       else {
         // Any other id returns false, telling the caller the variable is not in this layout.
@@ -95,7 +95,7 @@ public class SettleActivityManageHomeBindingImpl extends SettleActivityManageHom
   }
 
   @Override
-  public void setTitleViewModel(@Nullable TitleViewModel TitleViewModel) {
+  public void setTitleViewModel(@Nullable TitleLayoutViewModel TitleViewModel) {
     // Re-registers slot 0 for the new model, so its change notices reach onFieldChange and the old
     // model's do not.
     updateRegistration(0, TitleViewModel);
@@ -117,11 +117,11 @@ public class SettleActivityManageHomeBindingImpl extends SettleActivityManageHom
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeTitleViewModel((TitleViewModel) object, fieldId);
+        return onChangeTitleViewModel((TitleLayoutViewModel) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeTitleViewModel(TitleViewModel TitleViewModel, int fieldId) {
+  private boolean onChangeTitleViewModel(TitleLayoutViewModel TitleViewModel, int fieldId) {
     // Only fieldId 0 ("_all") marks this binding dirty. Changes to single properties return false
     // and cause no rebind here.
     if (fieldId == 0) {
@@ -142,7 +142,7 @@ public class SettleActivityManageHomeBindingImpl extends SettleActivityManageHom
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    TitleViewModel titleViewModel = this.titleViewModel;
+    TitleLayoutViewModel titleViewModel = this.titleViewModel;
 
     if ((dirtyFlags & 0x3L) != 0) {
       this.mboundView1.setTitleViewModel(titleViewModel);

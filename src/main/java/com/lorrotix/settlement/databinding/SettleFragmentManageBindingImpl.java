@@ -1,7 +1,5 @@
 package com.lorrotix.settlement.databinding;
 
-import fragment.FragmentKt;
-
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -15,8 +13,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBindingAdapter2;
-
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.lorrotix.settlement.BR;
 import com.lorrotix.settlement.R;
@@ -25,9 +21,9 @@ import com.lorrotix.settlement.mvvm.model.SettlementDetail;
 import com.lorrotix.settlement.mvvm.model.SettlementPage;
 import com.lorrotix.settlement.mvvm.vm.fragment.ManageFragmentVM;
 
-import text.TextBindingAdapter;
-
-import callback.ViewRef;
+import com.lorrotix.base.databanding.command.BindingCommand;
+import com.lorrotix.base.databanding.viewadapter.recyclerview.LayoutManagers;
+import com.lorrotix.base.databanding.viewadapter.view.ViewAdapter;
 
 /**
  * Binds ManageFragmentVM to the settlement manage screen: amount, time label and value, filter,
@@ -195,7 +191,7 @@ public class SettleFragmentManageBindingImpl extends SettleFragmentManageBinding
 
     @Override
     public void setViewModel(@Nullable com.lorrotix.settlement.mvvm.vm.fragment.ManageFragmentVM ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // 0x10 makes every expression that reads the view model be recomputed, including its
             // plain fields that are not LiveData.
@@ -217,14 +213,14 @@ public class SettleFragmentManageBindingImpl extends SettleFragmentManageBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ManageFragmentVM viewModel = mViewModel;
+        ManageFragmentVM viewModel = this.viewModel;
         boolean viewModelShowFilterGetValue;
         SettlementPage viewModelSettleDetailDataGetValueSettlement;
-        ViewRef<View> viewModelSearchClick;
-        ViewRef<View> viewModelTypeFilterClick;
+        BindingCommand<View> viewModelSearchClick;
+        BindingCommand<View> viewModelTypeFilterClick;
         boolean viewModelManageTypeEqualsLIST_ALLOW;
         String viewModelManageTypeEqualsLIST_ALLOWDetailToString;
-        ViewRef<View> viewModelDateFilterClick;
+        BindingCommand<View> viewModelDateFilterClick;
         boolean viewModelIsEmbeddedNot;
         String viewModelSettleDetailDataGetValueSettlementGetSettleAmount;
         String viewModelSelectedTimeTextGetValue;
@@ -237,10 +233,10 @@ public class SettleFragmentManageBindingImpl extends SettleFragmentManageBinding
             if ((dirtyFlags & 0x30L) != 0L) {
                 boolean viewModelIsEmbedded;
                 if (viewModel != null) {
-                    viewModelIsEmbedded = viewModel.isEmbedded;
-                    viewModelDateFilterClick = viewModel.dateFilterClick;
-                    viewModelTypeFilterClick = viewModel.typeFilterClick;
-                    viewModelSearchClick = viewModel.searchClick;
+                    viewModelIsEmbedded = viewModel.isEmbedded();
+                    viewModelDateFilterClick = viewModel.getDateFilterClick();
+                    viewModelTypeFilterClick = viewModel.getTypeFilterClick();
+                    viewModelSearchClick = viewModel.getSearchClick();
                 } else {
                     viewModelIsEmbedded = false;
                     viewModelDateFilterClick = null;
@@ -265,7 +261,7 @@ public class SettleFragmentManageBindingImpl extends SettleFragmentManageBinding
                 LiveData<Boolean> viewModelShowFilter;
                 if (viewModel != null) {
                     // read viewModel.showFilter
-                    viewModelShowFilter = viewModel.showFilter;
+                    viewModelShowFilter = viewModel.getShowFilter();
                 } else {
                     viewModelShowFilter = null;
                 }
@@ -282,9 +278,9 @@ public class SettleFragmentManageBindingImpl extends SettleFragmentManageBinding
                 LiveData<SettlementDetail> viewModelSettleDetailData;
                 if (viewModel != null) {
                     // read viewModel.settleDetailData
-                    viewModelSettleDetailData = viewModel.settleDetailData;
+                    viewModelSettleDetailData = viewModel.getSettleDetailData();
                     // read viewModel.manageType
-                    viewModelManageType = viewModel.manageType;
+                    viewModelManageType = viewModel.getManageType();
                 } else {
                     viewModelSettleDetailData = null;
                     viewModelManageType = null;
@@ -347,7 +343,7 @@ public class SettleFragmentManageBindingImpl extends SettleFragmentManageBinding
                 LiveData<String> viewModelSelectedTimeText;
                 if (viewModel != null) {
                     // read viewModel.selectedTimeText
-                    viewModelSelectedTimeText = viewModel.selectedTimeText;
+                    viewModelSelectedTimeText = viewModel.getSelectedTimeText();
                 } else {
                     viewModelSelectedTimeText = null;
                 }
@@ -364,7 +360,7 @@ public class SettleFragmentManageBindingImpl extends SettleFragmentManageBinding
                 LiveData<String> viewModelTitleStr;
                 if (viewModel != null) {
                     // read viewModel.titleStr
-                    viewModelTitleStr = viewModel.titleStr;
+                    viewModelTitleStr = viewModel.getTitleStr();
                 } else {
                     viewModelTitleStr = null;
                 }
@@ -398,7 +394,7 @@ public class SettleFragmentManageBindingImpl extends SettleFragmentManageBinding
         // detail header or date filter.
         if ((dirtyFlags & 0x1280L) != 0L) {
             if (viewModel != null) {
-                viewModelManageType = viewModel.manageType;
+                viewModelManageType = viewModel.getManageType();
             }
             if ((dirtyFlags & 0x200L) != 0L) {
                 viewModelManageTypeEqualsLIST_ALLOWDetail = viewModelManageType == ManageType.LIST_ALLOW_DETAIL;
@@ -489,26 +485,26 @@ public class SettleFragmentManageBindingImpl extends SettleFragmentManageBinding
         // Visibility, click handlers and the time label change only with the view model, so they
         // are applied only under 0x30.
         if ((dirtyFlags & 0x30L) != 0L) {
-            ViewBindingAdapter2.setVisible(this.mboundView1, detailHeaderVisible);
-            ViewBindingAdapter2.setOnClick(this.mboundView10, viewModelTypeFilterClick);
+            ViewAdapter.setGone(this.mboundView1, detailHeaderVisible);
+            ViewAdapter.onClickCommand(this.mboundView10, viewModelTypeFilterClick, false);
             TextViewBindingAdapter.setText(this.mboundView3, viewModelManageTypeEqualsLIST_ALLOWDetailToString);
-            ViewBindingAdapter2.setVisible(this.mboundView5, dateFilterVisible);
-            ViewBindingAdapter2.setOnClick(this.mboundView5, viewModelDateFilterClick);
-            ViewBindingAdapter2.setVisible(this.mboundView9, searchVisible);
-            ViewBindingAdapter2.setOnClick(this.mboundView9, viewModelSearchClick);
+            ViewAdapter.setGone(this.mboundView5, dateFilterVisible);
+            ViewAdapter.onClickCommand(this.mboundView5, viewModelDateFilterClick, false);
+            ViewAdapter.setGone(this.mboundView9, searchVisible);
+            ViewAdapter.onClickCommand(this.mboundView9, viewModelSearchClick, false);
         }
         // One-time setup on a full rebind: icon glyphs and RecyclerView initialisation. Setting a
         // new view model alone does not repeat it.
         if ((dirtyFlags & 0x20L) != 0L) {
-            TextBindingAdapter.setIconText(this.mboundView10, mboundView10.getResources().getString(R.string.common_icon_filter));
-            TextBindingAdapter.setIconText(this.mboundView7, mboundView7.getResources().getString(R.string.common_icon_switchover));
-            TextBindingAdapter.setIconText(this.mboundView9, mboundView9.getResources().getString(R.string.common_icon_search));
-            FragmentKt.initRecyclerView(this.getRoot().getContext(), this.recyclerView);
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectFont(this.mboundView10, mboundView10.getResources().getString(R.string.common_icon_filter));
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectFont(this.mboundView7, mboundView7.getResources().getString(R.string.common_icon_switchover));
+            com.lorrotix.common.databanding.adapter.textview.ViewAdapter.injectFont(this.mboundView9, mboundView9.getResources().getString(R.string.common_icon_search));
+            com.lorrotix.base.databanding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linearLayout(this.getRoot().getContext()));
         }
         // mboundView10 gets its click handler under 0x30 but its visibility from showFilter. A
         // showFilter change therefore updates only its visibility.
         if ((dirtyFlags & 0x31L) != 0L) {
-            ViewBindingAdapter2.setVisible(this.mboundView10, viewModelShowFilterGetValue);
+            ViewAdapter.setGone(this.mboundView10, viewModelShowFilterGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView2, viewModelSettleDetailDataGetValueSettlementGetSettleAmount);

@@ -1,6 +1,6 @@
 package com.lorrotix.settlement.databinding;
 
-import util.StringUtils;
+import com.lorrotix.util.utils.string.StringUtils;
 
 import android.util.SparseIntArray;
 import android.view.View;

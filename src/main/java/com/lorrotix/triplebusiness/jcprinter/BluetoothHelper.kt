@@ -254,10 +254,10 @@ class BluetoothHelper(val mContext: Context) {
         val messageDialog1 = DialogUtils.createCenterTwoBtnDialog(
             mContext, "",
             "搜索附近打印机需要开启GPS定位", "取消", "确定",
-            null,null) {
+            confirmListener = {
             val GPSIntent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
             mContext.startActivity(GPSIntent)
-        }
+        })
         messageDialog1.show()
     }
 
@@ -288,7 +288,7 @@ class BluetoothHelper(val mContext: Context) {
                         val data = BlueDeviceData(dev.name, dev.address, dev.bondState)
                         // Marks the match as connected for callers; results built from scan events
                         // keep the default.
-                        data.connect = true
+                        data.isConnect = true
                         return data
                     }
                 }

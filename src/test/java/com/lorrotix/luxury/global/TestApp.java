@@ -2,6 +2,9 @@ package com.lorrotix.luxury.global;
 
 import com.lorrotix.test.RouteTables;
 
+import java.lang.reflect.Field;
+import java.util.Map;
+
 /**
  * Robolectric uses "Test" + the manifest's application class by itself: the app's own App, with the
  * ARouter route tables registered first (there is no APK for ARouter.init to scan). Every test and the
@@ -11,6 +14,26 @@ public class TestApp extends App {
     @Override
     public void onCreate() {
         RouteTables.register(getClassLoader());
+        rebindARouter();
         super.onCreate();
+    }
+
+    /**
+     * ARouter initializes once per JVM and keeps the application of its first init, while Robolectric
+     * gives each test a new one: point ARouter at this one, and drop the providers made with the old one.
+     */
+    private void rebindARouter() {
+        try {
+            for (String type : new String[] {"com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter"}) {
+                Field context = Class.forName(type).getDeclaredField("mContext");
+                context.setAccessible(true);
+                context.set(null, this);
+            }
+            Field providers = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("providers");
+            providers.setAccessible(true);
+            ((Map<?, ?>) providers.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("cannot rebind ARouter", e);
+        }
     }
 }

@@ -7,7 +7,7 @@ import com.lorrotix.triplebusiness.jcprinter.mvvm.view.BlueToothConnectActivity;
 
 import java.util.Map;
 
-import ll.c_2;
+import com.lorrotix.triplebusiness.jcprinter.helper.JcPrinterServiceImpl;
 
 public class ARouter$$Group$$TripleSdk implements IRouteGroup {
   @Override
@@ -16,6 +16,6 @@ public class ARouter$$Group$$TripleSdk implements IRouteGroup {
     atlas.put("/TripleSdk/aBlueToothConnectActivity", RouteMeta.build(RouteType.ACTIVITY, BlueToothConnectActivity.class, "/triplesdk/abluetoothconnectactivity", "triplesdk", null, -1, Integer.MIN_VALUE));
     // The activity and the provider share the "triplesdk" group, so loading this group registers
     // both routes together.
-    atlas.put("/TripleSdk/sJcPrinter", RouteMeta.build(RouteType.PROVIDER, c_2.class, "/triplesdk/sjcprinter", "triplesdk", null, -1, Integer.MIN_VALUE));
+    atlas.put("/TripleSdk/sJcPrinter", RouteMeta.build(RouteType.PROVIDER, JcPrinterServiceImpl.class, "/triplesdk/sjcprinter", "triplesdk", null, -1, Integer.MIN_VALUE));
   }
 }

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.template.IProviderGroup;
 
 import java.util.Map;
 
-import ll.JcPrinterServiceImpl;
+import com.lorrotix.triplebusiness.jcprinter.helper.JcPrinterServiceImpl;
 
 public class ARouter$$Providers$$triplebusiness implements IProviderGroup {
   @Override

@@ -38,7 +38,7 @@ fun List<String>.toItemSort(): String {
     // Sorting compares strings, so "10" comes before "9".
     return sorted().run {
         StringBuffer().apply {
-            forEach {
+            this@run.forEach {
                 append(it).append(",")
             }
         }.toString().dropLast(1)

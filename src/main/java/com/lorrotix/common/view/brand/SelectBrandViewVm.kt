@@ -64,9 +64,9 @@ class SelectBrandViewVm(
             }
         }
 
-        // Picks a default category only when none has been chosen yet and category selection is
-        // enabled.
-        if (this.categoryId.isEmpty() && isCategoryEnable) {
+        // Selects the category given before the list arrived (or the first one), when category
+        // selection is enabled.
+        if (isCategoryEnable) {
             getCurrentCategory(this.categoryId)
         }
     }
@@ -80,7 +80,7 @@ class SelectBrandViewVm(
             categoryList.add(category)
         }
 
-        if (this.categoryId.isEmpty() && isCategoryEnable) {
+        if (isCategoryEnable) {
             getCurrentCategory(this.categoryId)
         }
     }

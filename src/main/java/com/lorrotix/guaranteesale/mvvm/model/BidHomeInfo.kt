@@ -4,8 +4,6 @@ import android.content.Context
 
 import com.lorrotix.guaranteesale.R
 
-import resource.ResourceHelper
-
 class BidHomeInfo {
     var thumb: String? = ""
     var title: String? = ""
@@ -15,10 +13,7 @@ class BidHomeInfo {
     private fun getHtmlPricePrefix(context: Context, title: String): String {
         // For "成交价" this gives "成交价:<font color='#FF5454' >" plus the common_yang string; the font
         // tag stays open.
-        return title + ":" +   "<font color='#FF5454' >" + (ResourceHelper.getString(
-            R.string.common_yang,
-            context
-        ))
+        return title + ":" +   "<font color='#FF5454' >" + (context.getString(R.string.common_yang))
     }
     fun pricePrefixText(context: Context): String {
         return getHtmlPricePrefix(context, "成交价")

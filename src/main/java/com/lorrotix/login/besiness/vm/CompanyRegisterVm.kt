@@ -26,7 +26,7 @@ import com.lorrotix.util.utils.string.StringUtils
 import java.io.File
 
 class CompanyRegisterVm : MvvmBasePermissionViewModel() {
-    val isLogin: MutableLiveData<Boolean> = MutableLiveData()
+    val isLogin: MutableLiveData<Boolean> = MutableLiveData(UserUtils.isUserLogin())
     val isMallCheck: ObservableBoolean = ObservableBoolean(false)
     val isSellCheck: ObservableBoolean = ObservableBoolean(false)
     val isManageCheck: ObservableBoolean = ObservableBoolean(false)

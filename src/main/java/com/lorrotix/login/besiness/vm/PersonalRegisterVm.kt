@@ -26,7 +26,7 @@ import com.lorrotix.util.utils.string.StringUtils
 import java.io.File
 
 class PersonalRegisterVm : MvvmBasePermissionViewModel() {
-    val isLogin = MutableLiveData<Boolean>()
+    val isLogin = MutableLiveData<Boolean>(UserUtils.isUserLogin())
     //我要买
     val isMallCheck = ObservableBoolean(false)
     //我要卖

@@ -41,10 +41,10 @@ object JcPrinterServiceHelper {
     }
 
     fun clearConnectDevice() {
-        MmkvUtils.default.removeValueForKey(SAVE_KEY)
+        MmkvUtils.getDefault().removeValueForKey(SAVE_KEY)
     }
 
-    fun startPrint(context: Context, data: JcPrinterData, callback: Consumer<Int?>) {
+    fun startPrint(context: Context, data: JcPrinterData, callback: Consumer<Int>) {
         printLabel(data, callback)
     }
 
@@ -70,7 +70,7 @@ object JcPrinterServiceHelper {
     /**
      * When the printer is not connected nothing happens and the callback is never called.
      */
-    private fun printLabel(data: JcPrinterData, callback: Consumer<Int?>) {
+    private fun printLabel(data: JcPrinterData, callback: Consumer<Int>) {
         if (PrintUtil.isConnection() == 0) {
             var isError = false
             var isCancel = false
@@ -174,13 +174,13 @@ object JcPrinterServiceHelper {
     }
 
     fun saveConnectDevice(addressName: String) {
-        MmkvUtils.default.encode(SAVE_KEY, addressName)
+        MmkvUtils.getDefault().encode(SAVE_KEY, addressName)
     }
 
     /**
      * Returns "" when no device was saved.
      */
     fun getConnectDevice(): String {
-        return MmkvUtils.default.decodeString(SAVE_KEY, "")
+        return MmkvUtils.getDefault().decodeString(SAVE_KEY, "")
     }
 }

@@ -24,7 +24,7 @@ class JcPrinterServiceImpl : JcPrinterService {
         return JcPrinterServiceHelper.getConnectingPrinter(context, addressName)
     }
 
-    override fun startPrint(context: Context, data: JcPrinterData, callback: Consumer<Int?>) {
+    override fun startPrint(context: Context, data: JcPrinterData, callback: Consumer<Int>) {
         JcPrinterServiceHelper.startPrint(context, data, callback)
     }
 

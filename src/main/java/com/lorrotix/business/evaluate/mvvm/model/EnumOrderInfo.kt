@@ -22,11 +22,11 @@ class EnumOrderInfo {
             val list = ArrayList<CustomTabEntity>()
             if (isPhoto) {
                 orderStatus?.forEach {
-                    list.add(TabEntity(it.name))
+                    list.add(TabEntity(it.name ?: ""))
                 }
             } else {
                 physicalOrderFrontStatusList?.forEach {
-                    list.add(TabEntity(it.name))
+                    list.add(TabEntity(it.name ?: ""))
                 }
             }
             return list

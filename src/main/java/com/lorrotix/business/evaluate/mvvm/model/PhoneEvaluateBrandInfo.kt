@@ -14,16 +14,16 @@ class PhoneEvaluateBrandInfo {
         val brandList = ArrayList<BrandGroupData>()
         list?.forEach {
             brandList.add(BrandGroupData().apply {
-                setField(it.title)
+                field = it.title
                 val items = ArrayList<BrandGroupData>()
                 it.items?.forEach { phoneEvaluateBrand ->
                     items.add(BrandGroupData().apply {
-                        setId(phoneEvaluateBrand.id)
-                        setName(phoneEvaluateBrand.name)
-                        setLogo(phoneEvaluateBrand.img)
+                        id = phoneEvaluateBrand.id
+                        name = phoneEvaluateBrand.name
+                        logo = phoneEvaluateBrand.img
                     })
                 }
-                setItems(items)
+                this.items = items
             })
         }
         return brandList

@@ -13,25 +13,29 @@ class PhoneEvaluateCategoryInfo {
                 ProductCategoryData().let {
                     // The first-level id is set before descending, so every entry built from this
                     // node carries it.
-                    it.setCategoryFirstId(phoneEvaluateCategoryData.id)
+                    it.categoryFirstId = phoneEvaluateCategoryData.id
                     if (ListUtils.isListNotEmpty(phoneEvaluateCategoryData.list)) {
                         phoneEvaluateCategoryData.list?.forEach { phoneEvaluateCategorySecondData ->
-                            it.setCategorySecondId(phoneEvaluateCategorySecondData.id)
+                            it.categorySecondId = phoneEvaluateCategorySecondData.id
                             // A second-level node without children becomes an entry itself,
                             // labelled with its own name and id.
                             if (ListUtils.isListNotEmpty(phoneEvaluateCategorySecondData.list)) {
                                 phoneEvaluateCategorySecondData.list?.forEach { phoneEvaluateCategoryThirdData ->
-                                    this.add(it.apply {
+                                    this.add(ProductCategoryData().apply {
                                         // The third-level id is only set on this path; label and
                                         // value come from the deepest node.
-                                        setCategoryThirdId(phoneEvaluateCategoryThirdData.id)
+                                        categoryFirstId = it.categoryFirstId
+                                        categorySecondId = it.categorySecondId
+                                        categoryThirdId = phoneEvaluateCategoryThirdData.id
                                         label =
                                             phoneEvaluateCategoryThirdData.category_name
                                         value = phoneEvaluateCategoryThirdData.id
                                     })
                                 }
                             } else {
-                                this.add(it.apply {
+                                this.add(ProductCategoryData().apply {
+                                    categoryFirstId = it.categoryFirstId
+                                    categorySecondId = it.categorySecondId
                                     label = phoneEvaluateCategorySecondData.category_name
                                     value = phoneEvaluateCategorySecondData.id
                                 })
@@ -50,7 +54,7 @@ class PhoneEvaluateCategoryInfo {
         }.apply {
             // An empty tree gives an empty list with nothing checked.
             if (this.size > 0) {
-                this[0].isCheck = 1
+                this[0].check = 1
 
             }
         }

@@ -1,18 +1,20 @@
 package com.lorrotix.guaranteesale.mvvm.ui.fragment
 
-import observer.LiveDataObserver
-
 import android.app.Activity
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.webkit.URLUtil
 
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import screen.ScreenUtil
-
 import com.bumptech.glide.Glide
-import com.lorrotix.base.base.mvvm.MvvmBaseViewModel
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import com.lorrotix.base.base.adapter.BaseRvDataBindingAdapter
+import com.lorrotix.base.base.mvvm.LoadDataListener
 import com.lorrotix.common.base.mvvm.MvvmBasePermissionFragment
 import com.lorrotix.guaranteesale.R
 import com.lorrotix.guaranteesale.databinding.GsFragmentGuaranteeSaleBinding
@@ -20,16 +22,10 @@ import com.lorrotix.guaranteesale.databinding.GsItemGuaranteeBinding
 import com.lorrotix.guaranteesale.databinding.GsItemProblemBinding
 import com.lorrotix.guaranteesale.mvvm.model.BidHomeInfo
 import com.lorrotix.guaranteesale.mvvm.model.GuaranteeSaleInfo
+import com.lorrotix.guaranteesale.mvvm.ui.adapter.RecentOrderAdapter
 import com.lorrotix.guaranteesale.mvvm.vm.fragment.GuaranteeSaleFragmentVm
-
-import recentorder.RecentOrderAdapter
-
-import imageloader.BannerImageHolder
-import imageloader.GlideBannerTarget
-
-import vmfactory.ViewModelFactory
-
-import bindingadapter.BaseBindingAdapter
+import com.lorrotix.http.exception.ResponeThrowable
+import com.lorrotix.util.utils.system.ScreenUtils
 
 /**
  * @description: 担保代卖
@@ -42,13 +38,13 @@ class GuaranteeSaleFragment :
      * 代卖流程
      */
     class GuaranteeItemAdapter(layout: Int, list: ArrayList<BidHomeInfo>?) :
-        BaseBindingAdapter<BidHomeInfo, GsItemGuaranteeBinding>(layout, list)
+        BaseRvDataBindingAdapter<BidHomeInfo, GsItemGuaranteeBinding>(layout, list ?: arrayListOf())
 
     /**
      * 常见问题
      */
     class ProblemItemAdapter(layout: Int, list: ArrayList<BidHomeInfo>?) :
-        BaseBindingAdapter<BidHomeInfo, GsItemProblemBinding>(layout, list)
+        BaseRvDataBindingAdapter<BidHomeInfo, GsItemProblemBinding>(layout, list ?: arrayListOf())
 
     //代卖流程
     private val guaranteeAdapter =
@@ -77,21 +73,30 @@ class GuaranteeSaleFragment :
         binding.rvProblem.isNestedScrollingEnabled = false
         binding.rvProblem.layoutManager = LinearLayoutManager(requireContext())
         binding.rvProblem.adapter = problemAdapter
-        observe(viewModel.guaranteeSaleInfoLiveData, object : LiveDataObserver {
-            override fun onChanged(datas: Any?) {
-                val data = datas as GuaranteeSaleInfo?
+        observeMainData(mainViewModel.infoLiveData, object : LoadDataListener<GuaranteeSaleInfo> {
+            override fun onDataLoadError(error: ResponeThrowable?) {
+            }
+
+            override fun onDataLoadSuccess(data: GuaranteeSaleInfo?) {
                 binding.data = data
                 val context: Context? = requireContext()
                 val bannerView = binding.ivBanner
                 val banner = data?.banner
-                // The first entry of getScreenSize is passed to the banner holder as its width.
-                val width = ScreenUtil.getScreenSize(requireContext())[0]
-                val bannerHolder = BannerImageHolder(bannerView, width)
+                // The banner spans the screen width; its height follows the image's aspect ratio.
+                val width = ScreenUtils.getScreenSize(requireContext())[0]
                 // 仅加载网络地址，且页面未销毁
                 if (context != null && URLUtil.isNetworkUrl(banner)
                     && !(context is Activity && context.isDestroyed)
                 ) {
-                    Glide.with(context).asBitmap().load(banner).into(GlideBannerTarget(bannerHolder))
+                    Glide.with(context).asBitmap().load(banner).into(object : CustomTarget<Bitmap>() {
+                        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                            bannerView.layoutParams.height = width * resource.height / resource.width
+                            bannerView.setImageBitmap(resource)
+                        }
+
+                        override fun onLoadCleared(placeholder: Drawable?) {
+                        }
+                    })
                 }
                 guaranteeAdapter.setList(data?.intro)
                 // realHelps renumbers titles in place, so emitting the same object again prefixes
@@ -116,10 +121,10 @@ class GuaranteeSaleFragment :
         })
     }
 
-    override fun createViewModel(): MvvmBaseViewModel =
-        createActivityVM(ViewModelFactory(), GuaranteeSaleFragmentVm::class.java)
+    override fun createMainViewModel(): GuaranteeSaleFragmentVm =
+        ViewModelProvider(requireActivity()).get(GuaranteeSaleFragmentVm::class.java)
 
-    override fun getLayoutId(): Int = R.layout.gs_fragment_guarantee_sale
+    override fun getLayoutResId(): Int = R.layout.gs_fragment_guarantee_sale
 
     /**
      * Stop the poll and drop its queued callback, so autoPollTask does not keep running after the

@@ -2,20 +2,18 @@ package com.lorrotix.guaranteesale.mvvm.vm.fragment
 
 import android.view.View
 import androidx.lifecycle.MediatorLiveData
+import com.lorrotix.base.databanding.command.BindingCommand
 import com.lorrotix.common.base.mvvm.MvvmBasePermissionViewModel
 import com.lorrotix.guaranteesale.mvvm.model.GuaranteeSaleInfo
-import guaranteesaledata.GuaranteeSaleApi
-import guaranteesaledata.GuaranteeSaleRequest
-import guaranteesaleui.ViewPlaceholder
-import netrequest.Resource
-import viewref.ViewRef
+import com.lorrotix.guaranteesale.mvvm.repo.GuaranteeSaleRepository
+import com.lorrotix.http.base.RequestState
 
 class GuaranteeSaleFragmentVm : MvvmBasePermissionViewModel() {
     val repository by lazy {
-        GuaranteeSaleApi()
+        GuaranteeSaleRepository()
     }
-    val infoLiveData = MediatorLiveData<Resource<GuaranteeSaleInfo>>()
-    val viewHolder = ViewRef<View>(ViewPlaceholder(0))
+    val infoLiveData = MediatorLiveData<RequestState<GuaranteeSaleInfo>>()
+    val viewHolder = BindingCommand<View> { }
 
     /**
      * Only a refresh issues a request. A non-refresh call does nothing, so infoLiveData keeps
@@ -23,13 +21,9 @@ class GuaranteeSaleFragmentVm : MvvmBasePermissionViewModel() {
      */
     override fun loadData(refresh: Boolean) {
         if (refresh) {
-            // creates the repository on first use
-            repository
-            val request = GuaranteeSaleRequest()
-            request.execute()
-            // Each refresh starts a new GuaranteeSaleRequest and binds its liveData to the same
-            // infoLiveData observers see.
-            bindRequest(infoLiveData, request.liveData)
+            // Each refresh starts a new request and binds its liveData to the same infoLiveData
+            // observers see.
+            fillUp(infoLiveData, repository.getGuaranteeSaleInfo())
         }
     }
 

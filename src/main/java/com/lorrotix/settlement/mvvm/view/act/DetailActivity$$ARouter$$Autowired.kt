@@ -1,7 +1,7 @@
 package com.lorrotix.settlement.mvvm.view.act
 
 import android.util.Log
-import androidx.lifecycle.g_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.model.TypeWrapper
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
@@ -15,7 +15,7 @@ class `DetailActivity$$ARouter$$Autowired` : ISyringe {
      * values when there are no extras or no key. manageType becomes null when absent.
      */
     override fun inject(target: Any) {
-        serializationService = g_2.c(SerializationService::class.java) as SerializationService?
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as DetailActivity
         substitute.manageType = substitute.intent.getSerializableExtra("manageType") as ManageType?
         substitute.settleId = (if ((substitute.intent.getExtras() == null)) substitute.settleId else substitute.intent.getExtras()!!.getString("settleId", substitute.settleId))

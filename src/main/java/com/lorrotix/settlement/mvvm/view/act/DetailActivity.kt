@@ -11,10 +11,10 @@ import com.lorrotix.settlement.mvvm.model.ManageType
 import com.lorrotix.settlement.mvvm.model.SettlementPage
 import com.lorrotix.settlement.mvvm.view.fragment.ManageFragment
 import com.lorrotix.settlement.mvvm.view.fragment.WaitDetailFragment
-import log.AppLog
+import com.lorrotix.base.base.BaseFragment
+import com.lorrotix.base.base.mvvm.TitleLayoutViewModel
+import com.lorrotix.util.utils.LogUtil
 import kotlin.jvm.JvmField
-import fragment.BaseFragment
-import viewmodel.TitleViewModel
 
 @Route(path = "/Settle/aDetailActivity")
 class DetailActivity : BaseActivity() {
@@ -37,8 +37,8 @@ class DetailActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<CommonActivityFragmentContanerBinding>(this, R.layout.common_activity_fragment_contaner)
-        val titleViewModel = TitleViewModel(this)
-        AppLog.e("manageType=$manageType")
+        val titleViewModel = TitleLayoutViewModel(this)
+        LogUtil.e("manageType=$manageType")
         // With no manageType, no fragment is added and no title is bound, so the screen stays
         // empty.
         if (manageType != null) {

@@ -1,7 +1,7 @@
 package com.lorrotix.settlement.mvvm.view.act
 
 import android.util.Log
-import androidx.lifecycle.g_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.model.TypeWrapper
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
@@ -10,7 +10,7 @@ import com.lorrotix.common.bean.redirect.RedirectParams
 class `ManageHomeActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any) {
-        serializationService = g_2.c(SerializationService::class.java) as SerializationService?
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as ManageHomeActivity
         // selectedPosition keeps its current value (default 0) when the extra is absent.
         substitute.selectedPosition = substitute.intent.getIntExtra("selectedPosition", substitute.selectedPosition)

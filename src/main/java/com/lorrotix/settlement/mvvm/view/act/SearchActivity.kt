@@ -10,9 +10,8 @@ import com.lorrotix.settlement.R
 import com.lorrotix.settlement.databinding.SettleActivitySearchBinding
 import com.lorrotix.settlement.mvvm.model.ManageType
 import com.lorrotix.settlement.mvvm.view.fragment.ManageFragment
-import com.lorrotix.settlement.mvvm.vm.fragment.ManageFragmentVM
-import functions.ActionCallback
-import functions.ConfirmConsumer
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
 
 /**
  * Arguments arrive as intent extras under the keys "manageType", "settleId" and "settleNo", the
@@ -42,21 +41,21 @@ class SearchActivity : BaseActivity() {
         fragment = ManageFragment(manageType, true, settleId ?: "", settleNo ?: "")
         //引用ManageFragment
         supportFragmentManager.beginTransaction().apply {
-            e(fragment, R.id.fl_contaner)
-            g()
+            replace(R.id.fl_contaner, fragment)
+            commit()
         }
 
         //标题栏
         binding.searchTitle.run {
             setData(MvvmBaseCustomViewModel())
             //后退事件
-            setOnBackBtnClickAction(object : ActionCallback {
+            setOnBackBtnClickAction(object : Action {
                 override fun run() {
                     onBackPressed()
                 }
             })
             //搜索事件
-            setOnsearchBtnClickAction(object : ConfirmConsumer<String> {
+            setOnsearchBtnClickAction(object : Consumer<String> {
                 override fun accept(t: String) {
                     val keyword = t
                     // The fragment's view model and adapter both get the keyword. refresh runs
@@ -66,9 +65,9 @@ class SearchActivity : BaseActivity() {
 
                     //ManageFragment刷新数据
                     fragment.run {
-                        (getViewModel() as ManageFragmentVM).goodsNo = keyword
+                        getViewModel().goodsNo = keyword
                         adapter.keyword = keyword
-                        (getViewModel() as ManageFragmentVM).refresh()
+                        getViewModel().loadFirstPageData()
                     }
                 }
             })

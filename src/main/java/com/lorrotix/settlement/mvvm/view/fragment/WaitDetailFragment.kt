@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import basefragment.ManageFragment2
+import com.lorrotix.base.base.BaseFragment
 import com.lorrotix.common.bean.DetailInfo
 import com.lorrotix.settlement.R
 import com.lorrotix.settlement.databinding.SettleFragmentWaitDetailBinding
@@ -14,7 +14,7 @@ import com.lorrotix.settlement.mvvm.model.SettlementPage
 /**
  * settlementPage may be null. In that case the layout is inflated with nothing bound.
  */
-class WaitDetailFragment(val settlementPage: SettlementPage?) : ManageFragment2() {
+class WaitDetailFragment(val settlementPage: SettlementPage?) : BaseFragment() {
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -35,7 +35,7 @@ class WaitDetailFragment(val settlementPage: SettlementPage?) : ManageFragment2(
             // Each label/value row is rendered as HTML. The entities in the labels pad their
             // width. Missing fields show as "". Both colour strings go to setHtmlString as given.
             DetailInfo.setHtmlString(
-                binding.tvDetail, mutableListOf(
+                binding.tvDetail, arrayListOf(
                     DetailInfo("货号&emsp&emsp", settlementPage?.goodsNo ?: ""),
                     DetailInfo("订单编号", settlementPage?.orderNo ?: ""),
                     DetailInfo("商品名称", settlementPage?.skuName ?: ""),

@@ -1,50 +1,55 @@
 package com.lorrotix.settlement.mvvm.vm.fragment
 
+import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import callback.ResultCallback
 import com.alibaba.android.arouter.launcher.ARouter
+import com.lorrotix.base.base.mvvm.LoadDataListener
 import com.lorrotix.base.base.mvvm.loadmore.MvvmBaseLoadMoreViewModel
+import com.lorrotix.base.databanding.command.BindingCommand
 import com.lorrotix.common.bean.MultiPageData
 import com.lorrotix.common.bean.redirect.RedirectParams
+import com.lorrotix.common.utils.DialogUtils
+import com.lorrotix.http.base.RequestState
+import com.lorrotix.http.exception.ResponeThrowable
 import com.lorrotix.settlement.mvvm.model.ManageType
 import com.lorrotix.settlement.mvvm.model.SettlementDetail
 import com.lorrotix.settlement.mvvm.model.SettlementPage
-import command.ViewRef
-import dialog.OptionDialogs
-import exception.ApiError
-import functions.ConfirmConsumer
-import logger.AppLog
-import network.Resource
-import repository.SettlementDetailListRequest
-import repository.SettlementDetailRequest
-import repository.SettlementPageRequest
+import com.lorrotix.settlement.mvvm.repo.SettlementRepository
+import com.lorrotix.util.utils.LogUtil
+import com.lxj.xpopup.interfaces.OnSelectListener
 
 class ManageFragmentVM(
-    private val manageType: ManageType,
+    val manageType: ManageType,
     private val searchMode: Boolean,
     private val settleId: String,
     private val settleNo: String,
     params: RedirectParams?
 ) : MvvmBaseLoadMoreViewModel() {
-    val listData = MediatorLiveData<Resource<MultiPageData<SettlementPage>>>()
+    private val repository by lazy { SettlementRepository() }
 
-    val detailListData = MediatorLiveData<Resource<MultiPageData<SettlementPage>>>()
-    val detailData = MediatorLiveData<Resource<SettlementDetail>>()
+    val listData = MediatorLiveData<RequestState<MultiPageData<SettlementPage>>>()
 
-    var settlementDetail =  MutableLiveData<SettlementDetail>()
+    val detailListData = MediatorLiveData<RequestState<MultiPageData<SettlementPage>>>()
+    val detailData = MediatorLiveData<RequestState<SettlementDetail>>()
 
-    val keyword = MutableLiveData<String>()
+    var settleDetailData =  MutableLiveData<SettlementDetail>()
 
-    val firstLoad = MutableLiveData<Boolean>()
+    // The label of the type filter in use.
+    val titleStr = MutableLiveData<String>()
+
+    val showFilter = MutableLiveData<Boolean>()
+
+    // The search screen embeds this list: it hides the search entry and the detail header.
+    val isEmbedded = searchMode
 
     /**
      * Maps each shown label to its estimateTime code. "全部" maps to "", so no date filter is sent.
      */
     val dateFilterMap = mapOf("全部" to "", "本周" to "1", "本月" to "2", "近三个月" to "3")
 
-    var dateFilter = MutableLiveData<String>()
+    var selectedTimeText = MutableLiveData<String>()
 
     val listTabs = arrayOf("全部", "应收", "应付")
 
@@ -63,10 +68,11 @@ class ManageFragmentVM(
     )
 
     init {
-        firstLoad.value = true
+        showFilter.value = true
 
         //设置初始值
-        dateFilter.value = dateFilterMap.keys.first()
+        selectedTimeText.value = dateFilterMap.keys.first()
+        titleStr.value = listTabs[0]
 
         if (null != params) {
             when (params.selectedPosition) {
@@ -84,18 +90,16 @@ class ManageFragmentVM(
      * Both detail types send two requests on every page load, including load-more: the settlement
      * header by settleId, and the item list. All other types send one paged list request.
      */
-    override fun loadPage(page: Int, pageSize: Int) {
+    override fun loadData(page: Int, pageSize: Int) {
 
         if (manageType == ManageType.LIST_ALLOW_DETAIL || manageType == ManageType.LIST_SETTLED_DETAIL) {
-            val detailRequest = SettlementDetailRequest(settleId)
-            detailRequest.start()
-            detailData.connect(detailRequest.result, callback = object : ResultCallback<SettlementDetail> {
-                override fun onSuccess(data: SettlementDetail?) {
-                    AppLog.log("data= " + data)
-                    settlementDetail.value = data
+            fillUp(detailData, repository.getSettlementDetail(settleId), false, object : LoadDataListener<SettlementDetail> {
+                override fun onDataLoadSuccess(data: SettlementDetail?) {
+                    LogUtil.d("data= " + data)
+                    settleDetailData.value = data
                 }
 
-                override fun onFailure(error: ApiError?) {
+                override fun onDataLoadError(error: ResponeThrowable?) {
                 }
             })
 
@@ -109,12 +113,10 @@ class ManageFragmentVM(
             if (settleItem.isNotEmpty()) {
                 detailParams["settleItem"] = settleItem
             }
-            val detailListRequest = SettlementDetailListRequest(settleId, settleNo, detailParams)
-            detailListRequest.start()
-            detailListData.connect(detailListRequest.result)
+            fillUp(detailListData, repository.getSettlementDetailList(settleId, settleNo, detailParams))
         } else {
             // An unknown or unset label falls back to "", which means no date filter.
-            val filterTime = dateFilterMap[dateFilter.value] ?: ""
+            val filterTime = dateFilterMap[selectedTimeText.value] ?: ""
             val pageParams = HashMap<String, Any>()
             pageParams["page"] = page
             pageParams["pageSize"] = pageSize
@@ -133,24 +135,25 @@ class ManageFragmentVM(
                 pageParams["settleType"] = estimateTime
             }
             // manageType.status decides which list the server returns.
-            val pageRequest = SettlementPageRequest(manageType.status, pageParams)
-            pageRequest.start()
-            listData.connect(pageRequest.result)
+            fillUp(listData, repository.getSettlementPage(manageType.status, pageParams))
         }
     }
 
-    val dateFilterClick = ViewRef(ConfirmConsumer<View> {
+    val dateFilterClick = BindingCommand<View> {
         it?.let { view ->
-            OptionDialogs.showOptions(
+            DialogUtils.getActionMenuPop(
                 view.context,
                 view,
-                dateFilterMap.keys.toTypedArray(),
-                DateFilterCallback(this),
-                3,
-                128
+                menu = dateFilterMap.keys.toTypedArray(),
+                selectListener = OnSelectListener { _, text ->
+                    // The chosen label picks the estimateTime code; the list reloads from page 1.
+                    selectedTimeText.value = text
+                    loadFirstPageData()
+                },
+                arrowGravity = Gravity.LEFT
             ).show()
         }
-    })
+    }
 
 
     /**
@@ -161,16 +164,16 @@ class ManageFragmentVM(
     var goodsNo = ""
 
 
-    val searchClick = ViewRef(ConfirmConsumer<View> {
+    val searchClick = BindingCommand<View> {
         ARouter.getInstance().build("/Settle/aSearchActivity")
             .withSerializable("manageType", manageType)
             .withString("settleId", settleId)
             .withString("settleNo", settleNo)
             .navigation()
 
-    })
+    }
 
-    val typeFilterClick = ViewRef(ConfirmConsumer<View> {
+    val typeFilterClick = BindingCommand<View> {
         it.let { view ->
             val items = when (manageType) {
                 // List types show the three tabs. Detail types show the item filters. Any other
@@ -188,16 +191,25 @@ class ManageFragmentVM(
                     mutableListOf<String>().toTypedArray()
                 }
             }
-            OptionDialogs.showOptions(
+            DialogUtils.getActionMenuPop(
                 view.context,
                 view,
-                items,
-                TypeFilterCallback(this),
-                0,
-                192
+                menu = items,
+                selectListener = OnSelectListener { position, text ->
+                    titleStr.value = text
+                    // The first item of each list means no filter. A list's receivable/payable
+                    // choice goes to estimateTime (sent as settleType), a detail's item choice to
+                    // settleItem; both are sent as the item's position.
+                    val code = if (position == 0) "" else position.toString()
+                    if (manageType == ManageType.LIST_ALLOW_DETAIL || manageType == ManageType.LIST_SETTLED_DETAIL) {
+                        applyFilter(this, settleItem = code)
+                    } else {
+                        applyFilter(this, estimateTime = code)
+                    }
+                }
             ).show()
         }
-    })
+    }
 
     companion object {
         // Default arguments clear any filter not passed. For example, passing only settleItem
@@ -205,7 +217,7 @@ class ManageFragmentVM(
         fun applyFilter(vm: ManageFragmentVM, estimateTime: String = "", settleItem: String = "") {
             vm.estimateTime = estimateTime
             vm.settleItem = settleItem
-            vm.refresh()
+            vm.loadFirstPageData()
         }
     }
 

@@ -68,7 +68,7 @@ class BlueToothConnectActivity :
 
 
     private fun observeEventBus() {
-        EventBusUtils.observer<Any>(
+        EventBusUtils.observer(
             this,
             { t ->
                 if (t is BlueDeviceData) {
@@ -78,7 +78,7 @@ class BlueToothConnectActivity :
                 }
             }, "eb_blue_tooth_add_device"
         )
-        EventBusUtils.observer<Any>(
+        EventBusUtils.observer(
             this,
             { t ->
                 if (t is Int) {
@@ -116,7 +116,7 @@ class BlueToothConnectActivity :
         val isConnection = PrintUtil.getInstance().isConnection()
         if (isConnection == 0) {
             //判断当前连接的打印机是哪个
-            val connectDevice = JcPrinterServiceHelper.connectDevice
+            val connectDevice = JcPrinterServiceHelper.getConnectDevice()
             val connectingDevice = mBluetoothHelper.getConnectingDevice(connectDevice)
             if (connectingDevice != null) {
                 blueDeviceList.add(connectingDevice)
@@ -132,7 +132,7 @@ class BlueToothConnectActivity :
         mAdapter.setOnItemClickCallback(object : OnItemClickCallback {
             override fun onItemClick(position: Int, item: Any) {
                 //点击时停止蓝牙搜索
-                if (!mBluetoothHelper.isEnabled) {
+                if (mBluetoothHelper.isEnabled()) {
                     mBluetoothHelper.cancelDiscovery()
                 }
                 if (item is BlueDeviceData) {
@@ -165,7 +165,7 @@ class BlueToothConnectActivity :
 
     //连接打印机
     private fun getConnectJcPrinter(bluetoothDeviceData: BlueDeviceData) {
-        val executorService = mBluetoothHelper.executorService
+        val executorService = mBluetoothHelper.getExecutorService()
         // Connecting blocks, so it runs on the helper's executor. If the executor is null, nothing
         // is tried and itemPosition stays set.
         executorService?.submit {

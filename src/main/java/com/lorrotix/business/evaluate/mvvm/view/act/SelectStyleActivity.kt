@@ -114,8 +114,8 @@ class SelectStyleActivity : MvvmBasePermissionActivity<BusActivitySelectStyleBin
     private fun observeData() {
         observeMainData(
             mainViewModel.dataRs,
-            object : LoadDataListener<MultiPageData<StyleInfo?>?> {
-                override fun onDataLoadSuccess(data: MultiPageData<StyleInfo?>?) {
+            object : LoadDataListener<MultiPageData<StyleInfo>> {
+                override fun onDataLoadSuccess(data: MultiPageData<StyleInfo>?) {
                     // A null result or list leaves the rows already shown unchanged.
                     data?.list?.let {
                         mRvAdapter.setList(mainViewModel.getListData(it))

@@ -106,7 +106,7 @@ class PhotoEvaluateOrderListFragment :
         )
         observeMainData(
             mainViewModel.orderRs,
-            object : SimpleLoadMoreDataListener<PhotoEvaluateListData?>(this) {
+            object : SimpleLoadMoreDataListener<PhotoEvaluateListData>(this) {
                 override fun onDataLoadError(error: ResponeThrowable?) {
                     // The default load-more error handling runs first. The open-store dialog is
                     // then added on top of it.

@@ -106,7 +106,7 @@ class PostEvaluateOrderListFragment :
         )
         observeMainData(
             mainViewModel.orderRs,
-            object : SimpleLoadMoreDataListener<PostEvaluateListData?>(this) {
+            object : SimpleLoadMoreDataListener<PostEvaluateListData>(this) {
                 override fun onDataLoadError(error: ResponeThrowable?) {
                     // The default load-more error handling runs first. The open-store dialog is
                     // then added on top of it.

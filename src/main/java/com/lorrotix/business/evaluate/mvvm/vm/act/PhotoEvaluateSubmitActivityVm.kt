@@ -76,14 +76,14 @@ class PhotoEvaluateSubmitActivityVm(val brandData: PhoneEvaluateBrandData?, val 
      */
     private fun getEvaluateOrderConfirmInfo() {
         // A null brandData sends an empty categoryId rather than skipping the request.
-        dataRs.fillUp(repo.getEvaluateOrderConfirmInfo(brandData?.categoryId ?: "", ruleId))
+        fillUp(dataRs, repo.getEvaluateOrderConfirmInfo(brandData?.categoryId ?: "", ruleId))
     }
 
     /**
      * 获取已提交的评价订单信息
      */
     private fun getSubmittedOrderInfo() {
-        submittedRs.fillUp(repo.getSubmittedOrderInfo(orderNo))
+        fillUp(submittedRs, repo.getSubmittedOrderInfo(orderNo))
     }
 
     fun getVerifyCreateInfo(context: Context, photoList: ArrayList<IdentifyPhotoItem>) {
@@ -147,14 +147,14 @@ class PhotoEvaluateSubmitActivityVm(val brandData: PhoneEvaluateBrandData?, val 
         serviceGoodsData.spuId = spu.value?.spuId
         serviceGoodsData.spuName = spu.value?.spuName
         data.serviceGoods = serviceGoodsData
-        createRs.fillUp(repo.createEvaluateOrder(data))
+        fillUp(createRs, repo.createEvaluateOrder(data))
     }
 
     /**
      * Uses the order number passed in, which may differ from the constructor's orderNo.
      */
     fun createEvaluatePayNo(orderNo: String) {
-        payRs.fillUp(repo.createEvaluatePayNo(orderNo))
+        fillUp(payRs, repo.createEvaluatePayNo(orderNo))
     }
 
     /**
@@ -166,6 +166,6 @@ class PhotoEvaluateSubmitActivityVm(val brandData: PhoneEvaluateBrandData?, val 
         data.identifyList = photoList
         data.remark = remark.value
         data.subType = subType.value
-        updateRs.fillUp(repo.updateEvaluateOrderInfo(data))
+        fillUp(updateRs, repo.updateEvaluateOrderInfo(data))
     }
 }

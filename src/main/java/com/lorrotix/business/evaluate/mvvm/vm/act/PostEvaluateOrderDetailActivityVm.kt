@@ -37,13 +37,13 @@ class PostEvaluateOrderDetailActivityVm(val orderNo: String) : MvvmBasePermissio
     val returnAddress = MutableLiveData<ReceiveAddressInfo>()
 
     fun getOrderDetail() {
-        dataRs.fillUp(repo.getPstEvaluateOrderDetail(orderNo))
+        fillUp(dataRs, repo.getPstEvaluateOrderDetail(orderNo))
     }
 
     fun getChangeReturnAddress(warehouseId: String) {
         // Pairs the constructor's orderNo with the chosen warehouse. The result arrives in
         // addressRs, not dataRs.
-        addressRs.fillUp(repo.getChangeReturnAddress(orderNo, warehouseId))
+        fillUp(addressRs, repo.getChangeReturnAddress(orderNo, warehouseId))
     }
 
     val onSelectAddressBtnClick = BindingCommand<View> {

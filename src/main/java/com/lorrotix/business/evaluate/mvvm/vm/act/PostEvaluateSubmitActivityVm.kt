@@ -30,7 +30,7 @@ class PostEvaluateSubmitActivityVm(val brandData: FilterCategoryData?) : MvvmBas
         PostEvaluateRepo()
     }
 
-    val confirmRs = MediatorLiveData<RequestState<PostEvaluateConfirmInfo?>>()
+    val confirmRs = MediatorLiveData<RequestState<PostEvaluateConfirmInfo>>()
     var confirmData: PostEvaluateConfirmInfo? = null
 
     val createRs = MediatorLiveData<RequestState<JSONObject>>()

@@ -23,7 +23,7 @@ class EvaluateHomeFragmentVm : MvvmBasePermissionViewModel() {
     var onlineEvaluate = BindingCommand<View> {
         // 在线评估
         CommonJumCategoryHelper.jumpFlutterBrand(it.context, "13", "PhotoEvaluateCreatePage",
-            arouterPath = "/Busness/evaluate/aEvaluateOrderListActivity", type = 1)
+            otherParams = mapOf("arouterPath" to "/Busness/evaluate/aEvaluateOrderListActivity", "type" to 1))
     }
     var mailEvaluate = BindingCommand<View> {
         // 邮寄评估

@@ -1,0 +1,84 @@
+package com.lorrotix.common;
+
+import static com.lorrotix.common.CommonTestSupport.findText;
+import static com.lorrotix.common.CommonTestSupport.tap;
+import static com.lorrotix.common.CommonTestSupport.texts;
+import static com.lorrotix.common.CommonTestSupport.waitFor;
+import static com.lorrotix.common.CommonTestSupport.waitForText;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.lorrotix.common.bean.redirect.RedirectTypeV2;
+import com.lorrotix.common.redirect.CommonHelper;
+import com.lorrotix.common.utils.album.AlbumHelper;
+import com.lorrotix.common.utils.user.UserUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.HashSet;
+
+/**
+ * The common popups opened by the shared helpers: the module drawer of the home menu, which lists
+ * only the entries the user may open, and the "add picture" menu, whose album entry opens the
+ * picture picker.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CommonPopupsTest {
+    private FragmentActivity host;
+    private View root;
+
+    @Before
+    public void setUp() {
+        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        root = host.getWindow().getDecorView();
+    }
+
+    @After
+    public void tearDown() {
+        UserUtils.INSTANCE.setOwnPermissionCache(new HashSet<>());
+        host.finish();
+    }
+
+    @Test
+    public void staffMenuDrawerListsOnlyThePermittedEntries() throws Exception {
+        UserUtils.INSTANCE.setOwnPermissionCache(new HashSet<>(Arrays.asList("BUSINESS_SUB_MENU", "ROLE_SUB_MENU")));
+        CommonHelper.INSTANCE.commonJumpV2(host, new RedirectTypeV2("MERCHANT_MENU", null));
+        waitForText(root, "角色管理");
+
+        System.out.println("HomeModuleDrawer shows: " + texts(root));
+        assertNotNull(findText(root, "员工管理"));
+        assertNull(findText(root, "组织架构管理"));
+    }
+
+    @Test
+    public void addPictureMenuOpensTheAlbum() throws Exception {
+        shadowOf(host.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
+        AlbumHelper.INSTANCE.openSelectAlbumDialog(host, 1, 1, true, false, 1, 1, false, false, null);
+        waitForText(root, "从相册选择");
+        assertNotNull(findText(root, "拍摄"));
+
+        // The picker ignores a second open within 600 ms of the clock's start, as a double tap.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tap(root, "从相册选择");
+        waitFor("the menu closed", () -> findText(root, "拍摄") == null);
+        Intent picker = shadowOf(host).getNextStartedActivity();
+        assertNotNull("the album did not open", picker);
+        System.out.println("album opens: " + picker.getComponent());
+        assertTrue(picker.getComponent().getClassName().contains("PictureSelector"));
+    }
+}

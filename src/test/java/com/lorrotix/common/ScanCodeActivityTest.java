@@ -1,0 +1,84 @@
+package com.lorrotix.common;
+
+import static com.lorrotix.common.CommonTestSupport.start;
+import static com.lorrotix.common.CommonTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.lorrotix.base.utils.view.ToastUitl;
+import com.lorrotix.common.widget.scancode.ScanCodeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import cn.bingoogolapple.qrcode.core.QRCodeView;
+
+/**
+ * The code scanner, opened the way the goods-number scan of the seller list opens it: a code in
+ * front of the camera, or one typed in by hand, goes back to the caller's callback and closes it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScanCodeActivityTest {
+    private final List<String> results = new ArrayList<>();
+    private Activity host;
+
+    @Before
+    public void setUp() {
+        host = Robolectric.buildActivity(Activity.class).setup().get();
+        shadowOf(host.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
+    }
+
+    @After
+    public void tearDown() {
+        QRCodeView.offerCode(null);
+        ScanCodeActivity.Companion.setMCallback(null);
+        host.finish();
+    }
+
+    private ScanCodeActivity openScanner() {
+        ScanCodeActivity.Companion.gotoScanCodeActivity(host, 1, "确定货号", "输入货号", false, results::add);
+        return start(shadowOf(host).getNextStartedActivity(), ScanCodeActivity.class);
+    }
+
+    @Test
+    public void aScannedCodeGoesBackToTheCaller() throws Exception {
+        QRCodeView.offerCode("SN-100");
+        ScanCodeActivity screen = openScanner();
+        waitFor("the scanned code", () -> !results.isEmpty());
+
+        assertEquals("[SN-100]", results.toString());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void typingByHandRefusesAnEmptyCodeAndReturnsATypedOne() throws Exception {
+        ScanCodeActivity screen = openScanner();
+        screen.binding.tvRight.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        EditText input = screen.getInputDialog().findViewById(R.id.edit_input);
+
+        screen.getInputDialog().findViewById(R.id.tv_ok).performClick();
+        assertEquals("请输入内容", ToastUitl.lastMessage);
+        assertTrue(results.isEmpty());
+
+        input.setText("SN200");
+        screen.getInputDialog().findViewById(R.id.tv_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[SN200]", results.toString());
+        assertTrue(screen.isFinishing());
+    }
+}

@@ -1,0 +1,102 @@
+package com.lorrotix.common;
+
+import static com.lorrotix.common.CommonTestSupport.backend;
+import static com.lorrotix.common.CommonTestSupport.open;
+import static com.lorrotix.common.CommonTestSupport.sent;
+import static com.lorrotix.common.CommonTestSupport.start;
+import static com.lorrotix.common.CommonTestSupport.tap;
+import static com.lorrotix.common.CommonTestSupport.texts;
+import static com.lorrotix.common.CommonTestSupport.waitFor;
+import static com.lorrotix.common.CommonTestSupport.waitForText;
+import static com.lorrotix.common.CommonTestSupport.waitRouted;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lorrotix.common.base.managehome.v2.BaseSearchResultActivity;
+import com.lorrotix.common.base.managehome.v2.SearchActivityV2;
+import com.lorrotix.order.mvvm.adapter.OrderListControler;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendStandIn;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * The shared search screen and its result screen, opened as the online order list opens them: the
+ * search lists the kinds of search the backend gives, and a typed keyword opens the results with a
+ * tab for each kind, on the picked kind, which asks the order list with the keyword; the "all" tab
+ * asks every kind for a preview.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SearchScreensTest {
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = backend("search.json");
+    }
+
+    @After
+    public void tearDown() {
+        backend.shutdown();
+    }
+
+    @Test
+    public void aKeywordSearchedOnAKindOpensTheResultsOnThatKind() throws Exception {
+        SearchActivityV2 search = open(ARouter.getInstance().build("/common/aSearchActivity")
+                .withString("searchResultRoutePath", "/common/aSearchResultActivity")
+                .withString("searchType", "ORDER_SUB_MENU")
+                .withString("typeControlerClass", OrderListControler.class.getCanonicalName()), SearchActivityV2.class);
+        View root = search.getWindow().getDecorView();
+        waitForText(root, "客户");
+        assertEquals("ORDER_SUB_MENU", sent(backend, "GET", "/common/search").get(0).getRequestUrl().queryParameter("type"));
+
+        tap(root, "客户");
+        EditText input = root.findViewById(R.id.et_search);
+        input.setText("Ann");
+        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        Intent results = waitRouted();
+        assertEquals("Ann", results.getStringExtra("keyword"));
+        assertEquals(2, results.getIntExtra("selectedTab", 0));
+
+        BaseSearchResultActivity screen = start(results, BaseSearchResultActivity.class);
+        View shown = screen.getWindow().getDecorView();
+        waitForText(shown, "Flap Bag");
+        System.out.println("BaseSearchResultActivity shows: " + texts(shown));
+        assertTrue(texts(shown).containsAll(List.of("全部", "订单号", "客户")));
+        RecordedRequest asked = sent(backend, "GET", "/trade/order/list").get(0);
+        assertEquals("Ann", asked.getRequestUrl().queryParameter("customerName"));
+        assertEquals("normal", asked.getRequestUrl().queryParameter("orderType"));
+
+        // The "all" tab asks each kind for a short preview of what the keyword finds.
+        tap(shown, "全部");
+        waitFor("a preview of each kind", () -> previews().size() == 2);
+        assertEquals("Ann", previews().get(0).getRequestUrl().queryParameter("orderNo"));
+        assertEquals("Ann", previews().get(1).getRequestUrl().queryParameter("customerName"));
+        screen.finish();
+        search.finish();
+    }
+
+    private List<RecordedRequest> previews() {
+        List<RecordedRequest> out = new ArrayList<>();
+        for (RecordedRequest request : sent(backend, "GET", "/trade/order/list")) {
+            if ("3".equals(request.getRequestUrl().queryParameter("pageSize"))) {
+                out.add(request);
+            }
+        }
+        return out;
+    }
+}

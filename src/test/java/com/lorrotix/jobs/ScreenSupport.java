@@ -1,0 +1,196 @@
+package com.lorrotix.jobs;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lorrotix.base.utils.view.ToastUitl;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
+
+import backend.BackendStandIn;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * What the tests of the smaller modules' jobs share: the backend stand-in of each test, opening a
+ * screen from its route as the app does, waiting for the stand-in's answers and reading what a
+ * screen shows. stop() closes every screen the test opened.
+ */
+public final class ScreenSupport {
+    private static BackendStandIn backend;
+    private static final List<ActivityController<?>> screens = new ArrayList<>();
+
+    private ScreenSupport() {
+    }
+
+    /** Starts the stand-in for one test and points ARouter's context at this test's application. */
+    public static BackendStandIn start() throws Exception {
+        // ARouter keeps the application of its first init; a route opened without a context (as the
+        // app's own code does) must start from this test's application
+        for (String type : new String[] {"com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter"}) {
+            Field context = Class.forName(type).getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+        }
+        backend = new BackendStandIn().start();
+        ToastUitl.lastMessage = "";
+        return backend;
+    }
+
+    public static void stop() {
+        for (ActivityController<?> screen : screens) {
+            if (!screen.get().isDestroyed()) {
+                screen.pause().stop().destroy();
+            }
+        }
+        screens.clear();
+        idle();
+        backend.shutdown();
+    }
+
+    public static BackendStandIn backend() {
+        return backend;
+    }
+
+    /** A response of the app's backend: code 200 and the given data. */
+    public static String ok(String dataJson) {
+        return "{\"code\":200,\"msg\":\"ok\",\"data\":" + dataJson + "}";
+    }
+
+    /** Navigates to the route as the app does (no context), then starts what Android would start. */
+    public static <T extends Activity> T open(String path, Bundle extras) throws Exception {
+        ARouter.getInstance().build(path).with(extras).navigation();
+        return startNext();
+    }
+
+    /** Starts (creates, resumes) the activity the app asked for last. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T startNext() throws Exception {
+        Intent intent = nextStarted();
+        assertNotNull("no activity was started", intent);
+        return build((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
+    }
+
+    public static <T extends Activity> T build(Class<T> type, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        screens.add(screen);
+        idle();
+        return screen.get();
+    }
+
+    public static Intent nextStarted() {
+        Application app = RuntimeEnvironment.getApplication();
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    public static Bundle extras(String... keyValues) {
+        Bundle bundle = new Bundle();
+        for (int i = 0; i + 1 < keyValues.length; i += 2) {
+            bundle.putString(keyValues[i], keyValues[i + 1]);
+        }
+        return bundle;
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (the stand-in answers on another thread). */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            TimeUnit.MILLISECONDS.sleep(25);
+            idle();
+        }
+        idle();
+    }
+
+    /** Lets pending answers arrive, and the 500 ms click throttle pass, before checking nothing else happened. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 12; i++) {
+            TimeUnit.MILLISECONDS.sleep(50);
+            idle();
+        }
+    }
+
+    public static void awaitText(View root, String text) throws InterruptedException {
+        await(() -> texts(root).stream().anyMatch(t -> t.contains(text)));
+    }
+
+    /** The requests the app sent to this path (without query). */
+    public static List<RecordedRequest> requests(String path) {
+        return backend.requests().stream()
+                .filter(r -> r.getRequestUrl().encodedPath().equals(path))
+                .collect(Collectors.toList());
+    }
+
+    public static void awaitRequest(String path, int count) throws InterruptedException {
+        await(() -> requests(path).size() >= count);
+    }
+
+    /** Every shown text under root, in layout order. */
+    public static List<String> texts(View root) {
+        idle();
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    public static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                out.add(text.toString());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** A field of an object (e.g. a generated binding's view that has no id), by name. */
+    @SuppressWarnings("unchecked")
+    public static <T> T field(Object owner, String name) throws Exception {
+        for (Class<?> type = owner.getClass(); type != null; type = type.getSuperclass()) {
+            try {
+                Field f = type.getDeclaredField(name);
+                f.setAccessible(true);
+                return (T) f.get(owner);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
+
+    public static String lastToast() {
+        return ToastUitl.lastMessage;
+    }
+}

@@ -1,0 +1,97 @@
+package com.lorrotix.luxury;
+
+import static com.lorrotix.luxury.LuxuryScreens.awaitRequest;
+import static com.lorrotix.luxury.LuxuryScreens.awaitText;
+import static com.lorrotix.luxury.LuxuryScreens.ok;
+import static com.lorrotix.luxury.LuxuryScreens.open;
+import static com.lorrotix.luxury.LuxuryScreens.route;
+import static com.lorrotix.luxury.LuxuryScreens.shown;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.KeyEvent;
+
+import com.lorrotix.luxury.global.TestApp;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendStandIn;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * The home's screens, each opened from its route with data given to the backend stand-in: messages,
+ * my data, the YST manage home, clipboard data, system maintenance and the anchor's live screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class)
+public class HomeJobsTest {
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = LuxuryScreens.start();
+    }
+
+    @After
+    public void tearDown() {
+        LuxuryScreens.stop();
+    }
+
+    @Test
+    public void homeMessagesListTheCategoriesGiven() throws Exception {
+        backend.answer("/message/aggregateList", ok("{\"list\":[{\"categoryId\":\"7\",\"name\":\"订单通知\",\"totalUnRead\":2}]}"));
+        Activity messages = open(route("/app/aHomeMsgActivity"));
+        awaitText(messages.getWindow().getDecorView(), "订单通知");
+    }
+
+    @Test
+    public void myDataShowsTheUserGivenAndRefusesAnIncompletePoster() throws Exception {
+        backend.answer("/account/v3/info", ok("{\"businessName\":\"示例名表行\",\"phone\":\"13800001234\"}"));
+        Activity myData = open(route("/app/aMyDataActivity"));
+        awaitText(myData.getWindow().getDecorView(), "示例名表行");
+
+        open(route("/app/aMyDataActivity").withInt("tabPosition", 1))
+                .findViewById(R.id.btn_confirm).performClick();
+        LuxuryScreens.idle();
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()).contains("请完善必填项"));
+    }
+
+    @Test
+    public void ystManageHomeShowsTheMenusGiven() throws Exception {
+        backend.answer("/b2b/home/erp", ok("{\"menus\":[{\"name\":\"商品库存\"},{\"name\":\"销售订单\"}]}"));
+        Activity manage = open(route("/app/aHomeYstManageActivity"));
+        awaitText(manage.getWindow().getDecorView(), "销售订单");
+    }
+
+    @Test
+    public void clipboardDataSendsTheClipboardAndShowsTheAnswer() throws Exception {
+        backend.answer("/common/redirect", ok("{\"title\":\"复制的商品\",\"image\":\"\",\"needLogin\":false}"));
+        Activity clip = open(route("/app/aClipboardDataActivity").withString("clipboardData", "{\"scheme\":\"luxury://www.shop.example\",\"id\":\"5\"}"));
+        RecordedRequest sent = awaitRequest("/common/redirect");
+        assertTrue(sent.getBody().readUtf8().contains("\"id\":\"5\""));
+        awaitText(clip.getWindow().getDecorView(), "复制的商品");
+    }
+
+    @Test
+    public void systemMaintenanceShowsTheMessageAndKeepsTheBackKey() throws Exception {
+        Activity maintenance = open(route("/app/aSystemMaintenanceActivity").withString("msg", "系统升级中，预计十点恢复"));
+        awaitText(maintenance.getWindow().getDecorView(), "系统升级中，预计十点恢复");
+        maintenance.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        maintenance.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertFalse(maintenance.isFinishing());
+    }
+
+    @Test
+    public void anchorLiveScreenOpensForItsRoom() throws Exception {
+        Activity live = open(route("/app/aHomeLiveActivity").withInt("roleType", 3).withString("roomId", "88").withString("url", ""));
+        assertFalse(live.isFinishing());
+        assertTrue(shown(live), live.findViewById(R.id.anchor_pusher_view) != null);
+    }
+}

@@ -1,0 +1,74 @@
+package com.lorrotix.luxury;
+
+import static com.lorrotix.luxury.LuxuryScreens.await;
+import static com.lorrotix.luxury.LuxuryScreens.awaitText;
+import static com.lorrotix.luxury.LuxuryScreens.next;
+import static com.lorrotix.luxury.LuxuryScreens.open;
+import static com.lorrotix.luxury.LuxuryScreens.route;
+import static com.lorrotix.luxury.LuxuryScreens.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorrotix.luxury.global.TestApp;
+import com.lorrotix.luxury.mvvm.view.act.PermissionSettingsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Settings, account settings and permission (privacy) settings, each opened from its route.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class)
+public class SettingsJobsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        LuxuryScreens.start();
+    }
+
+    @After
+    public void tearDown() {
+        LuxuryScreens.stop();
+    }
+
+    @Test
+    public void settingsListOpensThePrivacySettings() throws Exception {
+        Activity settings = open(route("/app/aSettingsActivity"));
+        awaitText(settings.getWindow().getDecorView(), "隐私设置");
+        String text = shown(settings);
+        assertTrue(text, text.contains("清除缓存") && text.contains("版本信息"));
+        // account settings are listed for a user who is logged in only
+        assertTrue(text, !text.contains("账号设置"));
+
+        RecyclerView list = settings.findViewById(R.id.rv);
+        list.getChildAt(3).performClick();
+        LuxuryScreens.idle();
+        assertEquals(PermissionSettingsActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void accountSettingsTellsHowToCloseTheAccount() throws Exception {
+        Activity account = open(route("/app/aAccountSettingsActivity"));
+        assertTrue(shown(account).contains("账号设置"));
+        account.findViewById(R.id.cov).performClick();
+        await(() -> shown(account).contains("注销账号后将删除账号下所有内容"));
+        assertTrue(shown(account).contains("知道了"));
+    }
+
+    @Test
+    public void permissionSettingsListsThePermissions() throws Exception {
+        Activity permissions = open(route("/app/aPermissionSettingsActivity"));
+        awaitText(permissions.getWindow().getDecorView(), "允许使用消息推送功能");
+        String text = shown(permissions);
+        assertTrue(text, text.contains("允许使用相机功能") && text.contains("允许使用麦克风功能"));
+    }
+}

@@ -1,0 +1,80 @@
+package com.lorrotix.luxury;
+
+import static com.lorrotix.luxury.LuxuryScreens.build;
+import static com.lorrotix.luxury.LuxuryScreens.next;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.lorrotix.common.utils.MmkvUtils;
+import com.lorrotix.luxury.global.TestApp;
+import com.lorrotix.luxury.mvvm.view.act.AdActivity;
+import com.lorrotix.luxury.mvvm.view.act.MainActivity;
+import com.lorrotix.luxury.mvvm.view.fragment.YSTMainFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The start: the launcher EnterActivity opens the guide (AdActivity) on the first run and the home
+ * (MainActivity) once the guide was passed; the home's tabs, of which stock asks for a login first.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class)
+public class StartJobsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        LuxuryScreens.start();
+    }
+
+    @After
+    public void tearDown() {
+        LuxuryScreens.stop();
+    }
+
+    private static Intent launcher() {
+        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(RuntimeEnvironment.getApplication(), EnterActivity.class.getName());
+    }
+
+    @Test
+    public void firstStartOpensTheGuide() throws Exception {
+        build(launcher());
+        assertEquals(AdActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void laterStartOpensTheHomeWithItsTabs() throws Exception {
+        MmkvUtils.INSTANCE.getDefault().encode("showed_guide_page", true);
+        build(launcher());
+        Intent home = next();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+
+        MainActivity main = build(home);
+        YSTMainFragment tabs = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof YSTMainFragment) tabs = (YSTMainFragment) f;
+        }
+        assertTrue(LuxuryScreens.shown(main).contains("我的"));
+        tabs.swicthTab("tab_me");
+        LuxuryScreens.idle();
+        assertEquals(3, tabs.getBinding().vp.getCurrentItem());
+
+        // the stock tab is for users who are logged in: the login screen opens instead
+        tabs.swicthTab("tab_stock");
+        LuxuryScreens.idle();
+        assertEquals(3, tabs.getBinding().vp.getCurrentItem());
+        Intent login = next();
+        while (login != null && !login.getComponent().getClassName().contains(".login.")) login = next();
+        assertTrue(login != null);
+    }
+}

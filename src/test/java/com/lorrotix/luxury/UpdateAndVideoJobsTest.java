@@ -1,0 +1,76 @@
+package com.lorrotix.luxury;
+
+import static com.lorrotix.luxury.LuxuryScreens.await;
+import static com.lorrotix.luxury.LuxuryScreens.awaitRequest;
+import static com.lorrotix.luxury.LuxuryScreens.awaitText;
+import static com.lorrotix.luxury.LuxuryScreens.build;
+import static com.lorrotix.luxury.LuxuryScreens.next;
+import static com.lorrotix.luxury.LuxuryScreens.ok;
+import static com.lorrotix.luxury.LuxuryScreens.open;
+import static com.lorrotix.luxury.LuxuryScreens.route;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.lorrotix.luxury.global.TestApp;
+import com.lorrotix.luxury.mvvm.view.act.UpdateActivity;
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import backend.BackendStandIn;
+
+/**
+ * The update check (xupdate through the backend stand-in) and the video play screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class)
+public class UpdateAndVideoJobsTest {
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = LuxuryScreens.start();
+    }
+
+    @After
+    public void tearDown() {
+        LuxuryScreens.stop();
+    }
+
+    @Test
+    public void aNewerVersionOpensTheUpdateScreen() throws Exception {
+        backend.answer("/dashboard/appVersion", ok("{\"version\":\"9.0.0\",\"force\":\"0\",\"title\":\"新版本\",\"description\":\"修复问题\",\"url\":\"http://127.0.0.1/app.apk\",\"updateSelf\":2}"));
+        // the home checks for an update when it comes up
+        open(route("/app/aMainActivity"));
+        awaitRequest("/dashboard/appVersion");
+        Intent[] update = new Intent[1];
+        await(() -> {
+            for (Intent i = next(); i != null; i = next()) {
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(UpdateActivity.class.getName())) update[0] = i;
+            }
+            return update[0] != null;
+        });
+        assertNotNull(update[0]);
+        Activity screen = build(update[0]);
+        awaitText(screen.getWindow().getDecorView(), "修复问题");
+    }
+
+    @Test
+    public void videoPlayClosesWithItsBackButton() throws Exception {
+        Activity play = open(route("/app/aVidePlayActivity").withString("url", "http://127.0.0.1/v.mp4").withLong("time", 0L));
+        StandardGSYVideoPlayer player = play.findViewById(R.id.video_player);
+        assertEquals(View.VISIBLE, player.getBackButton().getVisibility());
+        player.getBackButton().performClick();
+        assertTrue(play.isFinishing());
+    }
+}

@@ -1,0 +1,79 @@
+package com.lorrotix.mallmanage;
+
+import static com.lorrotix.mallmanage.MallScreens.ok;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.lorrotix.mallmanage.mvvm.view.fragment.HomeMallFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * The mall screens that ask the app module's plugin service (CommonPluginAidHelper, the provider
+ * /app/PluginAidlImpl of com.lorrotix.luxury) for the cart count: they need the app module in the
+ * build, and stay held back (tools/excluded.txt) until then.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MallAppModuleJobsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        MallScreens.start();
+    }
+
+    @After
+    public void tearDown() {
+        MallScreens.stop();
+    }
+
+    @Test
+    public void productDetailShowsTheProduct() throws Exception {
+        MallScreens.backend()
+                .answer("/b2b/product/entity/b2bProductDetail", ok("{\"mainInfo\":{\"smuId\":\"S1\",\"mainTitle\":\"Classic bag\",\"subTitle\":\"Black calf\",\"price\":\"1200\",\"status\":1,\"stock\":1},"
+                        + "\"baseInfo\":[{\"name\":\"Brand\",\"value\":\"Maison\",\"replicable\":0}]}"))
+                .answer("/b2b/product/entity/smuCheck", ok("{\"inventoryCount\":1,\"smuStatus\":1}"))
+                .answer("/b2b/product/inquiry/buyer/checkOffer", ok("{\"btnText\":\"Buy\",\"btnCode\":1001}"));
+        Activity screen = MallScreens.open(MallScreens.route("/Mall/aProductDetailActivity")
+                .withString("entityId", "E1").withString("smuId", "S1").withInt("mode", 1));
+        MallScreens.awaitText(screen.getWindow().getDecorView(), "Classic bag");
+
+        assertTrue(MallScreens.shown(screen), MallScreens.shown(screen).contains("Classic bag"));
+        RecordedRequest detail = MallScreens.request("/b2b/product/entity/b2bProductDetail");
+        assertEquals("E1", detail.getRequestUrl().queryParameter("entityId"));
+        assertEquals("S1", detail.getRequestUrl().queryParameter("smuId"));
+    }
+
+    @Test
+    public void exhibitorShowsItsNameAndProducts() throws Exception {
+        MallScreens.backend().answer("/activity/expos/online/products", ok(MallListJobsTest.PRODUCTS));
+        Activity screen = MallScreens.open(MallScreens.route("/Mall/aExhibitorActivity")
+                .withString("exposCode", "X1").withString("enterpriseNo", "N9").withString("name", "Spring Expo"));
+        MallScreens.awaitText(screen.getWindow().getDecorView(), "Classic bag");
+
+        String shown = MallScreens.shown(screen);
+        assertTrue(shown, shown.contains("Spring Expo") && shown.contains("Classic bag"));
+        RecordedRequest list = MallScreens.request("/activity/expos/online/products");
+        assertEquals("X1", list.getRequestUrl().queryParameter("exposCode"));
+        assertEquals("N9", list.getRequestUrl().queryParameter("enterpriseNo"));
+    }
+
+    @Test
+    public void homeMallShowsTheBannerAreasAndProducts() throws Exception {
+        MallScreens.backend()
+                .answer("/b2b/home", ok("{\"banner\":[{\"image\":\"https://img.example/b.jpg\"}],\"specialArea\":[{\"image\":\"https://img.example/a.jpg\"}]}"))
+                .answer("/b2b/product/entity/search", ok(MallListJobsTest.PRODUCTS));
+        HomeMallFragment home = MallScreens.show(new HomeMallFragment());
+        MallScreens.awaitText(home.requireView(), "Silk scarf");
+
+        assertTrue(MallScreens.shown(home.requireView()).contains("Classic bag"));
+        assertEquals("1", MallScreens.request("/b2b/product/entity/search").getRequestUrl().queryParameter("page"));
+    }
+}

@@ -1,0 +1,170 @@
+package com.lorrotix.settlement;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.lorrotix.common.utils.user.UserUtils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendStandIn;
+import okhttp3.HttpUrl;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * What the settlement screen tests share: the backend stand-in fed from
+ * src/test/resources/settlement/settle.json, screens opened from their routes, waiting for answers.
+ */
+final class SettleTestSupport {
+    private SettleTestSupport() {
+    }
+
+    /** Starts the stand-in answering each path of the file, for a signed-in user holding the settlement menu. */
+    static BackendStandIn backend() throws Exception {
+        UserUtils.INSTANCE.saveUserToken("tk-settle");
+        UserUtils.INSTANCE.setOwnPermissionCache(new HashSet<>(Arrays.asList("SETTLE_MENT_MENU")));
+        BackendStandIn backend = new BackendStandIn().start();
+        backend.answerFrom(new File(SettleTestSupport.class.getResource("/settlement/settle.json").toURI()));
+        return backend;
+    }
+
+    /** Navigates the postcard from a host activity and starts the activity the route resolves to. */
+    static <T extends Activity> ActivityController<T> open(Postcard postcard, Class<T> screen, List<ActivityController<?>> opened) {
+        ActivityController<Activity> host = Robolectric.buildActivity(Activity.class).setup();
+        opened.add(host);
+        postcard.navigation(host.get());
+        Intent intent = shadowOf(host.get()).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return start(screen, intent, opened);
+    }
+
+    /** Starts the activity an intent names, as Android would. */
+    static <T extends Activity> ActivityController<T> start(Class<T> screen, Intent intent, List<ActivityController<?>> opened) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(controller);
+        return controller;
+    }
+
+    /** Closes the activities a test opened, last first. */
+    static void close(List<ActivityController<?>> opened) {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            opened.get(i).pause().stop().destroy();
+        }
+        opened.clear();
+    }
+
+    /** The activity started last by a route navigated without a context (ARouter starts it from its application). */
+    static Intent nextRouted() {
+        try {
+            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            return shadowOf((android.app.Application) context.get(null)).getNextStartedActivity();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the main looper until the condition holds (answers arrive on other threads). */
+    static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            TimeUnit.MILLISECONDS.sleep(50);
+        }
+        assertTrue("timed out waiting for " + what, condition.getAsBoolean());
+    }
+
+    /** The texts of the shown TextViews under root, in layout order. */
+    static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                out.add(text.toString());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The last shown view under root whose text is exactly text, or null (popups are added last). */
+    static TextView findText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        TextView found = root instanceof TextView && text.contentEquals(((TextView) root).getText()) ? (TextView) root : null;
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView child = findText(group.getChildAt(i), text);
+                if (child != null) {
+                    found = child;
+                }
+            }
+        }
+        return found;
+    }
+
+    /** Clicks the shown text: the view holding it that takes clicks (a list row, a popup item). */
+    static void clickText(View root, String text) {
+        View view = findText(root, text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** The requests the app sent to this path (without query), in order. */
+    static List<RecordedRequest> sent(BackendStandIn backend, String path) {
+        List<RecordedRequest> out = new ArrayList<>();
+        for (RecordedRequest request : backend.requests()) {
+            if (path.equals(request.getRequestUrl().encodedPath())) {
+                out.add(request);
+            }
+        }
+        return out;
+    }
+
+    /** The URLs of the requests to path whose query has key=value, in order (requests of other screens still finishing are left out). */
+    static List<HttpUrl> sentWith(BackendStandIn backend, String path, String key, String value) {
+        List<HttpUrl> out = new ArrayList<>();
+        for (RecordedRequest request : sent(backend, path)) {
+            if (value.equals(request.getRequestUrl().queryParameter(key))) {
+                out.add(request.getRequestUrl());
+            }
+        }
+        return out;
+    }
+}
