@@ -50,7 +50,30 @@ public class InformationFragmentsTest {
     private static View show(Fragment fragment) {
         FragmentActivity host = ScreenSupport.build(FragmentActivity.class, new Intent(RuntimeEnvironment.getApplication(), FragmentActivity.class));
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        ScreenSupport.idle();
+        long t0 = android.os.SystemClock.uptimeMillis();
+        org.robolectric.shadows.ShadowLooper l = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper());
+        int i = 0;
+        for (; i < 3000 && !l.isIdle(); i++) {
+            if (i % 300 == 0) {
+                StringBuilder b = new StringBuilder("INFOFIX step " + i + " dt=" + (android.os.SystemClock.uptimeMillis() - t0) + ":");
+                try {
+                    java.lang.reflect.Field f = android.os.MessageQueue.class.getDeclaredField("mMessages");
+                    f.setAccessible(true);
+                    android.os.Message m = (android.os.Message) f.get(android.os.Looper.getMainLooper().getQueue());
+                    java.lang.reflect.Field nx = android.os.Message.class.getDeclaredField("next");
+                    nx.setAccessible(true);
+                    while (m != null) {
+                        b.append(" [").append(m.getWhen() - android.os.SystemClock.uptimeMillis()).append(' ').append(m.getCallback() == null ? String.valueOf(m.getTarget()) + "#" + m.what : m.getCallback().getClass().getName()).append(']');
+                        m = (android.os.Message) nx.get(m);
+                    }
+                } catch (Exception e) {
+                    b.append(e);
+                }
+                System.out.println(b);
+            }
+            l.runOneTask();
+        }
+        System.out.println("INFOFIX done steps=" + i + " dt=" + (android.os.SystemClock.uptimeMillis() - t0) + " t0=" + t0);
         return host.getWindow().getDecorView();
     }
 
