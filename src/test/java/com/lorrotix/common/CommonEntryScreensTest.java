@@ -1,6 +1,5 @@
 package com.lorrotix.common;
 
-import static com.lorrotix.common.CommonTestSupport.routeFromThisApp;
 import static com.lorrotix.common.CommonTestSupport.waitRouted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -27,7 +26,6 @@ public class CommonEntryScreensTest {
     @Test
     public void recognitionEntryOpensTheRecognitionAndCloses() throws Exception {
         UserUtils.INSTANCE.saveUserToken("tk-common");
-        routeFromThisApp();
         AiImageRecognitionOpenActivity entry = Robolectric.buildActivity(AiImageRecognitionOpenActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AiImageRecognitionOpenActivity.class)).setup().get();
 
@@ -39,7 +37,6 @@ public class CommonEntryScreensTest {
     @Test
     public void debugEntryOpensTheSkuPicker() throws Exception {
         UserUtils.INSTANCE.saveUserToken("tk-common");
-        routeFromThisApp();
         DebugEnterActivity debug = Robolectric.buildActivity(DebugEnterActivity.class).setup().get();
 
         debug.binding.btnSku.performClick();

@@ -2,9 +2,9 @@ package com.lorrotix.common;
 
 import static com.lorrotix.common.CommonTestSupport.findText;
 import static com.lorrotix.common.CommonTestSupport.tap;
-import static com.lorrotix.common.CommonTestSupport.texts;
 import static com.lorrotix.common.CommonTestSupport.waitFor;
 import static com.lorrotix.common.CommonTestSupport.waitForText;
+import static com.lorrotix.test.Screens.texts;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

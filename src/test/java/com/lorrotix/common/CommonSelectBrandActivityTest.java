@@ -2,12 +2,12 @@ package com.lorrotix.common;
 
 import static com.lorrotix.common.CommonTestSupport.backend;
 import static com.lorrotix.common.CommonTestSupport.open;
-import static com.lorrotix.common.CommonTestSupport.sent;
 import static com.lorrotix.common.CommonTestSupport.tap;
-import static com.lorrotix.common.CommonTestSupport.texts;
 import static com.lorrotix.common.CommonTestSupport.waitFor;
 import static com.lorrotix.common.CommonTestSupport.waitForText;
 import static com.lorrotix.common.CommonTestSupport.waitRouted;
+import static com.lorrotix.test.Screens.sent;
+import static com.lorrotix.test.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -1,12 +1,12 @@
 package com.lorrotix.common;
 
 import static com.lorrotix.common.CommonTestSupport.backend;
-import static com.lorrotix.common.CommonTestSupport.find;
 import static com.lorrotix.common.CommonTestSupport.open;
-import static com.lorrotix.common.CommonTestSupport.sent;
 import static com.lorrotix.common.CommonTestSupport.tap;
 import static com.lorrotix.common.CommonTestSupport.waitFor;
 import static com.lorrotix.common.CommonTestSupport.waitForText;
+import static com.lorrotix.test.Screens.find;
+import static com.lorrotix.test.Screens.sent;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;

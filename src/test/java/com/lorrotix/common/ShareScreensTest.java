@@ -2,9 +2,9 @@ package com.lorrotix.common;
 
 import static com.lorrotix.common.CommonTestSupport.backend;
 import static com.lorrotix.common.CommonTestSupport.open;
-import static com.lorrotix.common.CommonTestSupport.sent;
-import static com.lorrotix.common.CommonTestSupport.texts;
 import static com.lorrotix.common.CommonTestSupport.waitFor;
+import static com.lorrotix.test.Screens.sent;
+import static com.lorrotix.test.Screens.texts;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 

@@ -2,9 +2,9 @@ package com.lorrotix.erp;
 
 import static com.lorrotix.erp.ErpTestSupport.backend;
 import static com.lorrotix.erp.ErpTestSupport.open;
-import static com.lorrotix.erp.ErpTestSupport.sent;
-import static com.lorrotix.erp.ErpTestSupport.texts;
 import static com.lorrotix.erp.ErpTestSupport.waitFor;
+import static com.lorrotix.test.Screens.sent;
+import static com.lorrotix.test.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -18,6 +18,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.lorrotix.erp.databinding.ErpLayoutActivityDetailBinding;
 import com.lorrotix.erp.databinding.ErpLayoutActivityDetailBindingImpl;
 import com.lorrotix.erp.repair.mvvm.view.act.DetailActivity;
+import com.lorrotix.test.Screens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,7 +45,7 @@ public class DetailActivityTest {
 
     @After
     public void tearDown() throws Exception {
-        ErpTestSupport.closeScreens();
+        Screens.closeScreens();
         backend.shutdown();
     }
 

@@ -2,9 +2,9 @@ package com.lorrotix.erp;
 
 import static com.lorrotix.erp.ErpTestSupport.backend;
 import static com.lorrotix.erp.ErpTestSupport.open;
-import static com.lorrotix.erp.ErpTestSupport.sent;
 import static com.lorrotix.erp.ErpTestSupport.settle;
 import static com.lorrotix.erp.ErpTestSupport.waitFor;
+import static com.lorrotix.test.Screens.sent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -23,6 +23,7 @@ import com.lorrotix.erp.repair.mvvm.model.Sku;
 import com.lorrotix.erp.repair.mvvm.repo.RepairRepository;
 import com.lorrotix.erp.repair.mvvm.vm.act.DetailActivityVm;
 import com.lorrotix.http.base.RequestState;
+import com.lorrotix.test.Screens;
 
 import org.junit.After;
 import org.junit.Test;
@@ -45,7 +46,7 @@ public class ErpRulesTest {
 
     @After
     public void tearDown() {
-        ErpTestSupport.closeScreens();
+        Screens.closeScreens();
     }
 
     private static RepairDetailItemData item(long price, boolean checked) {

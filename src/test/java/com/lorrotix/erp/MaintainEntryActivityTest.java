@@ -1,9 +1,9 @@
 package com.lorrotix.erp;
 
-import static com.lorrotix.erp.ErpTestSupport.nextStarted;
 import static com.lorrotix.erp.ErpTestSupport.open;
-import static com.lorrotix.erp.ErpTestSupport.texts;
 import static com.lorrotix.erp.ErpTestSupport.waitFor;
+import static com.lorrotix.test.Screens.nextStarted;
+import static com.lorrotix.test.Screens.texts;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorrotix.erp.repair.mvvm.view.act.MaintainEntryActivity;
 import com.lorrotix.erp.repair.mvvm.view.act.RepairManageActivity;
+import com.lorrotix.test.Screens;
 
 import org.junit.After;
 import org.junit.Test;
@@ -29,7 +30,7 @@ public class MaintainEntryActivityTest {
 
     @After
     public void tearDown() {
-        ErpTestSupport.closeScreens();
+        Screens.closeScreens();
     }
 
     @Test

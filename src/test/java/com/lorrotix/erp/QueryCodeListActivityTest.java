@@ -2,9 +2,9 @@ package com.lorrotix.erp;
 
 import static com.lorrotix.erp.ErpTestSupport.backend;
 import static com.lorrotix.erp.ErpTestSupport.open;
-import static com.lorrotix.erp.ErpTestSupport.sent;
-import static com.lorrotix.erp.ErpTestSupport.texts;
 import static com.lorrotix.erp.ErpTestSupport.waitFor;
+import static com.lorrotix.test.Screens.sent;
+import static com.lorrotix.test.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -12,6 +12,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorrotix.erp.queryCode.mvvm.view.act.QueryCodeListActivity;
+import com.lorrotix.test.Screens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,7 +40,7 @@ public class QueryCodeListActivityTest {
 
     @After
     public void tearDown() throws Exception {
-        ErpTestSupport.closeScreens();
+        Screens.closeScreens();
         backend.shutdown();
     }
 

@@ -2,9 +2,9 @@ package com.lorrotix.erp;
 
 import static com.lorrotix.erp.ErpTestSupport.backend;
 import static com.lorrotix.erp.ErpTestSupport.open;
-import static com.lorrotix.erp.ErpTestSupport.sent;
-import static com.lorrotix.erp.ErpTestSupport.texts;
 import static com.lorrotix.erp.ErpTestSupport.waitFor;
+import static com.lorrotix.test.Screens.sent;
+import static com.lorrotix.test.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorrotix.common.widget.option.filterOption.CommonFilterOptionView;
 import com.lorrotix.erp.queryCode.mvvm.view.act.QueryCodeListActivity;
+import com.lorrotix.test.Screens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,7 +42,7 @@ public class QueryCodeListFilterDrawerTest {
 
     @After
     public void tearDown() throws Exception {
-        ErpTestSupport.closeScreens();
+        Screens.closeScreens();
         backend.shutdown();
     }
 

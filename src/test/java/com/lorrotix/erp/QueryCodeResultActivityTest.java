@@ -2,9 +2,9 @@ package com.lorrotix.erp;
 
 import static com.lorrotix.erp.ErpTestSupport.backend;
 import static com.lorrotix.erp.ErpTestSupport.open;
-import static com.lorrotix.erp.ErpTestSupport.sent;
-import static com.lorrotix.erp.ErpTestSupport.texts;
 import static com.lorrotix.erp.ErpTestSupport.waitFor;
+import static com.lorrotix.test.Screens.sent;
+import static com.lorrotix.test.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -20,6 +20,7 @@ import com.lorrotix.erp.databinding.ErpActivityQueryCodeResultBinding;
 import com.lorrotix.erp.databinding.ErpActivityQueryCodeResultBindingImpl;
 import com.lorrotix.erp.queryCode.mvvm.view.act.QueryCodeResultActivity;
 import com.lorrotix.erp.queryCode.mvvm.vm.act.QueryCodeResultActivityVm;
+import com.lorrotix.test.Screens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,7 +45,7 @@ public class QueryCodeResultActivityTest {
 
     @After
     public void tearDown() throws Exception {
-        ErpTestSupport.closeScreens();
+        Screens.closeScreens();
         backend.shutdown();
     }
 

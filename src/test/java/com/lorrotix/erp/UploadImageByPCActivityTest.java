@@ -2,8 +2,8 @@ package com.lorrotix.erp;
 
 import static com.lorrotix.erp.ErpTestSupport.backend;
 import static com.lorrotix.erp.ErpTestSupport.open;
-import static com.lorrotix.erp.ErpTestSupport.sent;
 import static com.lorrotix.erp.ErpTestSupport.waitFor;
+import static com.lorrotix.test.Screens.sent;
 import static org.junit.Assert.assertEquals;
 
 import androidx.databinding.DataBindingUtil;
@@ -16,6 +16,7 @@ import com.lorrotix.erp.databinding.ErpActivityUploadImageByPcBinding;
 import com.lorrotix.erp.databinding.ErpActivityUploadImageByPcBindingImpl;
 import com.lorrotix.erp.mall.mvvm.view.UploadImageByPCActivity;
 import com.lorrotix.erp.mall.mvvm.vm.UploadImageByPCActivityVm;
+import com.lorrotix.test.Screens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,7 +44,7 @@ public class UploadImageByPCActivityTest {
 
     @After
     public void tearDown() throws Exception {
-        ErpTestSupport.closeScreens();
+        Screens.closeScreens();
         backend.shutdown();
     }
 

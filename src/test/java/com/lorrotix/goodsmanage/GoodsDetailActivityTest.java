@@ -1,10 +1,10 @@
 package com.lorrotix.goodsmanage;
 
 import static com.lorrotix.goodsmanage.GoodsTestSupport.backend;
-import static com.lorrotix.goodsmanage.GoodsTestSupport.open;
-import static com.lorrotix.goodsmanage.GoodsTestSupport.sent;
-import static com.lorrotix.goodsmanage.GoodsTestSupport.texts;
 import static com.lorrotix.goodsmanage.GoodsTestSupport.waitFor;
+import static com.lorrotix.test.Screens.open;
+import static com.lorrotix.test.Screens.sent;
+import static com.lorrotix.test.Screens.texts;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;

@@ -2,10 +2,10 @@ package com.lorrotix.goodsmanage;
 
 import static com.lorrotix.goodsmanage.GoodsTestSupport.backend;
 import static com.lorrotix.goodsmanage.GoodsTestSupport.lastToast;
-import static com.lorrotix.goodsmanage.GoodsTestSupport.open;
-import static com.lorrotix.goodsmanage.GoodsTestSupport.sent;
-import static com.lorrotix.goodsmanage.GoodsTestSupport.settle;
-import static com.lorrotix.goodsmanage.GoodsTestSupport.waitFor;
+import static com.lorrotix.test.Screens.open;
+import static com.lorrotix.test.Screens.sent;
+import static com.lorrotix.test.Screens.settle;
+import static com.lorrotix.test.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorrotix.base.utils.view.ToastUitl;
+import com.lorrotix.test.Screens;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -41,15 +42,8 @@ public final class ScreenSupport {
     private ScreenSupport() {
     }
 
-    /** Starts the stand-in for one test and points ARouter's context at this test's application. */
+    /** Starts the stand-in for one test. */
     public static BackendStandIn start() throws Exception {
-        // ARouter keeps the application of its first init; a route opened without a context (as the
-        // app's own code does) must start from this test's application
-        for (String type : new String[] {"com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter"}) {
-            Field context = Class.forName(type).getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, RuntimeEnvironment.getApplication());
-        }
         backend = new BackendStandIn().start();
         ToastUitl.lastMessage = "";
         return backend;
@@ -72,7 +66,7 @@ public final class ScreenSupport {
 
     /** A response of the app's backend: code 200 and the given data. */
     public static String ok(String dataJson) {
-        return "{\"code\":200,\"msg\":\"ok\",\"data\":" + dataJson + "}";
+        return Screens.ok(dataJson);
     }
 
     /** Navigates to the route as the app does (no context), then starts what Android would start. */
@@ -99,14 +93,6 @@ public final class ScreenSupport {
     public static Intent nextStarted() {
         Application app = RuntimeEnvironment.getApplication();
         return shadowOf(app).getNextStartedActivity();
-    }
-
-    public static Bundle extras(String... keyValues) {
-        Bundle bundle = new Bundle();
-        for (int i = 0; i + 1 < keyValues.length; i += 2) {
-            bundle.putString(keyValues[i], keyValues[i + 1]);
-        }
-        return bundle;
     }
 
     public static void idle() {

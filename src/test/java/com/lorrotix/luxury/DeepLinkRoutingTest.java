@@ -47,7 +47,11 @@ public class DeepLinkRoutingTest {
         build(new Intent(Intent.ACTION_VIEW, Uri.parse(link))
                 .setClassName(RuntimeEnvironment.getApplication(), EnterActivity.class.getName()));
         List<Intent> started = new ArrayList<>();
-        for (Intent i = next(); i != null; i = next()) started.add(i);
+        // routes reach their screen after ARouter's interceptors, which run on its pool
+        LuxuryScreens.await(() -> {
+            for (Intent i = next(); i != null; i = next()) started.add(i);
+            return started.size() > 1;
+        });
         return started;
     }
 
@@ -67,6 +71,7 @@ public class DeepLinkRoutingTest {
 
     @Test
     public void liveRoomLinkOfTheAnchorOpensTheLiveScreen() throws Exception {
+        LuxuryScreens.logIn();
         List<Intent> started = startWith("eshetang://live_room?roleType=3&roomId=88");
         Intent live = of(started, HomeLiveActivity.class);
         assertEquals("88", live.getStringExtra("roomId"));

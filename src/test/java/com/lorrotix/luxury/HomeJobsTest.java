@@ -1,5 +1,6 @@
 package com.lorrotix.luxury;
 
+import static com.lorrotix.luxury.LuxuryScreens.await;
 import static com.lorrotix.luxury.LuxuryScreens.awaitRequest;
 import static com.lorrotix.luxury.LuxuryScreens.awaitText;
 import static com.lorrotix.luxury.LuxuryScreens.ok;
@@ -10,6 +11,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.KeyEvent;
 
 import com.lorrotix.luxury.global.TestApp;
@@ -19,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,7 +48,17 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void homeMessagesAskForALoginFirst() throws Exception {
+        open(route("/app/aSettingsActivity")); // the login screen opens over the running screen
+        route("/app/aHomeMsgActivity").navigation(RuntimeEnvironment.getApplication());
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = LuxuryScreens.next()) != null);
+        assertTrue(next[0].getComponent().getClassName(), next[0].getComponent().getClassName().contains(".login."));
+    }
+
+    @Test
     public void homeMessagesListTheCategoriesGiven() throws Exception {
+        LuxuryScreens.logIn();
         backend.answer("/message/aggregateList", ok("{\"list\":[{\"categoryId\":\"7\",\"name\":\"订单通知\",\"totalUnRead\":2}]}"));
         Activity messages = open(route("/app/aHomeMsgActivity"));
         awaitText(messages.getWindow().getDecorView(), "订单通知");
@@ -53,19 +66,21 @@ public class HomeJobsTest {
 
     @Test
     public void myDataShowsTheUserGivenAndRefusesAnIncompletePoster() throws Exception {
+        LuxuryScreens.logIn();
         backend.answer("/account/v3/info", ok("{\"businessName\":\"示例名表行\",\"phone\":\"13800001234\"}"));
         Activity myData = open(route("/app/aMyDataActivity"));
         awaitText(myData.getWindow().getDecorView(), "示例名表行");
 
         open(route("/app/aMyDataActivity").withInt("tabPosition", 1))
                 .findViewById(R.id.btn_confirm).performClick();
-        LuxuryScreens.idle();
-        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()).contains("请完善必填项"));
+        await(() -> ShadowToast.getLatestToast() != null);
+        assertTrue(shown(ShadowToast.getLatestToast().getView()).contains("请完善必填项"));
     }
 
     @Test
     public void ystManageHomeShowsTheMenusGiven() throws Exception {
-        backend.answer("/b2b/home/erp", ok("{\"menus\":[{\"name\":\"商品库存\"},{\"name\":\"销售订单\"}]}"));
+        LuxuryScreens.logIn();
+        backend.answer("/b2b/home/erp", ok("{\"menus\":[{\"name\":\"商品库存\",\"icon\":\"http://127.0.0.1/1.png\"},{\"name\":\"销售订单\",\"icon\":\"http://127.0.0.1/2.png\"}]}"));
         Activity manage = open(route("/app/aHomeYstManageActivity"));
         awaitText(manage.getWindow().getDecorView(), "销售订单");
     }
@@ -90,6 +105,7 @@ public class HomeJobsTest {
 
     @Test
     public void anchorLiveScreenOpensForItsRoom() throws Exception {
+        LuxuryScreens.logIn();
         Activity live = open(route("/app/aHomeLiveActivity").withInt("roleType", 3).withString("roomId", "88").withString("url", ""));
         assertFalse(live.isFinishing());
         assertTrue(shown(live), live.findViewById(R.id.anchor_pusher_view) != null);

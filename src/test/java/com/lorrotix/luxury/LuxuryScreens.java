@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.lorrotix.common.utils.user.UserUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -56,6 +57,13 @@ public final class LuxuryScreens {
         backend.shutdown();
     }
 
+    /**
+     * A user who is logged in: the app counts any stored token as a login.
+     */
+    public static void logIn() {
+        UserUtils.INSTANCE.saveUserToken("tk-luxury");
+    }
+
     public static String ok(String dataJson) {
         return "{\"code\":200,\"msg\":\"ok\",\"data\":" + dataJson + "}";
     }
@@ -70,9 +78,11 @@ public final class LuxuryScreens {
     public static <T extends Activity> T open(Postcard postcard) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         postcard.navigation(app);
-        Intent intent = next();
-        assertNotNull("no activity started for " + postcard.getPath(), intent);
-        return build(intent);
+        // the route's interceptors run on ARouter's pool; the activity starts after them
+        Intent[] intent = new Intent[1];
+        await(() -> (intent[0] = next()) != null);
+        assertNotNull("no activity started for " + postcard.getPath(), intent[0]);
+        return build(intent[0]);
     }
 
     /**

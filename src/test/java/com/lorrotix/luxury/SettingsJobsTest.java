@@ -10,6 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,12 +52,14 @@ public class SettingsJobsTest {
 
         RecyclerView list = settings.findViewById(R.id.rv);
         list.getChildAt(3).performClick();
-        LuxuryScreens.idle();
-        assertEquals(PermissionSettingsActivity.class.getName(), next().getComponent().getClassName());
+        Intent[] opened = new Intent[1];
+        await(() -> (opened[0] = next()) != null);
+        assertEquals(PermissionSettingsActivity.class.getName(), opened[0].getComponent().getClassName());
     }
 
     @Test
     public void accountSettingsTellsHowToCloseTheAccount() throws Exception {
+        LuxuryScreens.logIn();
         Activity account = open(route("/app/aAccountSettingsActivity"));
         assertTrue(shown(account).contains("账号设置"));
         account.findViewById(R.id.cov).performClick();
@@ -67,8 +70,8 @@ public class SettingsJobsTest {
     @Test
     public void permissionSettingsListsThePermissions() throws Exception {
         Activity permissions = open(route("/app/aPermissionSettingsActivity"));
-        awaitText(permissions.getWindow().getDecorView(), "允许使用消息推送功能");
+        awaitText(permissions.getWindow().getDecorView(), "用于平台推送消息等");
         String text = shown(permissions);
-        assertTrue(text, text.contains("允许使用相机功能") && text.contains("允许使用麦克风功能"));
+        assertTrue(text, text.contains("用于拍摄货物照片等") && text.contains("用于录制货物视频等"));
     }
 }

@@ -73,8 +73,13 @@ public class StartJobsTest {
         tabs.swicthTab("tab_stock");
         LuxuryScreens.idle();
         assertEquals(3, tabs.getBinding().vp.getCurrentItem());
-        Intent login = next();
-        while (login != null && !login.getComponent().getClassName().contains(".login.")) login = next();
-        assertTrue(login != null);
+        Intent[] login = new Intent[1];
+        LuxuryScreens.await(() -> {
+            for (Intent i = next(); i != null; i = next()) {
+                if (i.getComponent() != null && i.getComponent().getClassName().contains(".login.")) login[0] = i;
+            }
+            return login[0] != null;
+        });
+        assertTrue(login[0] != null);
     }
 }

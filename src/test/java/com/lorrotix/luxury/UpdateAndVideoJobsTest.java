@@ -67,6 +67,7 @@ public class UpdateAndVideoJobsTest {
 
     @Test
     public void videoPlayClosesWithItsBackButton() throws Exception {
+        LuxuryScreens.logIn();
         Activity play = open(route("/app/aVidePlayActivity").withString("url", "http://127.0.0.1/v.mp4").withLong("time", 0L));
         StandardGSYVideoPlayer player = play.findViewById(R.id.video_player);
         assertEquals(View.VISIBLE, player.getBackButton().getVisibility());

@@ -13,14 +13,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.lorrotix.test.Screens;
 import com.lorrotix.base.utils.view.ToastUitl;
 import com.lorrotix.common.bean.dialog.CheckData;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -36,20 +34,12 @@ import okhttp3.mockwebserver.RecordedRequest;
  */
 final class MaintainTestSupport {
     private static BackendStandIn backend;
-    private static final List<ActivityController<?>> screens = new ArrayList<>();
 
     private MaintainTestSupport() {
     }
 
     /** Starts the stand-in for one test (the run keeps one port, see BackendStandIn). */
     static BackendStandIn start() throws Exception {
-        // ARouter keeps the application of its first init; each test has a new one, and a route opened
-        // without a context (as the app's own code does) must start from it
-        for (String type : new String[] {"com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter"}) {
-            Field context = Class.forName(type).getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, RuntimeEnvironment.getApplication());
-        }
         backend = new BackendStandIn().start();
         ToastUitl.lastMessage = "";
         return backend;
@@ -57,23 +47,12 @@ final class MaintainTestSupport {
 
     /** Closes the screens the test opened (so that none answers a later test's events), then the stand-in. */
     static void stop() throws Exception {
-        for (ActivityController<?> screen : screens) {
-            if (!screen.get().isDestroyed()) {
-                screen.pause().stop().destroy();
-            }
-        }
-        screens.clear();
-        idle();
+        Screens.closeScreens();
         backend.shutdown();
     }
 
     static BackendStandIn backend() {
         return backend;
-    }
-
-    /** A response of the app's backend: code 200 and the given data. */
-    static String ok(String dataJson) {
-        return "{\"code\":200,\"msg\":\"ok\",\"data\":" + dataJson + "}";
     }
 
     /** Navigates to the route as the app does, then starts the activity Android would have started. */
@@ -88,18 +67,9 @@ final class MaintainTestSupport {
     }
 
     static <T extends Activity> T build(Class<T> type, Intent intent) {
-        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
-        screens.add(screen);
+        T screen = Screens.start(type, intent);
         idle();
-        return screen.get();
-    }
-
-    static Bundle extras(String... keyValues) {
-        Bundle bundle = new Bundle();
-        for (int i = 0; i + 1 < keyValues.length; i += 2) {
-            bundle.putString(keyValues[i], keyValues[i + 1]);
-        }
-        return bundle;
+        return screen;
     }
 
     static void idle() {

@@ -1,6 +1,6 @@
 package com.lorrotix.mallmanage;
 
-import static com.lorrotix.mallmanage.MallScreens.ok;
+import static com.lorrotix.test.Screens.ok;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.view.View;
 
 import com.lorrotix.base.utils.view.ToastUitl;
+import com.lorrotix.test.Screens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -92,7 +93,7 @@ public class MallDetailJobsTest {
         MallScreens.awaitText(screen.getWindow().getDecorView(), "Seller tote");
 
         // the user clears the name the product was loaded with
-        ((EditText) MallScreens.findText(screen.getWindow().getDecorView(), "Seller tote")).setText("");
+        ((EditText) Screens.findText(screen.getWindow().getDecorView(), "Seller tote")).setText("");
         screen.findViewById(R.id.tv_next).performClick();
         MallScreens.await(() -> "请输入商品名称".equals(ToastUitl.lastMessage));
 

@@ -1,6 +1,6 @@
 package com.lorrotix.mallmanage;
 
-import static com.lorrotix.mallmanage.MallScreens.ok;
+import static com.lorrotix.test.Screens.ok;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;

@@ -17,10 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.lorrotix.test.Screens;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +35,6 @@ import okhttp3.mockwebserver.RecordedRequest;
  */
 public final class MallScreens {
     private static BackendStandIn backend;
-    private static final List<ActivityController<?>> screens = new ArrayList<>();
 
     private MallScreens() {
     }
@@ -53,25 +51,12 @@ public final class MallScreens {
      * Closes the screens the test opened, then forgets the stand-in's data.
      */
     public static void stop() {
-        for (ActivityController<?> screen : screens) {
-            if (!screen.get().isDestroyed()) {
-                screen.pause().stop().destroy();
-            }
-        }
-        screens.clear();
-        idle();
+        Screens.closeScreens();
         backend.shutdown();
     }
 
     public static BackendStandIn backend() {
         return backend;
-    }
-
-    /**
-     * A response of the app's backend: code 200 and the given data.
-     */
-    public static String ok(String dataJson) {
-        return "{\"code\":200,\"msg\":\"ok\",\"data\":" + dataJson + "}";
     }
 
     public static Postcard route(String path) {
@@ -92,10 +77,9 @@ public final class MallScreens {
     }
 
     public static <T extends Activity> T build(Class<T> type, Intent intent) {
-        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
-        screens.add(screen);
+        T screen = Screens.start(type, intent);
         idle();
-        return screen.get();
+        return screen;
     }
 
     /**
@@ -154,10 +138,7 @@ public final class MallScreens {
      * Lays the view out in a tall window, so that the rows of its lists are bound.
      */
     public static void layOut(View root) {
-        View top = root.getRootView();
-        top.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        top.layout(0, 0, 1080, 20000);
+        Screens.layOut(root);
         idle();
     }
 
@@ -203,28 +184,6 @@ public final class MallScreens {
             ViewGroup group = (ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) {
                 T found = find(group.getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /**
-     * The shown TextView (or EditText) under root whose text is exactly text, or null.
-     */
-    public static TextView findText(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = findText(group.getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }

@@ -2,10 +2,10 @@ package com.lorrotix.order;
 
 import static com.lorrotix.order.OrderTestSupport.backend;
 import static com.lorrotix.order.OrderTestSupport.grant;
-import static com.lorrotix.order.OrderTestSupport.open;
-import static com.lorrotix.order.OrderTestSupport.sent;
-import static com.lorrotix.order.OrderTestSupport.texts;
-import static com.lorrotix.order.OrderTestSupport.waitFor;
+import static com.lorrotix.test.Screens.open;
+import static com.lorrotix.test.Screens.sent;
+import static com.lorrotix.test.Screens.texts;
+import static com.lorrotix.test.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -1,9 +1,9 @@
 package com.lorrotix.order;
 
 import static com.lorrotix.order.OrderTestSupport.backend;
-import static com.lorrotix.order.OrderTestSupport.open;
-import static com.lorrotix.order.OrderTestSupport.texts;
-import static com.lorrotix.order.OrderTestSupport.waitFor;
+import static com.lorrotix.test.Screens.open;
+import static com.lorrotix.test.Screens.texts;
+import static com.lorrotix.test.Screens.waitFor;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;

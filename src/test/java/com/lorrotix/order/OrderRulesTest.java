@@ -1,17 +1,17 @@
 package com.lorrotix.order;
 
 import static com.lorrotix.order.OrderTestSupport.backend;
-import static com.lorrotix.order.OrderTestSupport.find;
-import static com.lorrotix.order.OrderTestSupport.findText;
 import static com.lorrotix.order.OrderTestSupport.grant;
-import static com.lorrotix.order.OrderTestSupport.lastToast;
-import static com.lorrotix.order.OrderTestSupport.nextStarted;
-import static com.lorrotix.order.OrderTestSupport.open;
 import static com.lorrotix.order.OrderTestSupport.peekRouted;
-import static com.lorrotix.order.OrderTestSupport.sent;
-import static com.lorrotix.order.OrderTestSupport.settle;
-import static com.lorrotix.order.OrderTestSupport.texts;
-import static com.lorrotix.order.OrderTestSupport.waitFor;
+import static com.lorrotix.test.Screens.find;
+import static com.lorrotix.test.Screens.findText;
+import static com.lorrotix.test.Screens.lastToast;
+import static com.lorrotix.test.Screens.nextStarted;
+import static com.lorrotix.test.Screens.open;
+import static com.lorrotix.test.Screens.sent;
+import static com.lorrotix.test.Screens.settle;
+import static com.lorrotix.test.Screens.texts;
+import static com.lorrotix.test.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

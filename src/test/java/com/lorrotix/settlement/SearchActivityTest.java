@@ -4,8 +4,8 @@ import static com.lorrotix.settlement.SettleTestSupport.backend;
 import static com.lorrotix.settlement.SettleTestSupport.close;
 import static com.lorrotix.settlement.SettleTestSupport.open;
 import static com.lorrotix.settlement.SettleTestSupport.sentWith;
-import static com.lorrotix.settlement.SettleTestSupport.texts;
-import static com.lorrotix.settlement.SettleTestSupport.waitFor;
+import static com.lorrotix.test.Screens.texts;
+import static com.lorrotix.test.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;

@@ -4,8 +4,8 @@ import static com.lorrotix.settlement.SettleTestSupport.backend;
 import static com.lorrotix.settlement.SettleTestSupport.close;
 import static com.lorrotix.settlement.SettleTestSupport.open;
 import static com.lorrotix.settlement.SettleTestSupport.sentWith;
-import static com.lorrotix.settlement.SettleTestSupport.texts;
-import static com.lorrotix.settlement.SettleTestSupport.waitFor;
+import static com.lorrotix.test.Screens.texts;
+import static com.lorrotix.test.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -56,7 +56,8 @@ public class SettleRulesTest {
         ManageFragmentVM vm = new ManageFragmentVM(ManageType.LIST_ALLOW, false, "", "", null);
         ManageFragmentVM.Companion.applyFilter(vm, "1", "");
         ManageFragmentVM.Companion.applyFilter(vm, "", "3");
-        waitFor("both requests", () -> sentWith(backend, "/settle/allow/page", "settleItem", "3").size() == 1);
+        waitFor("both requests", () -> sentWith(backend, "/settle/allow/page", "settleItem", "3").size() == 1
+                && sentWith(backend, "/settle/allow/page", "settleType", "1").size() == 1);
 
         HttpUrl receivable = sentWith(backend, "/settle/allow/page", "settleType", "1").get(0);
         assertNull(receivable.queryParameter("settleItem"));

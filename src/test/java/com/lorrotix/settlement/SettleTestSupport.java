@@ -1,12 +1,10 @@
 package com.lorrotix.settlement;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,16 +20,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import backend.BackendStandIn;
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * What the settlement screen tests share: the backend stand-in fed from
- * src/test/resources/settlement/settle.json, screens opened from their routes, waiting for answers.
+ * What the settlement screen tests add to com.lorrotix.test.Screens: the backend stand-in fed from
+ * src/test/resources/settlement/settle.json, and screens opened from their routes.
  */
 final class SettleTestSupport {
     private SettleTestSupport() {
@@ -69,54 +65,6 @@ final class SettleTestSupport {
             opened.get(i).pause().stop().destroy();
         }
         opened.clear();
-    }
-
-    /** The activity started last by a route navigated without a context (ARouter starts it from its application). */
-    static Intent nextRouted() {
-        try {
-            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            return shadowOf((android.app.Application) context.get(null)).getNextStartedActivity();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** Runs the main looper until the condition holds (answers arrive on other threads). */
-    static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            TimeUnit.MILLISECONDS.sleep(50);
-        }
-        assertTrue("timed out waiting for " + what, condition.getAsBoolean());
-    }
-
-    /** The texts of the shown TextViews under root, in layout order. */
-    static List<String> texts(View root) {
-        List<String> out = new ArrayList<>();
-        collect(root, out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            CharSequence text = ((TextView) view).getText();
-            if (text != null && text.length() > 0) {
-                out.add(text.toString());
-            }
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), out);
-            }
-        }
     }
 
     /** The last shown view under root whose text is exactly text, or null (popups are added last). */

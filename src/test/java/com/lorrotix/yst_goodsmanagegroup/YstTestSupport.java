@@ -1,5 +1,6 @@
 package com.lorrotix.yst_goodsmanagegroup;
 
+import static com.lorrotix.test.Screens.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,7 +26,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
@@ -54,13 +54,8 @@ public abstract class YstTestSupport {
     public void startBackend() throws Exception {
         backend.start();
         ToastUitl.init(FontHelper.INSTANCE.getFONT_PATH());
-        // each test starts as a new run of the app: no toast shown yet, and ARouter (initialised
-        // once per JVM) starts the screens of a route navigated without a context from this
-        // test's application, not from the first test's
+        // each test starts as a new run of the app: no toast shown yet
         ToastUitl.lastMessage = "";
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     /** The screens a test opened; they are closed after it, as the user would leave them. */
@@ -150,12 +145,6 @@ public abstract class YstTestSupport {
         controller.setup();
         idle();
         return controller.get();
-    }
-
-    /** The screen the activity (or, for a route navigated without a context, the app) started last. */
-    static Intent nextStarted(Activity activity) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        return intent != null ? intent : shadowOf(activity.getApplication()).getNextStartedActivity();
     }
 
     /** Waits (up to 10 s) for the next screen the activity or the app starts. */

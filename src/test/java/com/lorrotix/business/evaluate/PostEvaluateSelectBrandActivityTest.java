@@ -2,15 +2,15 @@ package com.lorrotix.business.evaluate;
 
 import static com.lorrotix.business.evaluate.EvaluateTestSupport.backend;
 import static com.lorrotix.business.evaluate.EvaluateTestSupport.clickRow;
-import static com.lorrotix.business.evaluate.EvaluateTestSupport.closeAll;
-import static com.lorrotix.business.evaluate.EvaluateTestSupport.findText;
-import static com.lorrotix.business.evaluate.EvaluateTestSupport.lastToast;
 import static com.lorrotix.business.evaluate.EvaluateTestSupport.open;
 import static com.lorrotix.business.evaluate.EvaluateTestSupport.routed;
-import static com.lorrotix.business.evaluate.EvaluateTestSupport.sent;
-import static com.lorrotix.business.evaluate.EvaluateTestSupport.settle;
-import static com.lorrotix.business.evaluate.EvaluateTestSupport.texts;
-import static com.lorrotix.business.evaluate.EvaluateTestSupport.waitFor;
+import static com.lorrotix.test.Screens.closeScreens;
+import static com.lorrotix.test.Screens.findText;
+import static com.lorrotix.test.Screens.lastToast;
+import static com.lorrotix.test.Screens.sent;
+import static com.lorrotix.test.Screens.settle;
+import static com.lorrotix.test.Screens.texts;
+import static com.lorrotix.test.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -44,7 +44,7 @@ public class PostEvaluateSelectBrandActivityTest {
 
     @After
     public void tearDown() {
-        closeAll();
+        closeScreens();
         backend.shutdown();
     }
 

@@ -1,10 +1,10 @@
 package com.lorrotix.business.identify;
 
 import static com.lorrotix.jobs.ScreenSupport.awaitText;
-import static com.lorrotix.jobs.ScreenSupport.extras;
 import static com.lorrotix.jobs.ScreenSupport.ok;
 import static com.lorrotix.jobs.ScreenSupport.open;
 import static com.lorrotix.jobs.ScreenSupport.texts;
+import static com.lorrotix.test.Screens.extras;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;

@@ -2,13 +2,13 @@ package com.lorrotix.business.information;
 
 import static com.lorrotix.jobs.ScreenSupport.awaitRequest;
 import static com.lorrotix.jobs.ScreenSupport.awaitText;
-import static com.lorrotix.jobs.ScreenSupport.extras;
 import static com.lorrotix.jobs.ScreenSupport.field;
 import static com.lorrotix.jobs.ScreenSupport.ok;
 import static com.lorrotix.jobs.ScreenSupport.open;
 import static com.lorrotix.jobs.ScreenSupport.requests;
 import static com.lorrotix.jobs.ScreenSupport.settle;
 import static com.lorrotix.jobs.ScreenSupport.texts;
+import static com.lorrotix.test.Screens.extras;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

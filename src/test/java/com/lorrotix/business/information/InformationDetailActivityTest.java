@@ -1,11 +1,11 @@
 package com.lorrotix.business.information;
 
 import static com.lorrotix.jobs.ScreenSupport.awaitText;
-import static com.lorrotix.jobs.ScreenSupport.extras;
 import static com.lorrotix.jobs.ScreenSupport.ok;
 import static com.lorrotix.jobs.ScreenSupport.open;
 import static com.lorrotix.jobs.ScreenSupport.requests;
 import static com.lorrotix.jobs.ScreenSupport.texts;
+import static com.lorrotix.test.Screens.extras;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;

@@ -1,13 +1,15 @@
 package com.lorrotix.business.information;
 
-import static com.lorrotix.jobs.ScreenSupport.awaitText;
 import static com.lorrotix.jobs.ScreenSupport.ok;
 import static com.lorrotix.jobs.ScreenSupport.requests;
 import static com.lorrotix.jobs.ScreenSupport.texts;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -22,13 +24,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
+import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The information pages of the home: 找靠谱 (HomeInformationFragment) shows the posts the backend
  * gives with its home data; the search results page (ThqInformationFragment) asks for the posts
- * of the keyword it was given and shows them.
+ * of the keyword it was given and shows them. The home's wave animation repeats without end, so
+ * frames run only as the clock is moved on (paused choreographer; Robolectric resets it after each
+ * test) and the animations are cleared before the screen closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InformationFragmentsTest {
@@ -37,44 +44,44 @@ public class InformationFragmentsTest {
             + "{\"id\":1,\"content\":\"Kelly 25 in stock\",\"postType\":\"selling-goods\",\"poster\":{\"name\":\"Lee Bags\"}},"
             + "{\"id\":2,\"content\":\"Looking for Birkin 30\",\"postType\":\"asking-goods\",\"poster\":{\"name\":\"Kim\"}}]}";
 
+    private View root;
+
     @Before
     public void setUp() throws Exception {
+        ShadowChoreographer.setPaused(true);
         BusinessScreens.start().answer("/post/mobile/home", ok("{\"total\":2}")).answer(LIST, ok(POSTS));
     }
 
     @After
     public void tearDown() {
+        if (root != null) {
+            clearAnimations(root);
+        }
         ScreenSupport.stop();
     }
 
-    private static View show(Fragment fragment) {
+    private View show(Fragment fragment) {
         FragmentActivity host = ScreenSupport.build(FragmentActivity.class, new Intent(RuntimeEnvironment.getApplication(), FragmentActivity.class));
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        long t0 = android.os.SystemClock.uptimeMillis();
-        org.robolectric.shadows.ShadowLooper l = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper());
-        int i = 0;
-        for (; i < 3000 && !l.isIdle(); i++) {
-            if (i % 300 == 0) {
-                StringBuilder b = new StringBuilder("INFOFIX step " + i + " dt=" + (android.os.SystemClock.uptimeMillis() - t0) + ":");
-                try {
-                    java.lang.reflect.Field f = android.os.MessageQueue.class.getDeclaredField("mMessages");
-                    f.setAccessible(true);
-                    android.os.Message m = (android.os.Message) f.get(android.os.Looper.getMainLooper().getQueue());
-                    java.lang.reflect.Field nx = android.os.Message.class.getDeclaredField("next");
-                    nx.setAccessible(true);
-                    while (m != null) {
-                        b.append(" [").append(m.getWhen() - android.os.SystemClock.uptimeMillis()).append(' ').append(m.getCallback() == null ? String.valueOf(m.getTarget()) + "#" + m.what : m.getCallback().getClass().getName()).append(']');
-                        m = (android.os.Message) nx.get(m);
-                    }
-                } catch (Exception e) {
-                    b.append(e);
-                }
-                System.out.println(b);
-            }
-            l.runOneTask();
+        root = host.getWindow().getDecorView();
+        return root;
+    }
+
+    /** Moves the clock on a frame at a time until the text shows (the stand-in answers on another thread). */
+    private static void awaitText(View root, String text) throws InterruptedException {
+        for (int i = 0; i < 200 && texts(root).stream().noneMatch(t -> t.contains(text)); i++) {
+            TimeUnit.MILLISECONDS.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
-        System.out.println("INFOFIX done steps=" + i + " dt=" + (android.os.SystemClock.uptimeMillis() - t0) + " t0=" + t0);
-        return host.getWindow().getDecorView();
+    }
+
+    private static void clearAnimations(View view) {
+        view.clearAnimation();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                clearAnimations(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     @Test

@@ -2,6 +2,8 @@ package com.lorrotix.luxury.global;
 
 import com.lorrotix.test.RouteTables;
 
+import org.robolectric.shadows.ShadowView;
+
 import java.lang.reflect.Field;
 import java.util.Map;
 
@@ -15,6 +17,9 @@ public class TestApp extends App {
     public void onCreate() {
         RouteTables.register(getClassLoader());
         rebindARouter();
+        // Robolectric steps a view animation to its end at once; the home's endless wave animation
+        // has none. Real view animations move on as the views are drawn, as on a device.
+        ShadowView.setUseRealViewAnimations(true);
         super.onCreate();
     }
 

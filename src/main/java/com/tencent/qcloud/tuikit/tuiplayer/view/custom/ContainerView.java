@@ -1202,7 +1202,7 @@ public class ContainerView extends FrameLayout {
                 RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         mLayoutBarrageShow.addView(barrageShowView, barrageShowParam);
 
-        V2TIMManager.getInstance().addGroupListener(new V2TIMGroupListener() {
+        V2TIMManager.getInstance().setGroupListener(new V2TIMGroupListener() {
             @Override
             public void onMemberEnter(String groupID, List<V2TIMGroupMemberInfo> memberList) {
                 if (groupID != null) {
