@@ -6,6 +6,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
+        addMapper(new com.lorrotix.luxury.DataBinderMapperImpl());
         addMapper(new com.lorrotix.tracker.DataBinderMapperImpl());
         addMapper(new com.lorrotix.dolapocket.DataBinderMapperImpl());
         addMapper(new com.lorrotix.login.DataBinderMapperImpl());

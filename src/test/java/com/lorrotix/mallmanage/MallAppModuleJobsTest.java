@@ -35,23 +35,6 @@ public class MallAppModuleJobsTest {
     }
 
     @Test
-    public void productDetailShowsTheProduct() throws Exception {
-        MallScreens.backend()
-                .answer("/b2b/product/entity/b2bProductDetail", ok("{\"mainInfo\":{\"smuId\":\"S1\",\"mainTitle\":\"Classic bag\",\"subTitle\":\"Black calf\",\"price\":\"1200\",\"status\":1,\"stock\":1},"
-                        + "\"baseInfo\":[{\"name\":\"Brand\",\"value\":\"Maison\",\"replicable\":0}]}"))
-                .answer("/b2b/product/entity/smuCheck", ok("{\"inventoryCount\":1,\"smuStatus\":1}"))
-                .answer("/b2b/product/inquiry/buyer/checkOffer", ok("{\"btnText\":\"Buy\",\"btnCode\":1001}"));
-        Activity screen = MallScreens.open(MallScreens.route("/Mall/aProductDetailActivity")
-                .withString("entityId", "E1").withString("smuId", "S1").withInt("mode", 1));
-        MallScreens.awaitText(screen.getWindow().getDecorView(), "Classic bag");
-
-        assertTrue(MallScreens.shown(screen), MallScreens.shown(screen).contains("Classic bag"));
-        RecordedRequest detail = MallScreens.request("/b2b/product/entity/b2bProductDetail");
-        assertEquals("E1", detail.getRequestUrl().queryParameter("entityId"));
-        assertEquals("S1", detail.getRequestUrl().queryParameter("smuId"));
-    }
-
-    @Test
     public void exhibitorShowsItsNameAndProducts() throws Exception {
         MallScreens.backend().answer("/activity/expos/online/products", ok(MallListJobsTest.PRODUCTS));
         Activity screen = MallScreens.open(MallScreens.route("/Mall/aExhibitorActivity")

@@ -7,6 +7,8 @@ import com.lorrotix.http.base.BaseHttpApi;
 import com.lorrotix.http.base.IHttpRequestInfo;
 import com.tencent.mmkv.MMKV;
 
+import org.robolectric.shadows.ShadowView;
+
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -25,6 +27,8 @@ public class FoundationTestApp extends BaseApp {
     @Override
     public void onCreate() {
         RouteTables.register(getClassLoader());
+        withoutAppInterceptors();
+        ShadowView.setUseRealViewAnimations(false); // the app module's TestApp turns them on
         super.onCreate();
         MMKV.initialize(this);
         BaseHttpApi.setHttpRequestInfo(new IHttpRequestInfo() {
@@ -56,6 +60,25 @@ public class FoundationTestApp extends BaseApp {
             ((Map<?, ?>) providers.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("cannot rebind ARouter", e);
+        }
+    }
+
+    /**
+     * The feature modules' tests run on the foundation, without the app module's Application and so
+     * without its route interceptors (login, permissions), which only the app's own start adds
+     * (com.lorrotix.luxury.global.TestApp, for the app module's tests and the start command). ARouter's
+     * warehouse is static, so what an earlier test's App registered is dropped here.
+     */
+    private void withoutAppInterceptors() {
+        try {
+            for (String name : new String[] {"interceptorsIndex", "interceptors"}) {
+                Field field = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField(name);
+                field.setAccessible(true);
+                Object value = field.get(null);
+                if (value instanceof Map) ((Map<?, ?>) value).clear(); else ((java.util.List<?>) value).clear();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("cannot drop the app's interceptors", e);
         }
     }
 

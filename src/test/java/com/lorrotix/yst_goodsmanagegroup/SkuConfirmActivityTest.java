@@ -29,7 +29,7 @@ public class SkuConfirmActivityTest extends YstTestSupport {
         SkuConfirmActivity activity = open("/YstGmg/aSkuConfirmActivity",
                 extras("url", "https://img.example/scan.jpg", "sku", "{\"brandName\":\"Brand A\",\"categoryName\":\"Bags\"}"), SkuConfirmActivity.class);
         GmgActivitySkuConfirmBinding binding = field(activity, "binding");
-        waitFor(() -> binding.includeOtherResult.productList.getAdapter().getItemCount() == 2);
+        waitFor(() -> binding.includeOtherResult.productList.getAdapter().getItemCount() == 2 && screen(activity).contains("Flap 25"));
         assertEquals(2, binding.includeOtherResult.productList.getAdapter().getItemCount());
         assertEquals("https://img.example/scan.jpg", request("/product/sku/recognize").getRequestUrl().queryParameter("url"));
         assertEquals("Brand A", request("/product/sku/recognize").getRequestUrl().queryParameter("attrValue"));

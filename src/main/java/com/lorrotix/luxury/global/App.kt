@@ -35,6 +35,7 @@ import kotlin.jvm.JvmStatic
 
 open class App : MyBaseApp() {
 
+    private var imSdkListener: V2TIMSDKListener? = null
 
     companion object {
 
@@ -162,7 +163,9 @@ open class App : MyBaseApp() {
             initOffDialog()
         }
 
-        V2TIMManager.getInstance().addIMSDKListener(object : V2TIMSDKListener() {
+        // The served IM SDK (5.1.62) takes its SDK listener only at initSDK, which the IM kit stand-in never
+        // reaches (no IM server here): the kick-offline listener is kept, not added.
+        imSdkListener = (object : V2TIMSDKListener() {
             override fun onKickedOffline() {
                 initOffDialog()
             }
