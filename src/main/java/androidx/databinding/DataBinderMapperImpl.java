@@ -19,13 +19,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.lorrotix.erp.DataBinderMapperImpl());
         addMapper(new com.lorrotix.fluttercontaner.DataBinderMapperImpl());
         addMapper(new com.lorrotix.business.DataBinderMapperImpl());
-        addMapper("com.lorrotix.goodsmanage");
-        addMapper("com.lorrotix.yst_goodsmanagegroup");
-        addMapper("com.lorrotix.maintain");
-        addMapper("com.lorrotix.order");
-        addMapper("com.lorrotix.erp");
-        addMapper("com.lorrotix.settlement");
-        addMapper("com.lorrotix.guaranteesale");
-        addMapper("com.lorrotix.triplebusiness");
+        addMapper(new com.lorrotix.settlement.DataBinderMapperImpl());
+        addMapper(new com.lorrotix.guaranteesale.DataBinderMapperImpl());
+        addMapper(new com.lorrotix.triplebusiness.DataBinderMapperImpl());
     }
 }

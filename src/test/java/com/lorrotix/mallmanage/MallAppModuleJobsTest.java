@@ -18,8 +18,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * The mall screens that ask the app module's plugin service (CommonPluginAidHelper, the provider
- * /app/PluginAidlImpl of com.lorrotix.luxury) for the cart count: they need the app module in the
- * build, and stay held back (tools/excluded.txt) until then.
+ * /app/PluginAidlImpl of com.lorrotix.luxury) for the cart count.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MallAppModuleJobsTest {
@@ -32,6 +31,23 @@ public class MallAppModuleJobsTest {
     @After
     public void tearDown() {
         MallScreens.stop();
+    }
+
+    @Test
+    public void productDetailShowsTheProduct() throws Exception {
+        MallScreens.backend()
+                .answer("/b2b/product/entity/b2bProductDetail", ok("{\"mainInfo\":{\"smuId\":\"S1\",\"mainTitle\":\"Classic bag\",\"subTitle\":\"Black calf\",\"price\":\"1200\",\"status\":1,\"stock\":1},"
+                        + "\"baseInfo\":[{\"name\":\"Brand\",\"value\":\"Maison\",\"replicable\":0}]}"))
+                .answer("/b2b/product/entity/smuCheck", ok("{\"inventoryCount\":1,\"smuStatus\":1}"))
+                .answer("/b2b/product/inquiry/buyer/checkOffer", ok("{\"btnText\":\"Buy\",\"btnCode\":1001}"));
+        Activity screen = MallScreens.open(MallScreens.route("/Mall/aProductDetailActivity")
+                .withString("entityId", "E1").withString("smuId", "S1").withInt("mode", 1));
+        MallScreens.awaitText(screen.getWindow().getDecorView(), "Classic bag");
+
+        assertTrue(MallScreens.shown(screen), MallScreens.shown(screen).contains("Classic bag"));
+        RecordedRequest detail = MallScreens.request("/b2b/product/entity/b2bProductDetail");
+        assertEquals("E1", detail.getRequestUrl().queryParameter("entityId"));
+        assertEquals("S1", detail.getRequestUrl().queryParameter("smuId"));
     }
 
     @Test

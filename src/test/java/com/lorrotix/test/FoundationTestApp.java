@@ -39,28 +39,8 @@ public class FoundationTestApp extends BaseApp {
             public void onBuildOkHttp(OkHttpClient.Builder builder) { }
             public void onBuildRetrofit(Retrofit.Builder builder) { }
         });
-        rebindARouter();
+        RouteTables.rebind(this);
         ARouter.init(this);
-    }
-
-    /**
-     * ARouter initializes once per JVM and keeps the application of its first init (navigation
-     * without a context starts activities from it), while Robolectric gives each test a new one:
-     * point ARouter at this one, and drop the providers made with the old one.
-     */
-    private void rebindARouter() {
-        try {
-            for (String type : new String[] {"com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter"}) {
-                Field context = Class.forName(type).getDeclaredField("mContext");
-                context.setAccessible(true);
-                context.set(null, this);
-            }
-            Field providers = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("providers");
-            providers.setAccessible(true);
-            ((Map<?, ?>) providers.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("cannot rebind ARouter", e);
-        }
     }
 
     /**

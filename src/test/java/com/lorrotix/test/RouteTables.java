@@ -1,12 +1,16 @@
 package com.lorrotix.test;
 
+import android.content.Context;
+
 import com.alibaba.android.arouter.core.LogisticsCenter;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.util.Collections;
 import java.util.LinkedHashSet;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -34,6 +38,26 @@ public final class RouteTables {
             }
         } catch (Exception e) {
             throw new IllegalStateException("cannot register ARouter route tables", e);
+        }
+    }
+
+    /**
+     * ARouter initializes once per JVM and keeps the application of its first init (navigation
+     * without a context starts activities from it), while Robolectric gives each test a new one:
+     * point ARouter at this one, and drop the providers made with the old one.
+     */
+    public static void rebind(Context application) {
+        try {
+            for (String type : new String[] {"com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter"}) {
+                Field context = Class.forName(type).getDeclaredField("mContext");
+                context.setAccessible(true);
+                context.set(null, application);
+            }
+            Field providers = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("providers");
+            providers.setAccessible(true);
+            ((Map<?, ?>) providers.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("cannot rebind ARouter", e);
         }
     }
 }
