@@ -23,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import backend.BackendStandIn;
+
 /**
  * The start: the launcher EnterActivity opens the guide (AdActivity) on the first run and the home
  * (MainActivity) once the guide was passed; the home's tabs, of which stock asks for a login first.
@@ -31,9 +33,11 @@ import org.robolectric.annotation.Config;
 @Config(application = TestApp.class)
 public class StartJobsTest {
 
+    private BackendStandIn backend;
+
     @Before
     public void setUp() throws Exception {
-        LuxuryScreens.start();
+        backend = LuxuryScreens.start();
     }
 
     @After
@@ -50,6 +54,31 @@ public class StartJobsTest {
     public void firstStartOpensTheGuide() throws Exception {
         build(launcher());
         assertEquals(AdActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void theGuidesNextIsRememberedAndOpensTheHome() throws Exception {
+        AdActivity guide = build(new Intent(RuntimeEnvironment.getApplication(), AdActivity.class));
+        guide.findViewById(R.id.fl_next).performClick();
+
+        assertTrue(MmkvUtils.INSTANCE.getDefault().decodeBool("showed_guide_page", false));
+        Intent[] home = new Intent[1];
+        LuxuryScreens.await(() -> (home[0] = next()) != null);
+        assertEquals(MainActivity.class.getName(), home[0].getComponent().getClassName());
+        assertTrue(guide.isFinishing());
+    }
+
+    @Test
+    public void theOpeningAdShowsItsCountdownAndSkipsToTheHome() throws Exception {
+        MmkvUtils.INSTANCE.getDefault().encode("showed_guide_page", true);
+        backend.answer("/dashboard/openAdvertisement", LuxuryScreens.ok("{\"image\":\"https://img.example/ad.jpg\"}"));
+        AdActivity ad = build(new Intent(RuntimeEnvironment.getApplication(), AdActivity.class));
+        LuxuryScreens.awaitText(ad.getWindow().getDecorView(), "3S");
+
+        ad.findViewById(R.id.ll_count).performClick();
+        Intent[] home = new Intent[1];
+        LuxuryScreens.await(() -> (home[0] = next()) != null);
+        assertEquals(MainActivity.class.getName(), home[0].getComponent().getClassName());
     }
 
     @Test

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
-import android.view.View;
 
 import com.lorrotix.base.utils.view.ToastUitl;
 import com.lorrotix.test.Screens;
@@ -46,7 +45,8 @@ public class MallDetailJobsTest {
         MallScreens.backend()
                 .answer("/b2b/product/auction/detail", ok("{\"smuInfo\":" + String.format(SMU, "Lot Alpha")
                         + ",\"auctionInfo\":{\"auctionNo\":\"A1\",\"roundNo\":\"R1\",\"status\":3,\"startingPrice\":100,\"salePrice\":300,\"currentPrice\":300}}"))
-                .answer("/b2b/product/auction/offer/list", ok("{\"list\":[]}"));
+                .answer("/b2b/product/auction/offer/list", ok("{\"list\":[]}"))
+                .answer("/b2b/product/auction/maxPrice", ok("{\"currentPrice\":300,\"status\":3}"));
         Activity screen = MallScreens.open(MallScreens.route("/Mall/aSellerProductDetailActivity").withString("auctionNo", "A1"));
         MallScreens.awaitText(screen.getWindow().getDecorView(), "Lot Alpha");
 
@@ -115,15 +115,17 @@ public class MallDetailJobsTest {
     }
 
     @Test
-    public void priceTabShowsThePrices() throws Exception {
+    public void priceTabSavesThePrices() throws Exception {
         MallScreens.backend()
                 .answer("/product/v3/smu/5", ok(String.format(SMU, "Seller tote")))
-                .answer("/quality-inspect/sheet/Q5", ok("{\"itemList\":[]}"));
+                .answer("/quality-inspect/sheet/Q5", ok("{\"itemList\":[]}"))
+                .answer("/product/v3/smu/save-price", ok("{}"));
         Activity screen = MallScreens.open(MallScreens.route("/Mall/aAuctionProductInfoActivity")
                 .withInt("type", 2).withInt("tabPosition", 2).withString("smuId", "5"));
         MallScreens.awaitText(screen.getWindow().getDecorView(), "Seller tote");
 
-        View root = screen.getWindow().getDecorView();
-        assertTrue(MallScreens.shown(root), MallScreens.shown(root).contains("Seller tote"));
+        screen.findViewById(R.id.tv_only_save).performClick();
+        String body = MallScreens.awaitRequest("/product/v3/smu/save-price").getBody().readUtf8();
+        assertTrue(body, body.contains("\"startingPrice\":\"100\"") && body.contains("\"salePrice\":\"300\""));
     }
 }

@@ -11,9 +11,14 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lorrotix.common.bean.SearchKeyword;
 import com.lorrotix.mallmanage.mvvm.controler.SearchTypeControler;
+import com.lorrotix.mallmanage.mvvm.view.fragment.SearchLinkFragment;
 import com.lorrotix.mallmanage.mvvm.view.fragment.HomeSellPreloadFragment;
 
 import org.junit.After;
@@ -76,8 +81,12 @@ public class MallSearchAndHomeJobsTest {
         Activity screen = openSearch("/Mall/aSearchActivity");
         EditText input = MallScreens.find(screen.getWindow().getDecorView(), EditText.class);
         input.setText("go");
-        MallScreens.await(() -> MallScreens.backend().requests().stream().anyMatch(r -> "go".equals(r.getRequestUrl().queryParameter("word"))));
-        MallScreens.awaitText(screen.getWindow().getDecorView(), "Gold watch");
+        RecyclerView links = null;
+        for (Fragment f : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+            if (f instanceof SearchLinkFragment) links = f.requireView().findViewById(R.id.rv);
+        }
+        RecyclerView list = links;
+        MallScreens.await(() -> list.getAdapter().getItemCount() == 2);
 
         assertTrue(MallScreens.backend().requests().stream().anyMatch(r -> "go".equals(r.getRequestUrl().queryParameter("word"))));
     }

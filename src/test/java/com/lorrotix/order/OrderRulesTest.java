@@ -173,7 +173,8 @@ public class OrderRulesTest {
         settle();
         root.findViewById(R.id.state_button).performClick();
         settle();
-        assertTrue(backend.requests().isEmpty());
+        // no submit (a screen of an earlier test may still be asking the stand-in for its data)
+        assertTrue(backend.requests().stream().noneMatch(r -> "POST".equals(r.getMethod())));
         assertFalse(activity.isFinishing());
     }
 }

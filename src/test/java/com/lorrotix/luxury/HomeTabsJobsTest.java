@@ -1,0 +1,124 @@
+package com.lorrotix.luxury;
+
+import static com.lorrotix.luxury.LuxuryScreens.await;
+import static com.lorrotix.luxury.LuxuryScreens.awaitText;
+import static com.lorrotix.luxury.LuxuryScreens.next;
+import static com.lorrotix.luxury.LuxuryScreens.ok;
+import static com.lorrotix.luxury.LuxuryScreens.open;
+import static com.lorrotix.luxury.LuxuryScreens.route;
+import static com.lorrotix.luxury.LuxuryScreens.shown;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lorrotix.base.utils.eventbus.EventBusUtils;
+import com.lorrotix.common.utils.MmkvUtils;
+import com.lorrotix.luxury.global.TestApp;
+import com.lorrotix.luxury.mvvm.view.act.SettingsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import backend.BackendStandIn;
+
+/**
+ * The home's tabs (MainActivity's YSTMainFragment), each opened with the tab named in the route and
+ * data given to the backend stand-in: stock, transaction, me (CenterFragment) and the sale page
+ * opened over them.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class)
+public class HomeTabsJobsTest {
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = LuxuryScreens.start();
+    }
+
+    @After
+    public void tearDown() {
+        LuxuryScreens.stop();
+    }
+
+    private static Activity home(String tab) throws Exception {
+        return open(route("/app/aMainActivity").withString("selectTab", tab));
+    }
+
+    @Test
+    public void stockTabListsTheActionsGiven() throws Exception {
+        LuxuryScreens.logIn();
+        // the stock tab is for shop members
+        MmkvUtils.INSTANCE.getDefault().encode("user_member", "[{\"type\":\"shop\",\"status\":\"1\"}]");
+        backend.answer("/stock/home", ok("{\"list\":[{\"title\":\"入库管理\",\"list\":[{\"title\":\"扫码入库\",\"badge\":3}]}]}"));
+        Activity main = home("tab_stock");
+        awaitText(main.getWindow().getDecorView(), "扫码入库");
+        assertTrue(shown(main), shown(main).contains("入库管理"));
+    }
+
+    @Test
+    public void transactionTabShowsTheBuyOrdersThenTheSellOrders() throws Exception {
+        LuxuryScreens.logIn();
+        backend.answer("/b2b/home/v2", ok("{\"orderInfo\":{"
+                + "\"buyerQuote\":{\"title\":\"在手报价\",\"list\":[{\"statusDesc\":\"待确认\",\"count\":1}]},"
+                + "\"sellerRecycle\":{\"title\":\"回收订单\",\"list\":[{\"statusDesc\":\"待发货\",\"count\":2}]}}}"));
+        Activity main = home("tab_transaction");
+        View root = main.getWindow().getDecorView();
+        awaitText(root, "在手报价");
+        assertFalse(shown(main).contains("回收订单"));
+
+        main.findViewById(R.id.tv_sell).performClick();
+        awaitText(root, "回收订单");
+        assertFalse(shown(main).contains("在手报价"));
+    }
+
+    @Test
+    public void meTabListsTheServicesGivenAndOpensTheSettings() throws Exception {
+        backend.answer("/account/v3/home", ok("{\"bottomList\":[{\"title\":\"账号服务\",\"list\":[{\"title\":\"设置中心\",\"redirectType\":{\"type\":\"SETTING\"}}]}]}"));
+        Activity main = home("tab_me");
+        View root = main.getWindow().getDecorView();
+        awaitText(root, "设置中心");
+
+        ((View) find(root, "设置中心").getParent()).performClick();
+        Intent[] settings = new Intent[1];
+        await(() -> {
+            for (Intent i = next(); i != null; i = next()) {
+                if (i.getComponent() != null && SettingsActivity.class.getName().equals(i.getComponent().getClassName())) settings[0] = i;
+            }
+            return settings[0] != null;
+        });
+        assertNotNull(settings[0]);
+    }
+
+    @Test
+    public void salePageOpensOverTheHomeWithThePublishEntries() throws Exception {
+        backend.answer("/post/mobile/popup", ok("{\"showAuctionBtn\":true,\"recentOrder\":[]}"));
+        Activity main = home("");
+        EventBusUtils.INSTANCE.post("eb_main_open_sale_fragment", "");
+        awaitText(main.getWindow().getDecorView(), "发布拍卖");
+        assertTrue(shown(main), shown(main).contains("发布快速兜底"));
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
