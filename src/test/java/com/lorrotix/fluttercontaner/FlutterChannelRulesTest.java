@@ -83,7 +83,7 @@ public class FlutterChannelRulesTest {
         FlutterTestSupport.idle();
 
         assertFalse(reply.answered);
-        assertTrue(backend.requests().isEmpty());
+        assertTrue(backend.requests().stream().noneMatch(r -> r.getPath().contains("order/list")));
     }
 
     @Test

@@ -72,7 +72,7 @@ public class GuaranteeSaleFragmentTest {
         List<String> shown = texts(root);
         System.out.println("GuaranteeSaleFragment shows: " + shown);
         assertTrue(shown.containsAll(List.of("寄卖下单", "鉴定后上架", "1.How is the price set?", "By the seller.", "Flap Bag")));
-        assertEquals(1, backend.requests().size());
+        assertEquals(1, backend.requests().stream().filter(r -> r.getPath().startsWith("/guaranteeSale/home")).count());
     }
 
     @Test

@@ -28,6 +28,7 @@ import backend.BackendStandIn;
 import io.reactivex.Observable;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import okhttp3.mockwebserver.RecordedRequest;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 import retrofit2.http.GET;
@@ -106,8 +107,8 @@ public class HttpLayerTest {
         request();
         assertNull(error);
         assertEquals("Ann", ((Map<?, ?>) data).get("name"));
-        assertEquals("/api/user/info", backend.requests().get(0).getPath());
-        assertEquals("t-1", backend.requests().get(0).getHeader("token"));
+        RecordedRequest sent = backend.requests().stream().filter(r -> "/api/user/info".equals(r.getPath())).findFirst().get();
+        assertEquals("t-1", sent.getHeader("token"));
     }
 
     @Test

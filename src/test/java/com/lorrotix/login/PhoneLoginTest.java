@@ -59,7 +59,7 @@ public class PhoneLoginTest {
         for (int i = 0; i < 100 && sent == null; i++) {
             TimeUnit.MILLISECONDS.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
-            sent = backend.requests().isEmpty() ? null : backend.requests().get(0);
+            sent = backend.requests().stream().filter(r -> r.getPath().startsWith("/account/v2/sms/send")).findFirst().orElse(null);
         }
         assertEquals("/account/v2/sms/send", sent.getPath());
         assertTrue(sent.getBody().readUtf8().contains("phone=13800001234"));

@@ -79,8 +79,15 @@ public final class LuxuryScreens {
         Application app = RuntimeEnvironment.getApplication();
         postcard.navigation(app);
         // the route's interceptors run on ARouter's pool; the activity starts after them
+        // a screen of the test may start others meanwhile: take the one the route names
         Intent[] intent = new Intent[1];
-        await(() -> (intent[0] = next()) != null);
+        await(() -> {
+            for (Intent i = next(); i != null && intent[0] == null; i = next()) {
+                if (postcard.getDestination() != null && i.getComponent() != null
+                        && postcard.getDestination().getName().equals(i.getComponent().getClassName())) intent[0] = i;
+            }
+            return intent[0] != null;
+        });
         assertNotNull("no activity started for " + postcard.getPath(), intent[0]);
         return build(intent[0]);
     }

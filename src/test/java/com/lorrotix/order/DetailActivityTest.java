@@ -55,6 +55,6 @@ public class DetailActivityTest {
         assertTrue(shown.contains("Kim：call before delivery"));
         assertTrue(shown.contains("created：by buyer"));
         assertTrue(shown.contains("共1条操作记录"));
-        assertTrue(backend.requests().get(0).getRequestUrl().toString().contains("orderNo=ON-3001"));
+        assertTrue(backend.requests().stream().anyMatch(r -> r.getRequestUrl().toString().contains("orderNo=ON-3001")));
     }
 }

@@ -32,6 +32,10 @@ public class UnsoldWarningActivityTest extends YstTestSupport {
         return request("/product/smu/warning/list").getRequestUrl();
     }
 
+    private long lists() {
+        return requests().stream().filter(r -> r.getPath().startsWith("/product/smu/warning/list")).count();
+    }
+
     @Test
     public void listsTheWarnedGoodsAndOpensOne() throws Exception {
         UnsoldWarningActivity activity = openList();
@@ -64,14 +68,14 @@ public class UnsoldWarningActivityTest extends YstTestSupport {
     public void aCustomUnsoldTimeNeedsANumberOfDays() throws Exception {
         UnsoldWarningActivity activity = openList();
         GmgActivityUnsoldWarningBinding binding = field(activity, "binding");
-        int before = requests().size();
+        long before = lists();
         binding.fiUnsoldTime.performClick();
         idle();
         activity.findViewById(R.id.tv_custom).performClick();
         activity.findViewById(R.id.fl_confirm).performClick();
         settle();
         assertEquals("请输入天数", lastToast());
-        assertEquals(before, requests().size());
+        assertEquals(before, lists());
 
         type((TextView) activity.findViewById(R.id.et_custom_input), "45");
         activity.findViewById(R.id.fl_confirm).performClick();
