@@ -75,10 +75,11 @@ public class SettleRulesTest {
         waitFor("both loads", () -> sentWith(backend, "/settle/detail/list", "settleId", "S0").size() == 2);
 
         assertEquals(2, sentWith(backend, "/settle/detail", "settleId", "S0").size());
-        HttpUrl filtered = sentWith(backend, "/settle/detail/list", "settleId", "S0").get(1);
+        // the two loads run side by side: either may reach the stand-in first
+        HttpUrl filtered = sentWith(backend, "/settle/detail/list", "settleId", "S0").stream()
+                .filter(url -> "2".equals(url.queryParameter("settleItem"))).findFirst().orElseThrow();
         assertEquals("JS-000", filtered.queryParameter("settleNo"));
         assertEquals("G-9", filtered.queryParameter("goodsNo"));
-        assertEquals("2", filtered.queryParameter("settleItem"));
         assertEquals("1", filtered.queryParameter("page"));
     }
 

@@ -29,6 +29,8 @@ public class SkuConfirmActivityTest extends YstTestSupport {
         SkuConfirmActivity activity = open("/YstGmg/aSkuConfirmActivity",
                 extras("url", "https://img.example/scan.jpg", "sku", "{\"brandName\":\"Brand A\",\"categoryName\":\"Bags\"}"), SkuConfirmActivity.class);
         GmgActivitySkuConfirmBinding binding = field(activity, "binding");
+        // the screen asks again with the first property the combo box gives, then shows the matches
+        waitFor(() -> requests().stream().filter(r -> r.getPath().contains("attrId=A1")).count() == 1);
         waitFor(() -> binding.includeOtherResult.productList.getAdapter().getItemCount() == 2 && screen(activity).contains("Flap 25"));
         assertEquals(2, binding.includeOtherResult.productList.getAdapter().getItemCount());
         assertEquals("https://img.example/scan.jpg", request("/product/sku/recognize").getRequestUrl().queryParameter("url"));
