@@ -72,7 +72,8 @@ public class SettleRulesTest {
         vm.loadFirstPageData();
         vm.setGoodsNo("G-9");
         ManageFragmentVM.Companion.applyFilter(vm, "", "2");
-        waitFor("both loads", () -> sentWith(backend, "/settle/detail/list", "settleId", "S0").size() == 2);
+        waitFor("both loads", () -> sentWith(backend, "/settle/detail/list", "settleId", "S0").size() == 2
+                && sentWith(backend, "/settle/detail", "settleId", "S0").size() == 2);
 
         assertEquals(2, sentWith(backend, "/settle/detail", "settleId", "S0").size());
         // the two loads run side by side: either may reach the stand-in first
