@@ -71,8 +71,9 @@ public class HomeJobsTest {
         Activity myData = open(route("/app/aMyDataActivity"));
         awaitText(myData.getWindow().getDecorView(), "示例名表行");
 
-        open(route("/app/aMyDataActivity").withInt("tabPosition", 1))
-                .findViewById(R.id.btn_confirm).performClick();
+        Activity posting = open(route("/app/aMyDataActivity").withInt("tabPosition", 1));
+        await(() -> posting.findViewById(R.id.btn_confirm) != null); // the form shows once the user's data is in
+        posting.findViewById(R.id.btn_confirm).performClick();
         await(() -> ShadowToast.getLatestToast() != null);
         assertTrue(shown(ShadowToast.getLatestToast().getView()).contains("请完善必填项"));
     }
