@@ -134,31 +134,11 @@ public final class ScreenSupport {
     /** Every shown text under root, in layout order. */
     public static List<String> texts(View root) {
         idle();
-        List<String> out = new ArrayList<>();
-        collect(root, out);
-        return out;
+        return com.lorrotix.test.Screens.texts(root);
     }
 
     public static List<String> texts(Activity activity) {
         return texts(activity.getWindow().getDecorView());
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            CharSequence text = ((TextView) view).getText();
-            if (text != null && text.length() > 0) {
-                out.add(text.toString());
-            }
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), out);
-            }
-        }
     }
 
     /** A field of an object (e.g. a generated binding's view that has no id), by name. */

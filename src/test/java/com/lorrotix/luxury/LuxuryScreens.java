@@ -156,30 +156,11 @@ public final class LuxuryScreens {
      * Every text shown under the view, joined by "|".
      */
     public static String shown(View view) {
-        List<String> out = new ArrayList<>();
-        collect(view, out);
-        return String.join("|", out);
+        return String.join("|", com.lorrotix.test.Screens.texts(view));
     }
 
     public static String shown(Activity activity) {
         return shown(activity.getWindow().getDecorView());
     }
 
-    private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            CharSequence text = ((TextView) view).getText();
-            if (text != null && text.length() > 0) {
-                out.add(text.toString().trim());
-            }
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), out);
-            }
-        }
-    }
 }
