@@ -4,7 +4,8 @@
 - layout/<name>.xml of each data-binding class: the root tagged "layout/<name>_0", each view its BindingImpl
   maps tagged "binding_<i>" or given its id from sViewsWithIds, each included binding an <include> inside the
   view of its parent index (this is what ViewDataBinding.mapBindings reads). Other views are flat children
-  of the root.
+  of the root; in a root that would lay them over one another (a FrameLayout, RelativeLayout, CardView...) they
+  sit in one vertical LinearLayout, the includes beside it.
 - the other R.layout names: a vertical LinearLayout holding the ids the code of the same file looks up.
 - every other R.<type>.<name>: values/gen_<type>.xml, drawable/ shapes, mipmap/ PNGs, anim/ animations.
 Re-runnable: an existing file is never overwritten, and a value is added only if no file under
@@ -23,6 +24,7 @@ LOOK = r'(?:findViewById|getView|getViewOrNull|findView)'
 SCROLL = {'ScrollView', 'HorizontalScrollView', 'NestedScrollView', 'SmartRefreshLayout', 'SwipeRefreshLayout', 'EasySwipeMenuLayout'}
 GROUPS = SCROLL | {'LinearLayout', 'TableRow', 'FrameLayout', 'RelativeLayout', 'ConstraintLayout', 'CoordinatorLayout', 'CardView',
                    'GrayFrameLayout', 'ShadowLayout', 'RadioGroup', 'TableLayout', 'AppBarLayout', 'CollapsingToolbarLayout'}
+STACKED = GROUPS - SCROLL - {'LinearLayout', 'TableRow', 'RadioGroup', 'TableLayout', 'AppBarLayout'}  # children at one spot unless positioned
 XMLNS = ' xmlns:android="http://schemas.android.com/apk/res/android"'
 
 
@@ -207,6 +209,10 @@ def view_xml(name, v):
                 report.append(f'layout {name}: includes of a one-child {simple(ty)} sit in a plain LinearLayout: mapBindings will not bind them')
             body = f'{pad}    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation="vertical">\n' + \
                 ''.join(el(k, depth + 2) for k in kids) + f'{pad}    </LinearLayout>\n'
+        elif sum(v[k][0] != 'include' for k in kids) > 1 and i == 0 and (simple(ty) in STACKED or subclass_of(ty, STACKED)):
+            body = f'{pad}    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation="vertical">\n' + \
+                ''.join(el(k, depth + 2) for k in kids if v[k][0] != 'include') + f'{pad}    </LinearLayout>\n' + \
+                ''.join(el(k, depth + 1) for k in kids if v[k][0] == 'include')  # includes stay where mapBindings binds them
         return f'{pad}<{tag(ty)}{a}>\n{body}{pad}</{tag(ty)}>\n'
     return '<?xml version="1.0" encoding="utf-8"?>\n' + el(0, 0)
 

@@ -64,7 +64,7 @@ public class EvaluateRulesTest {
 
         ((android.view.ViewGroup) root.findViewById(R.id.rsv_select_express)).getChildAt(0).performClick();
         waitFor("the express companies", () -> findText(root, "SF Express") != null);
-        ((View) findText(root, "SF Express").getParent()).findViewById(com.lorrotix.common.R.id.ll_option).performClick();
+        ((View) findText(root, "SF Express").getParent().getParent()).performClick(); // the option row (ll_option)
         findText(root, "确定").performClick();
         waitFor("the company picked", () -> findText(root, "确定") == null);
         Thread.sleep(600); // the submit button takes one tap in 500 ms

@@ -64,8 +64,8 @@ public class PostEvaluatePostInfoActivityTest {
 
         ((ViewGroup) root.findViewById(R.id.rsv_select_express)).getChildAt(0).performClick();
         waitFor("the express companies", () -> findText(root, "YT Express") != null);
-        // the option row of the express company (common_item_bottom_check)
-        ((View) findText(root, "YT Express").getParent()).findViewById(com.lorrotix.common.R.id.ll_option).performClick();
+        // the option row of the express company (common_item_bottom_check's ll_option holds its name)
+        ((View) findText(root, "YT Express").getParent().getParent()).performClick();
         findText(root, "确定").performClick();
         waitFor("the company picked", () -> texts(root).contains("YT Express") && findText(root, "确定") == null);
         RightInputView number = find(root, RightInputView.class);
