@@ -385,18 +385,18 @@ object CommonHelper {
                 }
 
                 "ORDER_MENU" -> { // 订单管理新版
-                    // selectedTab is params.status as given, or 0 when it is absent. The other
-                    // branches that build a selectedTab filter use the same rule.
+                    // selectedTab is params.status read as a number, or 0 when it is absent or
+                    // empty. The other branches that build a selectedTab filter use the same rule.
                     ArouterUtils.router.build("/Order/aManageHomeNewActivity")
                         .withString("pageType", "orderList")
-                        .withObject("filter", hashMapOf("selectedTab" to (params?.status ?: 0)))
+                        .withObject("filter", hashMapOf("selectedTab" to (params?.status?.toIntOrNull() ?: 0)))
                         .navigation()
                 }
 
                 "PRODUCT_MENU" -> { // 商品管理新版
                     ArouterUtils.router.build("/YstGmg/aSellManageHomeActivity")
                         .withString("pageType", "productListSell")
-                        .withObject("filter", hashMapOf("selectedTab" to (params?.status ?: 0)))
+                        .withObject("filter", hashMapOf("selectedTab" to (params?.status?.toIntOrNull() ?: 0)))
                         .navigation()
                 }
 
@@ -433,7 +433,7 @@ object CommonHelper {
                 "QUALITY_INSPECT_MENU" -> { // 质检管理
                     ArouterUtils.router.build("/Quality/aManageHomeActivity")
                         .withString("pageType", "qualityList")
-                        .withObject("filter", hashMapOf("selectedTab" to (params?.status ?: 0)))
+                        .withObject("filter", hashMapOf("selectedTab" to (params?.status?.toIntOrNull() ?: 0)))
                         .navigation()
                 }
 
@@ -714,7 +714,7 @@ object CommonHelper {
                 "QUALITY_SHEET_SUB_MENU" -> { // 质检单
                     ArouterUtils.router.build("/Quality/aManageHomeActivity")
                         .withString("pageType", "qualityList")
-                        .withObject("filter", hashMapOf("selectedTab" to (params?.status ?: 0)))
+                        .withObject("filter", hashMapOf("selectedTab" to (params?.status?.toIntOrNull() ?: 0)))
                         .navigation()
                 }
 
@@ -830,7 +830,7 @@ object CommonHelper {
                 "PRODUCT_SUB_MENU" -> {  // 上架单
                     ArouterUtils.router.build("/YstGmg/aSellManageHomeActivity")
                         .withString("pageType", "productListSell")
-                        .withObject("filter", hashMapOf("selectedTab" to (params?.status ?: 0)))
+                        .withObject("filter", hashMapOf("selectedTab" to (params?.status?.toIntOrNull() ?: 0)))
                         .navigation()
                 }
 

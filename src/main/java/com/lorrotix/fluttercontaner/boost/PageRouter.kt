@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.net.Uri
 
-import com.idlefish.flutterboost.FlutterBoost
 import com.idlefish.flutterboost.containers.FlutterBoostActivity
 import com.lorrotix.base.global.RunningActivityManager
 import com.lorrotix.base.utils.arouter.ArouterUtils
@@ -354,7 +353,8 @@ object PageRouter {
         isLogin: Int = 0
     ) {
         // The built intent is never started. Only its extras (url, params, background mode, engine
-        // flags) are copied into the ARouter postcard. destroyEngineWithActivity(false) keeps the
+        // flags) are copied into the ARouter postcard, so the caller's context builds it (at a cold
+        // start there is no current activity yet). destroyEngineWithActivity(false) keeps the
         // shared cached engine alive after the page closes.
         val intent = FlutterBoostActivity.CachedEngineIntentBuilder(
             FlutterBoostActivity::class.java
@@ -362,7 +362,7 @@ object PageRouter {
             .destroyEngineWithActivity(false)
             .url(native2FlutterPageMap[path] ?: error(""))
             .urlParams(params)
-            .build(FlutterBoost.instance().currentActivity())
+            .build(context)
         // The fade-in animation is used only for transparent pages. Opaque pages pass -1, which
         // ARouter treats as "no custom transition", so the system default animation applies.
         val enter = if (transparentPage>0) R.anim.fade_in else -1

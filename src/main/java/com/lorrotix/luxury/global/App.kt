@@ -120,12 +120,13 @@ open class App : MyBaseApp() {
                 PushAutoTrackHelper.onBroadcastReceiver(this, context, intent)
                 when (intent?.action) {
                     "action_init_dirty_sdk" -> {
-                        // These four steps run only on that broadcast, never during onCreate
+                        // These steps run only on that broadcast, never during onCreate
                         // itself.
                         initHelper.initHttpDns()
                         initHelper.initAliOss()
                         initHelper.initAdvanced()
                         initHelper.initShare(this@App)
+                        initHelper.initOneKeyLogin()
                     }
                 }
             }

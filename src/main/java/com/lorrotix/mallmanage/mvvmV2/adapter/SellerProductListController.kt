@@ -141,8 +141,6 @@ class SellerProductListController(
                         }
                     })
             )
-        // Only the very first build shows the drawer here. Later clicks reuse the same instance.
-        filterPop?.show()
     }
 
     override suspend fun addFilterPopDataitem(

@@ -141,7 +141,7 @@ class OrderListControler(
             repository.cancelOrder(item.orderNo.orEmpty()).observe(context as LifecycleOwner) {
               if (it.isSuccess) this@OrderListControler.refreshData()
             }
-          })
+          }).show()
     }
   }
 

@@ -45,8 +45,8 @@ class SplitOrderActivity : MvvmBasePermissionActivity<OrderActivitySplitOrderBin
     override fun initView(savedInstanceState: Bundle?) {
         setTitle("拆单处理")
         binding.splitText.clickByThrottle(Consumer {
-            // The new group is always titled "订单2".
-            addSplitOrderItem(2)
+            // The new group takes the next number: a third group is "订单3".
+            addSplitOrderItem(binding.llContaner.childCount + 1)
         })
         // Starts with two groups: DEFAULT_COUNT 0 gives titles "订单1" and "订单2".
         addSplitOrderItem(DEFAULT_COUNT + 1)

@@ -2,9 +2,13 @@ package com.lorrotix.erp.queryCode.mvvm.view.act
 
 import android.os.Bundle
 
+import androidx.recyclerview.widget.LinearLayoutManager
+
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lorrotix.base.base.adapter.BaseRvAdapter
 import com.lorrotix.base.base.mvvm.LoadDataListener
 import com.lorrotix.base.base.mvvm.factory.SimpleFactory
 import com.lorrotix.base.utils.arouter.ArouterUtils
@@ -13,6 +17,7 @@ import com.lorrotix.common.base.mvvm.MvvmBasePermissionActivity
 import com.lorrotix.erp.R
 import com.lorrotix.erp.databinding.ErpActivityQueryCodeDetailBinding
 import com.lorrotix.erp.queryCode.mvvm.model.QueryCodeDetailData
+import com.lorrotix.erp.queryCode.mvvm.model.QueryCodeLogData
 import com.lorrotix.erp.queryCode.mvvm.vm.act.QueryCodeDetailActivityVm
 import com.lorrotix.http.exception.ResponeThrowable
 
@@ -45,6 +50,14 @@ class QueryCodeDetailActivity : MvvmBasePermissionActivity<ErpActivityQueryCodeD
             object : LoadDataListener<QueryCodeDetailData> {
                 override fun onDataLoadSuccess(data: QueryCodeDetailData?) {
                     binding.data = data
+                    // 查码日志
+                    binding.mboundView1.logRecyclerView.layoutManager = LinearLayoutManager(this@QueryCodeDetailActivity)
+                    binding.mboundView1.logRecyclerView.adapter =
+                        object : BaseRvAdapter<QueryCodeLogData, BaseViewHolder>(R.layout.erp_item_query_code_detail_log, data?.logList) {
+                            override fun convert(holder: BaseViewHolder, item: QueryCodeLogData) {
+                                holder.setText(R.id.tv_content, listOfNotNull(item.dtCreated, item.operatorName, item.changeNote).joinToString(" "))
+                            }
+                        }
                 }
 
                 override fun onDataLoadError(error: ResponeThrowable?) {}
