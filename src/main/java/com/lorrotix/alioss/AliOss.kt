@@ -73,13 +73,13 @@ class AliOss private constructor() {
 
 
     /**
-     * 通过对象名称获取OSS地址
+     * 通过对象名称获取OSS地址（endpoint 带协议时沿用其协议，如 http://localhost:端口）
      *
      * @param objectKey
      * @return
      */
     fun getFileUrl(objectKey: String): String {
-        return "https://" + config.endpoint + File.separator + objectKey
+        return (if (config.endpoint.startsWith("http")) "" else "https://") + config.endpoint + File.separator + objectKey
     }
 
     /**

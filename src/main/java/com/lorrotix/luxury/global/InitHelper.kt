@@ -35,6 +35,7 @@ import com.lorrotix.luxury.update.MyUpdateParser
 import com.lorrotix.luxury.update.MyUpdatePrompter
 import com.lorrotix.luxury.update.UpdateHttpService
 import com.lorrotix.pay.PayManger
+import com.lorrotix.service.helper.login.CommonLoginHelper
 import com.lorrotix.service.tracker.TrackPlace
 import com.lorrotix.service.utils.router.ServiceUtils
 import com.lorrotix.share.ShareManger
@@ -110,7 +111,11 @@ class InitHelper(val app: App) {
     }
 
     fun initAliOss() {
-        AliOss.getInstance().init(app, OssConfig(!app.appConfig.isFormalEnv, Config.ossEndpoint, Config.ossBucket, Config.ossStsServerUrl))
+        // 本机联调：设置 -Doss.url=http://127.0.0.1:端口/bucket 时，对象存储换成该地址（IP 上 SDK 按路径寻址 bucket，
+        // 文件地址即 该地址/对象名），STS 换成该端口的 /oss/sts
+        val local = System.getProperty("oss.url")
+        AliOss.getInstance().init(app, if (local == null) OssConfig(!app.appConfig.isFormalEnv, Config.ossEndpoint, Config.ossBucket, Config.ossStsServerUrl)
+            else OssConfig(!app.appConfig.isFormalEnv, local, local.substringAfterLast('/'), local.substringBeforeLast('/') + "/oss/sts"))
     }
 
     /**
@@ -133,6 +138,15 @@ class InitHelper(val app: App) {
             loganUnionId = App.userId
             uMengConfig = UMengConfig(uMengEnable = true, appkey = Config.umengAppKey, channel = App.channel, logEnabled = !app.appConfig.isFormalEnv, userID = App.userId)
         }.init()
+    }
+
+    /**
+     * One-key login: the SDK, then the pre-fetch of the number, which lets the login open the
+     * one-key page instead of the phone login.
+     */
+    fun initOneKeyLogin() {
+        CommonLoginHelper.initSDK(app, !app.appConfig.isFormalEnv)
+        CommonLoginHelper.subscribePhone()
     }
 
     /**
