@@ -109,13 +109,8 @@ public class CommonBasesJobsTest {
         waitFor("the popup closed", () -> root.findViewById(R.id.fl_copy) == null);
     }
 
-    /** Navigates the route from a host screen and starts what it resolves to, closed after the test. */
-    private static <T extends Activity> T open(Postcard postcard, Class<T> type) {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        postcard.navigation(host);
-        Intent intent = shadowOf(host).getNextStartedActivity();
-        assertNotNull("no screen for " + postcard.getPath(), intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Screens.start(type, intent);
+    /** Opens the route's screen, closed after the test. */
+    private static <T extends Activity> T open(Postcard postcard, Class<T> type) throws InterruptedException {
+        return Screens.start(type, Screens.routed(postcard, type));
     }
 }

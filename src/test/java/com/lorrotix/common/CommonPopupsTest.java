@@ -21,6 +21,8 @@ import com.lorrotix.common.redirect.CommonHelper;
 import com.lorrotix.common.utils.album.AlbumHelper;
 import com.lorrotix.common.utils.user.UserUtils;
 
+import com.luck.picture.lib.utils.DoubleUtils;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -72,12 +75,17 @@ public class CommonPopupsTest {
         waitForText(root, "从相册选择");
         assertNotNull(findText(root, "拍摄"));
 
-        // The picker ignores a second open within 600 ms of the clock's start, as a double tap.
+        // The picker ignores a second open within 600 ms of its last one, as a double tap; its
+        // last open (static, kept from an earlier test's clock) is forgotten, as in a new run.
+        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         tap(root, "从相册选择");
         waitFor("the menu closed", () -> findText(root, "拍摄") == null);
-        Intent picker = shadowOf(host).getNextStartedActivity();
-        assertNotNull("the album did not open", picker);
+        Intent[] opened = new Intent[1];
+        waitFor("the album", () -> (opened[0] = shadowOf(host).getNextStartedActivity()) != null);
+        Intent picker = opened[0];
         System.out.println("album opens: " + picker.getComponent());
         assertTrue(picker.getComponent().getClassName().contains("PictureSelector"));
     }

@@ -46,12 +46,8 @@ final class CommonTestSupport {
     }
 
     /** Navigates the postcard from a host activity and starts the activity the route resolves to. */
-    static <T extends Activity> T open(Postcard postcard, Class<T> screen) {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        postcard.navigation(host);
-        Intent intent = shadowOf(host).getNextStartedActivity();
-        assertNotNull("no screen for " + postcard.getPath(), intent);
-        return start(intent, screen);
+    static <T extends Activity> T open(Postcard postcard, Class<T> screen) throws InterruptedException {
+        return com.lorrotix.test.Screens.open(postcard, screen);
     }
 
     /** Starts the screen an intent names, after checking it is the expected one. */

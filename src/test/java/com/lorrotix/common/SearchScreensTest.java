@@ -69,7 +69,7 @@ public class SearchScreensTest {
         input.setText("Ann");
         input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         Intent results = waitRouted();
-        assertEquals("Ann", results.getStringExtra("keyword"));
+        assertEquals(results + " " + results.getExtras(), "Ann", results.getStringExtra("keyword"));
         assertEquals(2, results.getIntExtra("selectedTab", 0));
 
         BaseSearchResultActivity screen = start(results, BaseSearchResultActivity.class);

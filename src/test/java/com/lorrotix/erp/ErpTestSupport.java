@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.lorrotix.common.utils.user.UserUtils;
 import com.lorrotix.test.Screens;
 
 import org.robolectric.Robolectric;
@@ -34,6 +35,7 @@ final class ErpTestSupport {
 
     /** Starts the stand-in answering each path of the file (an object of path -> body). */
     static BackendStandIn backend(String file) throws Exception {
+        UserUtils.INSTANCE.saveUserToken("tk-erp"); // a signed-in user: the app's login interceptor sends others to the login
         BackendStandIn backend = new BackendStandIn().start();
         backend.answerFrom(new File(ErpTestSupport.class.getResource("/erp/" + file).toURI()));
         return backend;
@@ -41,11 +43,7 @@ final class ErpTestSupport {
 
     /** Navigates the postcard from a host activity and starts the activity the route resolves to. */
     static <T extends Activity> T open(Postcard postcard, Class<T> screen) throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        postcard.navigation(host);
-        Intent intent = shadowOf(host).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Screens.start(screen, intent);
+        return Screens.start(screen, Screens.routed(postcard, screen));
     }
 
     /** Runs the main looper until the condition holds (answers arrive on other threads). */

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorrotix.erp.repair.mvvm.view.act.MaintainEntryActivity;
 import com.lorrotix.erp.repair.mvvm.view.act.RepairManageActivity;
+import com.lorrotix.common.utils.user.UserUtils;
 import com.lorrotix.test.Screens;
 
 import org.junit.After;
@@ -35,6 +36,7 @@ public class MaintainEntryActivityTest {
 
     @Test
     public void anEntryOpensItsList() throws Exception {
+        UserUtils.INSTANCE.saveUserToken("tk-erp"); // the route is for a signed-in user
         MaintainEntryActivity activity = open(ARouter.getInstance().build("/Pepair/aMaintainEntryActivity"), MaintainEntryActivity.class);
         View root = activity.getWindow().getDecorView();
         waitFor("the entries", () -> texts(root).contains("复检"));
@@ -42,7 +44,9 @@ public class MaintainEntryActivityTest {
 
         RecyclerView entries = activity.findViewById(R.id.rv);
         entries.getChildAt(1).findViewById(R.id.ll_content).performClick();
-        Intent next = nextStarted(activity);
+        Intent[] started = new Intent[1];
+        waitFor("the list", () -> (started[0] = nextStarted(activity)) != null); // after the app's route interceptors
+        Intent next = started[0];
         assertEquals(RepairManageActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("maintainList", next.getStringExtra("pageType"));
     }

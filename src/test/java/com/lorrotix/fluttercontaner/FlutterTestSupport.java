@@ -56,7 +56,9 @@ final class FlutterTestSupport {
 
     /** The activity a host started last, created and resumed. */
     static <T extends Activity> T started(Activity host, Class<T> type) {
-        Intent intent = shadowOf(host).getNextStartedActivity();
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(host).getNextStartedActivity()) != null); // after the app's route interceptors
+        Intent intent = started[0];
         assertNotNull("nothing was started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();

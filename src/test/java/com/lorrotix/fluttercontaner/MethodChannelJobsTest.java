@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Proxy;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -121,15 +122,19 @@ public class MethodChannelJobsTest {
     }
 
     @Test
-    public void payHandsThePayRequestToWeChatAndAnswersWithItsResult() {
+    public void payHandsThePayRequestToWeChatAndAnswersWithItsResult() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         PackageInfo weChat = new PackageInfo();
         weChat.packageName = "com.tencent.mm";
         weChat.signatures = new Signature[]{new Signature("0a0b")};
         shadowOf(app.getPackageManager()).installPackage(weChat);
+        // WxPay is set up once a run (the first start's App did it, for an earlier test): set up anew for this run's app
+        WxPay pay = WxPay.Companion.getInstance();
+        Field api = WxPay.class.getDeclaredField("api");
+        api.setAccessible(true);
+        api.set(pay, null);
         PayManger.Companion.getInstance().init(app).initWxPay(WX_APP_ID);
         List<BaseReq> toWeChat = new ArrayList<>();
-        WxPay pay = WxPay.Companion.getInstance();
         pay.setApi(recording(pay.getApi(), toWeChat));
         Map<String, Object> args = new HashMap<>();
         args.put("type", "1");

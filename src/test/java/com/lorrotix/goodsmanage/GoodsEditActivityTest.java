@@ -41,7 +41,7 @@ public class GoodsEditActivityTest {
         backend.shutdown();
     }
 
-    private GoodsEditActivity openEdit() {
+    private GoodsEditActivity openEdit() throws InterruptedException {
         return open(ARouter.getInstance().build("/Goods/GoodsEditActivity")
                 .withString("smuId", "S100").withInt("type", 1), GoodsEditActivity.class);
     }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.lorrotix.common.utils.user.UserUtils;
 import com.lorrotix.base.utils.view.ToastUitl;
 import com.lorrotix.test.Screens;
 
@@ -32,6 +33,7 @@ final class GoodsTestSupport {
     /** Starts the stand-in answering each path of the file (an object of path -> body). */
     static BackendStandIn backend(String file) throws Exception {
         ToastUitl.lastMessage = "";  // the app drops a repeated toast for 2s; each test starts afresh
+        UserUtils.INSTANCE.saveUserToken("tk-goods"); // a signed-in user: the app's login interceptor sends others to the login
         BackendStandIn backend = new BackendStandIn().start();
         backend.answerFrom(new File(GoodsTestSupport.class.getResource("/goodsmanage/" + file).toURI()));
         return backend;

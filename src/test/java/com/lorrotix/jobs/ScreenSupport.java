@@ -78,7 +78,7 @@ public final class ScreenSupport {
     /** Starts (creates, resumes) the activity the app asked for last. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T startNext() throws Exception {
-        Intent intent = nextStarted();
+        Intent intent = awaitStarted();
         assertNotNull("no activity was started", intent);
         return build((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
     }
@@ -88,6 +88,13 @@ public final class ScreenSupport {
         screens.add(screen);
         idle();
         return screen.get();
+    }
+
+    /** Waits for the next activity the app starts (a route starts it after the app's interceptors), or null. */
+    public static Intent awaitStarted() throws InterruptedException {
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = nextStarted()) != null);
+        return started[0];
     }
 
     public static Intent nextStarted() {

@@ -4,19 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorrotix.login.besiness.view.PhoneLoginActivity;
 import com.lorrotix.login.besiness.vm.PhoneLoginViewModel;
+import com.lorrotix.test.Screens;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.TimeUnit;
@@ -45,12 +43,7 @@ public class PhoneLoginTest {
 
     @Test
     public void sendCodePostsThePhoneNumber() throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ARouter.getInstance().build("/Login/aPhoneLoginActivity").withInt("type", 1).navigation(host);
-        Intent intent = shadowOf(host).getNextStartedActivity();
-        assertEquals(PhoneLoginActivity.class.getName(), intent.getComponent().getClassName());
-
-        PhoneLoginActivity activity = Robolectric.buildActivity(PhoneLoginActivity.class, intent).setup().get();
+        PhoneLoginActivity activity = Screens.open(ARouter.getInstance().build("/Login/aPhoneLoginActivity").withInt("type", 1), PhoneLoginActivity.class);
         new ViewModelProvider(activity).get(PhoneLoginViewModel.class).getPhoneNum().set("138 0000 1234");
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.tv_send).performClick();

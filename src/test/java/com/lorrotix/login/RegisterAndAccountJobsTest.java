@@ -7,7 +7,7 @@ import static com.lorrotix.jobs.ScreenSupport.backend;
 import static com.lorrotix.jobs.ScreenSupport.field;
 import static com.lorrotix.jobs.ScreenSupport.idle;
 import static com.lorrotix.jobs.ScreenSupport.lastToast;
-import static com.lorrotix.jobs.ScreenSupport.nextStarted;
+import static com.lorrotix.jobs.ScreenSupport.awaitStarted;
 import static com.lorrotix.jobs.ScreenSupport.ok;
 import static com.lorrotix.jobs.ScreenSupport.open;
 import static com.lorrotix.jobs.ScreenSupport.requests;
@@ -82,11 +82,9 @@ public class RegisterAndAccountJobsTest {
         SelectRegisterActivity select = open("/Login/aSelectRegisterActivity", new Bundle());
         LoginActivitySelectRegisterBinding binding = select.binding;
         binding.llPersonal.performClick();
-        idle();
-        assertEquals(PersonalRegisterActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(PersonalRegisterActivity.class.getName(), awaitStarted().getComponent().getClassName());
         binding.llCompany.performClick();
-        idle();
-        assertEquals(CompanyRegisterActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(CompanyRegisterActivity.class.getName(), awaitStarted().getComponent().getClassName());
     }
 
     @Test

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.lorrotix.luxury.global.TestApp;
 import com.lorrotix.luxury.mvvm.view.act.AdActivity;
 import com.lorrotix.luxury.mvvm.view.act.HomeLiveActivity;
 import com.lorrotix.webview.WebViewActivity;
@@ -19,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -30,7 +28,6 @@ import java.util.List;
  * opens as well.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApp.class)
 public class DeepLinkRoutingTest {
 
     @Before

@@ -14,7 +14,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
 
-import com.lorrotix.luxury.global.TestApp;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStandIn;
@@ -33,7 +31,6 @@ import okhttp3.mockwebserver.RecordedRequest;
  * my data, the YST manage home, clipboard data, system maintenance and the anchor's live screen.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApp.class)
 public class HomeJobsTest {
     private BackendStandIn backend;
 

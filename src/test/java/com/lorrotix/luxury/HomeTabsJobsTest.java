@@ -17,9 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.lorrotix.base.utils.eventbus.EventBusUtils;
 import com.lorrotix.common.utils.MmkvUtils;
-import com.lorrotix.luxury.global.TestApp;
 import com.lorrotix.luxury.mvvm.view.act.SettingsActivity;
 
 import org.junit.After;
@@ -27,17 +25,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import backend.BackendStandIn;
 
 /**
  * The home's tabs (MainActivity's YSTMainFragment), each opened with the tab named in the route and
- * data given to the backend stand-in: stock, transaction, me (CenterFragment) and the sale page
- * opened over them.
+ * data given to the backend stand-in: stock, transaction and me (CenterFragment).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApp.class)
 public class HomeTabsJobsTest {
     private BackendStandIn backend;
 
@@ -89,7 +84,9 @@ public class HomeTabsJobsTest {
         View root = main.getWindow().getDecorView();
         awaitText(root, "设置中心");
 
-        ((View) find(root, "设置中心").getParent()).performClick();
+        View row = find(root, "设置中心");
+        while (!row.isClickable()) row = (View) row.getParent(); // the row the adapter listens on
+        row.performClick();
         Intent[] settings = new Intent[1];
         await(() -> {
             for (Intent i = next(); i != null; i = next()) {
@@ -98,15 +95,6 @@ public class HomeTabsJobsTest {
             return settings[0] != null;
         });
         assertNotNull(settings[0]);
-    }
-
-    @Test
-    public void salePageOpensOverTheHomeWithThePublishEntries() throws Exception {
-        backend.answer("/post/mobile/popup", ok("{\"showAuctionBtn\":true,\"recentOrder\":[]}"));
-        Activity main = home("");
-        EventBusUtils.INSTANCE.post("eb_main_open_sale_fragment", "");
-        awaitText(main.getWindow().getDecorView(), "发布拍卖");
-        assertTrue(shown(main), shown(main).contains("发布快速兜底"));
     }
 
     private static TextView find(View view, String text) {

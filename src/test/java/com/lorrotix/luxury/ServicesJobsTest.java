@@ -18,7 +18,6 @@ import android.content.Intent;
 import com.lorrotix.aidl.Host;
 import com.lorrotix.aidl.RemoteCallback;
 import com.lorrotix.common.utils.user.UserUtils;
-import com.lorrotix.luxury.global.TestApp;
 import com.lorrotix.luxury.mvvm.view.act.MainActivity;
 import com.lorrotix.luxury.service.RemoteService;
 import com.lorrotix.luxury.service.route.PosterServiceImpl;
@@ -31,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +41,6 @@ import backend.BackendStandIn;
  * the App asks after a login, and the RemoteService a plugin binds to call the host by action name.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApp.class)
 public class ServicesJobsTest {
     private BackendStandIn backend;
 

@@ -17,16 +17,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import backend.BackendStandIn;
 import com.lorrotix.common.utils.MmkvUtils;
-import com.lorrotix.luxury.global.TestApp;
 
 /**
  * The README's start command (not part of the test run): starts the app as Android does, the
@@ -38,7 +38,6 @@ import com.lorrotix.luxury.global.TestApp;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = TestApp.class) // until the manifest names App (robolectric.properties names the foundation's test app)
 public class StartApp {
 
     @Test
@@ -50,17 +49,24 @@ public class StartApp {
                 ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 : new Intent(Intent.ACTION_VIEW, Uri.parse(link));
         intent.setClassName(RuntimeEnvironment.getApplication(), EnterActivity.class.getName());
-        if (Boolean.getBoolean("guide.shown")) { // a later start: the guide pages were passed before
+        if (Boolean.getBoolean("guide.shown")) { // a later start: the guide pages (and their permission dialog) were passed before
+            MmkvUtils.INSTANCE.getDefault().encode("confirm_perm_dialog", true);
             MmkvUtils.INSTANCE.getDefault().encode("showed_guide_page", true);
         }
 
         Activity screen = Robolectric.buildActivity(EnterActivity.class, intent).setup().get();
         for (int i = 0; i < 10; i++) {
             settle();
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next == null || next.getComponent() == null) break;
-            Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            screen = Robolectric.buildActivity(cls, next).setup().get();
+            // the screens started meanwhile, in the order they were started (Robolectric hands out the
+            // last one first): the one started last is on top
+            List<Intent> started = new ArrayList<>();
+            for (Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); next != null && next.getComponent() != null;
+                 next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) started.add(0, next);
+            if (started.isEmpty()) break;
+            for (Intent next : started) {
+                Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                screen = Robolectric.buildActivity(cls, next).setup().get();
+            }
         }
         settle();
 

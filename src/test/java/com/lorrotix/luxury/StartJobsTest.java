@@ -10,7 +10,6 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 
 import com.lorrotix.common.utils.MmkvUtils;
-import com.lorrotix.luxury.global.TestApp;
 import com.lorrotix.luxury.mvvm.view.act.AdActivity;
 import com.lorrotix.luxury.mvvm.view.act.MainActivity;
 import com.lorrotix.luxury.mvvm.view.fragment.YSTMainFragment;
@@ -21,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import backend.BackendStandIn;
 
@@ -30,7 +28,6 @@ import backend.BackendStandIn;
  * (MainActivity) once the guide was passed; the home's tabs, of which stock asks for a login first.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApp.class)
 public class StartJobsTest {
 
     private BackendStandIn backend;

@@ -16,7 +16,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.lorrotix.luxury.global.TestApp;
 import com.lorrotix.luxury.mvvm.view.act.UpdateActivity;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
@@ -25,7 +24,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import backend.BackendStandIn;
 
@@ -33,7 +31,6 @@ import backend.BackendStandIn;
  * The update check (xupdate through the backend stand-in) and the video play screen.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApp.class)
 public class UpdateAndVideoJobsTest {
     private BackendStandIn backend;
 

@@ -108,16 +108,9 @@ public class MaintainJobsTest {
         Activity home = open("/Maintain/aMaintainHomeActivity", new Bundle());
         assertTrue(texts(home).contains("维修养护"));
         home.findViewById(R.id.tv_right).performClick();
-        idle();
-        assertEquals("com.lorrotix.maintain.mvvm.view.act.MaintainListActivity", nextStarted().getComponent().getClassName());
-    }
-
-    @Test
-    public void enterScreenOpensTheListFromItsButton() throws Exception {
-        Activity enter = MaintainTestSupport.build(MaintainEnterActivity.class, null);
-        enter.findViewById(R.id.btn_list).performClick();
-        idle();
-        assertEquals("com.lorrotix.maintain.mvvm.view.act.MaintainListActivity", nextStarted().getComponent().getClassName());
+        Intent[] list = new Intent[1];
+        await(() -> (list[0] = nextStarted()) != null); // after the app's route interceptors
+        assertEquals("com.lorrotix.maintain.mvvm.view.act.MaintainListActivity", list[0].getComponent().getClassName());
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.lorrotix.common.utils.user.UserUtils;
 import com.lorrotix.test.Screens;
 import com.lorrotix.base.utils.view.ToastUitl;
 import com.lorrotix.common.bean.dialog.CheckData;
@@ -35,8 +36,9 @@ final class MaintainTestSupport {
     private MaintainTestSupport() {
     }
 
-    /** Starts the stand-in for one test (the run keeps one port, see BackendStandIn). */
+    /** Starts the stand-in for one test (the run keeps one port, see BackendStandIn), for a signed-in user. */
     static BackendStandIn start() throws Exception {
+        UserUtils.INSTANCE.saveUserToken("tk-maintain");
         backend = new BackendStandIn().start();
         ToastUitl.lastMessage = "";
         return backend;
@@ -57,7 +59,9 @@ final class MaintainTestSupport {
     static <T extends Activity> T open(String path, Bundle extras) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ARouter.getInstance().build(path).with(extras).navigation(app);
-        Intent intent = shadowOf(app).getNextStartedActivity();
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null); // after the app's interceptors
+        Intent intent = started[0];
         assertNotNull("no activity started for " + path, intent);
         Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
         return build(type, intent);

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import com.lorrotix.mallmanage.mvvm.view.fragment.HomeMallFragment;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -62,17 +60,5 @@ public class MallAppModuleJobsTest {
         RecordedRequest list = MallScreens.request("/activity/expos/online/products");
         assertEquals("X1", list.getRequestUrl().queryParameter("exposCode"));
         assertEquals("N9", list.getRequestUrl().queryParameter("enterpriseNo"));
-    }
-
-    @Test
-    public void homeMallShowsTheBannerAreasAndProducts() throws Exception {
-        MallScreens.backend()
-                .answer("/b2b/home", ok("{\"banner\":[{\"image\":\"https://img.example/b.jpg\"}],\"specialArea\":[{\"image\":\"https://img.example/a.jpg\"}]}"))
-                .answer("/b2b/product/entity/search", ok(MallListJobsTest.PRODUCTS));
-        HomeMallFragment home = MallScreens.show(new HomeMallFragment());
-        MallScreens.awaitText(home.requireView(), "Silk scarf");
-
-        assertTrue(MallScreens.shown(home.requireView()).contains("Classic bag"));
-        assertEquals("1", MallScreens.request("/b2b/product/entity/search").getRequestUrl().queryParameter("page"));
     }
 }

@@ -1,18 +1,21 @@
 package com.lorrotix.mallmanage;
 
+import static com.lorrotix.test.Screens.ok;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 
-import com.lorrotix.base.base.BaseActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lorrotix.base.utils.view.ToastUitl;
-import com.lorrotix.common.bean.ComboBox;
-import com.lorrotix.common.bean.ManageFilterModel;
 import com.lorrotix.mallmanage.mvvm.adapter.DetailInputPriceDialog;
 import com.lorrotix.mallmanage.mvvmV2.view.pop.SellerProductListFilterDrawer;
-import com.lxj.xpopup.XPopup;
+import com.lorrotix.mallmanage.widget.filter.MallFilterView;
+import com.lorrotix.test.Screens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,23 +23,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.concurrent.atomic.AtomicReference;
+import java.util.List;
+
+import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * The mall's popups: the price input refuses an empty price and passes a valid one on; the seller
- * list filter drawer hands back the filter chosen.
+ * The mall's popups, each opened from its screen's button: the sealed-auction product's bid button
+ * opens the price input, which refuses an empty price and one below the start and passes a valid one
+ * to the bid confirmation; the seller list's filter button opens the drawer, whose choice goes into
+ * the list's next request.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MallPopupJobsTest {
-    private BaseActivity host;
 
     @Before
     public void setUp() throws Exception {
         MallScreens.start();
         ToastUitl.lastMessage = "";
-        host = MallScreens.open(MallScreens.route("/Mall/aMallManageActivity"));
     }
 
     @After
@@ -45,56 +48,57 @@ public class MallPopupJobsTest {
     }
 
     @Test
-    public void priceInputRefusesAnEmptyPriceAndPassesAValidOne() {
-        AtomicReference<String> price = new AtomicReference<>();
-        DetailInputPriceDialog dialog = new DetailInputPriceDialog(host, 3, "100", "", price::set);
-        new XPopup.Builder(host).asCustom(dialog).show();
-        MallScreens.idle();
-        EditText input = dialog.findViewById(R.id.edit_price);
+    public void bidPriceInputRefusesAnEmptyOrLowPriceAndSendsTheConfirmedBid() throws Exception {
+        MallScreens.backend()
+                .answer("/b2b/product/entity/b2bProductDetail", ok("{\"mainInfo\":{\"smuId\":\"S1\",\"mainTitle\":\"Classic bag\",\"price\":\"100\",\"status\":1,\"stock\":1}}"))
+                .answer("/b2b/product/entity/smuCheck", ok("{\"inventoryCount\":1,\"smuStatus\":1}"))
+                .answer("/b2b/product/inquiry/buyer/checkOffer", ok("{\"btnText\":\"出价\",\"btnCode\":10006,\"leftCount\":3,\"dangerTips\":\"Bids bind\"}"))
+                .answer("/b2b/product/inquiry/buyer/offer", ok("{\"result\":true}"));
+        Activity screen = MallScreens.open(MallScreens.route("/Mall/aProductDetailActivity")
+                .withString("entityId", "E1").withString("smuId", "S1").withInt("mode", 3));
+        MallScreens.awaitText(screen.getWindow().getDecorView(), "剩余 3 次出价机会");
 
-        input.setText("");
+        screen.findViewById(R.id.buy).performClick();
+        MallScreens.await(() -> Screens.find(screen.getWindow().getDecorView(), DetailInputPriceDialog.class) != null);
+        DetailInputPriceDialog dialog = Screens.find(screen.getWindow().getDecorView(), DetailInputPriceDialog.class);
+        EditText input = dialog.findViewById(R.id.edit_price);
         dialog.findViewById(R.id.tv_ok).performClick();
         assertEquals("请先输入价格", ToastUitl.lastMessage);
-        assertNull(price.get());
+        input.setText("80");
+        dialog.findViewById(R.id.tv_ok).performClick();
+        assertEquals("价格必须大于起拍价", ToastUitl.lastMessage);
+        assertNull(MallScreens.request("/b2b/product/inquiry/buyer/offer"));
 
         input.setText("150");
         dialog.findViewById(R.id.tv_ok).performClick();
-        assertEquals("150", price.get());
+        MallScreens.awaitText(screen.getWindow().getDecorView(), "确定出价");
+        Screens.findText(screen.getWindow().getDecorView(), "确定出价").performClick();
+        String bid = MallScreens.awaitRequest("/b2b/product/inquiry/buyer/offer").getBody().readUtf8();
+        assertTrue(bid, bid.contains("\"offerPrice\":\"150\"") && bid.contains("\"mode\":3"));
     }
 
     @Test
-    public void priceInputRefusesAPriceBelowTheStart() {
-        AtomicReference<String> price = new AtomicReference<>();
-        DetailInputPriceDialog dialog = new DetailInputPriceDialog(host, 3, "100", "", price::set);
-        new XPopup.Builder(host).asCustom(dialog).show();
-        MallScreens.idle();
+    public void sellerListFilterDrawerChoiceGoesIntoTheNextRequest() throws Exception {
+        MallScreens.backend().answer("/product/v3/smu/", ok("{\"list\":[{\"smuEntity\":{\"id\":5,\"name\":\"Seller tote\",\"status\":1,\"inventoryCount\":1},"
+                + "\"smuPrice\":{\"startingPrice\":100}}],\"total\":1}"));
+        Activity screen = MallScreens.open(MallScreens.route("/Mall/aSellerProductList"));
+        View root = screen.getWindow().getDecorView();
+        MallScreens.awaitText(root, "Seller tote");
 
-        ((EditText) dialog.findViewById(R.id.edit_price)).setText("80");
-        dialog.findViewById(R.id.tv_ok).performClick();
+        Screens.find(root, MallFilterView.class).getBinding().fiRight.getLlContent().performClick();
+        MallScreens.awaitText(root, "待审核");
+        View row = Screens.findText(root, "待审核");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        Screens.find(root, SellerProductListFilterDrawer.class).findViewById(R.id.tv_confirm).performClick();
 
-        assertEquals("价格必须大于起拍价", ToastUitl.lastMessage);
-        assertNull(price.get());
+        MallScreens.await(() -> filtered() != null);
+        assertEquals("pending", filtered());
     }
 
-    @Test
-    public void filterDrawerHandsBackTheChosenPrices() {
-        ArrayList<ComboBox> states = new ArrayList<>();
-        states.add(new ComboBox("1", "Online", 0));
-        states.add(new ComboBox("2", "Offline", 0));
-        ArrayList<ManageFilterModel> models = new ArrayList<>();
-        models.add(new ManageFilterModel("Status", SellerProductListFilterDrawer.KEY_LISTING_STATUS, states, 1));
-        AtomicReference<HashMap<String, Object>> chosen = new AtomicReference<>();
-        SellerProductListFilterDrawer drawer = new SellerProductListFilterDrawer(host, models, chosen::set, null, null, new HashMap<>());
-        new XPopup.Builder(host).asCustom(drawer).show();
-        MallScreens.idle();
-        MallScreens.layOut(host.getWindow().getDecorView());
-        assertTrue(MallScreens.shown(host), MallScreens.shown(host).contains("Online"));
-
-        ((EditText) drawer.findViewById(R.id.price_start_auction_min)).setText("100");
-        drawer.findViewById(R.id.tv_confirm).performClick();
-        MallScreens.idle();
-
-        assertEquals("100,", chosen.get().get("startingPrice"));
-        assertEquals(2, chosen.get().get("platformId"));
+    /** The audit state the seller list last asked for, or null. */
+    private static String filtered() {
+        List<RecordedRequest> lists = Screens.sent(MallScreens.backend(), "GET", "/product/v3/smu/");
+        return lists.get(lists.size() - 1).getRequestUrl().queryParameter("verifyStatus");
     }
 }

@@ -10,12 +10,11 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.lorrotix.common.utils.user.UserUtils;
 import com.lorrotix.test.Screens;
 
 import org.robolectric.RuntimeEnvironment;
@@ -37,9 +36,11 @@ public final class MallScreens {
     }
 
     /**
-     * Starts the stand-in for one test, with no answers yet.
+     * Starts the stand-in for one test, with no answers yet, for a signed-in user (the app's login
+     * interceptor sends a signed-out user to the login first).
      */
     public static BackendStandIn start() throws Exception {
+        UserUtils.INSTANCE.saveUserToken("tk-mall");
         backend = new BackendStandIn().start();
         return backend;
     }
@@ -67,7 +68,9 @@ public final class MallScreens {
     public static <T extends Activity> T open(Postcard postcard) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         postcard.navigation(app);
-        Intent intent = shadowOf(app).getNextStartedActivity();
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null); // after the app's interceptors
+        Intent intent = started[0];
         assertNotNull("no activity started for " + postcard.getPath(), intent);
         Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
         return build(type, intent);
@@ -77,16 +80,6 @@ public final class MallScreens {
         T screen = Screens.start(type, intent);
         idle();
         return screen;
-    }
-
-    /**
-     * Shows the fragment in a plain host activity.
-     */
-    public static <F extends Fragment> F show(F fragment) {
-        FragmentActivity host = build(FragmentActivity.class, new Intent(RuntimeEnvironment.getApplication(), FragmentActivity.class));
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        idle();
-        return fragment;
     }
 
     public static void idle() {

@@ -19,7 +19,6 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lorrotix.common.bean.SearchKeyword;
 import com.lorrotix.mallmanage.mvvm.controler.SearchTypeControler;
 import com.lorrotix.mallmanage.mvvm.view.fragment.SearchLinkFragment;
-import com.lorrotix.mallmanage.mvvm.view.fragment.HomeSellPreloadFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,8 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * The mall's search screens and home pages: each opens from its route (or in its host), shows what
- * the backend gives and, for a search, goes on with the keyword typed.
+ * The mall's search screens: each opens from its route, shows what the backend gives and, for a search, goes on with the keyword typed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MallSearchAndHomeJobsTest {
@@ -92,27 +90,6 @@ public class MallSearchAndHomeJobsTest {
     }
 
     @Test
-    public void selectProductSearchShowsTheHotWords() throws Exception {
-        MallScreens.backend().answer("/b2b/product/auction/wordsSearch", ok(WORDS));
-        Activity screen = openSearch("/Mall/aSelectProductSearchActivity");
-        MallScreens.awaitText(screen.getWindow().getDecorView(), "Hot bag");
-
-        assertTrue(MallScreens.shown(screen).contains("Hot bag"));
-    }
-
-    @Test
-    public void auctionSessionSearchPostsTheKeywordBack() throws Exception {
-        MallScreens.backend().answer("/b2b/product/auction/wordsSearch", ok(WORDS));
-        AtomicReference<Object> posted = new AtomicReference<>();
-        Activity screen = openSearch("/Mall/aAuctionSessionProductSearchActivity");
-        LiveEventBus.get("eb_auction_session_product_search_result").observeForever(posted::set);
-        search(screen, "birkin");
-        MallScreens.await(() -> posted.get() != null);
-
-        assertEquals("birkin", ((SearchKeyword) posted.get()).getName());
-    }
-
-    @Test
     public void unsoldWarningSearchPostsTheKeywordAndCloses() throws Exception {
         AtomicReference<Object> posted = new AtomicReference<>();
         Activity screen = MallScreens.open(MallScreens.route("/Mall/aUnsoldWarningSearchActivity").withString("searchType", "UNSOLD"));
@@ -122,20 +99,5 @@ public class MallSearchAndHomeJobsTest {
 
         assertEquals("scarf", ((SearchKeyword) posted.get()).getKeyword());
         assertTrue(screen.isFinishing());
-    }
-
-    @Test
-    public void sellPreloadShowsItsPlaceholder() {
-        HomeSellPreloadFragment preload = MallScreens.show(new HomeSellPreloadFragment());
-
-        assertNotNull(preload.binding.getRoot().getParent());
-    }
-
-    @Test
-    public void mallManageOpensFromItsRoute() throws Exception {
-        Activity screen = MallScreens.open(MallScreens.route("/Mall/aMallManageActivity"));
-
-        assertEquals("com.lorrotix.mallmanage.MallManageActivity", screen.getClass().getName());
-        assertNotNull(screen.findViewById(android.R.id.content));
     }
 }

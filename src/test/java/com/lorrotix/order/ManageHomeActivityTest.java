@@ -2,6 +2,7 @@ package com.lorrotix.order;
 
 import static com.lorrotix.order.OrderTestSupport.backend;
 import static com.lorrotix.order.OrderTestSupport.grant;
+import static com.lorrotix.test.Screens.layOut;
 import static com.lorrotix.test.Screens.open;
 import static com.lorrotix.test.Screens.sent;
 import static com.lorrotix.test.Screens.texts;
@@ -47,9 +48,9 @@ public class ManageHomeActivityTest {
     public void routeListsTheOrdersOfEachTab() throws Exception {
         ManageHomeActivity activity = open(ARouter.getInstance().build("/Order/aManageHomeActivity"), ManageHomeActivity.class);
         View root = activity.getWindow().getDecorView();
-        waitFor("the 2C orders", () -> texts(root).contains("订单编号：OC-1002"));
+        waitFor("the 2C orders", () -> shows(root, "订单编号：OC-1002"));
         activity.binding.vp.setCurrentItem(1);
-        waitFor("the 2B orders", () -> texts(root).contains("订单编号：OB-2001"));
+        waitFor("the 2B orders", () -> shows(root, "订单编号：OB-2001"));
 
         List<String> shown = texts(root);
         System.out.println("ManageHomeActivity shows: " + shown);
@@ -57,5 +58,11 @@ public class ManageHomeActivityTest {
         assertTrue(shown.contains("Flap Bag"));
         assertTrue(shown.contains("Shop Lee  2024-05-03 09:30"));
         assertEquals("1", sent(backend, "GET", "/trade/offline/2c/list").get(0).getRequestUrl().queryParameter("page"));
+    }
+
+    /** Lays the screen out tall (as if scrolled through its list), then tells whether it shows the text. */
+    private static boolean shows(View root, String text) {
+        layOut(root);
+        return texts(root).contains(text);
     }
 }

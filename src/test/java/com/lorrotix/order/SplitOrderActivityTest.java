@@ -63,9 +63,11 @@ public class SplitOrderActivityTest {
     }
 
     /** Opens the product picker of a group and picks the product shown with the text. */
-    private static void pick(SplitOrderActivity activity, View selectButton, String text) {
+    private static void pick(SplitOrderActivity activity, View selectButton, String text) throws InterruptedException {
         selectButton.performClick();
-        Intent intent = shadowOf(activity).getNextStartedActivity();
+        Intent[] started = new Intent[1];
+        waitFor("the product picker", () -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        Intent intent = started[0];
         assertEquals(SelectFrontGoodActivity.class.getName(), intent.getComponent().getClassName());
         SelectFrontGoodActivity picker = Robolectric.buildActivity(SelectFrontGoodActivity.class, intent).setup().get();
         ViewGroup content = picker.findViewById(android.R.id.content);

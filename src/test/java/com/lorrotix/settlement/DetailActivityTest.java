@@ -58,7 +58,9 @@ public class DetailActivityTest {
         View list = home.getFragments().get(tab).requireView();
         waitFor("the rows", () -> texts(list).contains(rowText));
         ManageHomeActivityTest.tab(home, tab).recyclerView.getChildAt(0).performClick();
-        Intent intent = nextRouted();
+        Intent[] routed = new Intent[1];
+        waitFor("the detail", () -> (routed[0] = nextRouted()) != null); // after the app's route interceptors
+        Intent intent = routed[0];
         assertEquals(DetailActivity.class.getName(), intent.getComponent().getClassName());
         return start(DetailActivity.class, intent, opened).get();
     }

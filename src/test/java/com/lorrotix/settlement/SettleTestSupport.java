@@ -43,11 +43,13 @@ final class SettleTestSupport {
     }
 
     /** Navigates the postcard from a host activity and starts the activity the route resolves to. */
-    static <T extends Activity> ActivityController<T> open(Postcard postcard, Class<T> screen, List<ActivityController<?>> opened) {
+    static <T extends Activity> ActivityController<T> open(Postcard postcard, Class<T> screen, List<ActivityController<?>> opened) throws InterruptedException {
         ActivityController<Activity> host = Robolectric.buildActivity(Activity.class).setup();
         opened.add(host);
         postcard.navigation(host.get());
-        Intent intent = shadowOf(host.get()).getNextStartedActivity();
+        Intent[] started = new Intent[1];
+        com.lorrotix.test.Screens.waitFor("a screen for " + postcard.getPath(), () -> (started[0] = shadowOf(host.get()).getNextStartedActivity()) != null);
+        Intent intent = started[0];
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return start(screen, intent, opened);
     }

@@ -61,12 +61,21 @@ public final class Screens {
     }
 
     /** Navigates the postcard from a host activity and starts the activity the route resolves to. */
-    public static <T extends Activity> T open(Postcard postcard, Class<T> screen) {
+    public static <T extends Activity> T open(Postcard postcard, Class<T> screen) throws InterruptedException {
+        return Robolectric.buildActivity(screen, routed(postcard, screen)).setup().get();
+    }
+
+    /**
+     * Navigates the postcard from a host activity and waits for the intent of the screen it starts,
+     * once the app's route interceptors (on ARouter's pool) have let it through.
+     */
+    public static Intent routed(Postcard postcard, Class<? extends Activity> screen) throws InterruptedException {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         postcard.navigation(host);
-        Intent intent = shadowOf(host).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        Intent[] intent = new Intent[1];
+        waitFor("a screen for " + postcard.getPath(), () -> (intent[0] = nextStarted(host)) != null);
+        assertEquals(screen.getName(), intent[0].getComponent().getClassName());
+        return intent[0];
     }
 
     /** The activity the screen started last (from a route or an intent), or null. */

@@ -22,6 +22,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorrotix.service.model.jcprinter.JcPrinterData;
 import com.lorrotix.service.triplesdk.jcprintersdk.JcPrinterHelper;
 import com.lorrotix.triplebusiness.jcprinter.mvvm.view.BlueToothConnectActivity;
+import com.lorrotix.common.utils.user.UserUtils;
+import com.lorrotix.test.Screens;
 import com.melbebex.www.jcprintersdk.JCPrintApi;
 
 import org.junit.After;
@@ -49,12 +51,12 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class BlueToothConnectActivityTest {
     private static final String PRINTER = "00:11:22:33:44:55";
-    private final List<ActivityController<?>> opened = new ArrayList<>();
     private Application app;
 
     @Before
     public void setUp() {
         JCPrintApi.reset();
+        UserUtils.INSTANCE.saveUserToken("tk-printer"); // the route is for a signed-in user
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
@@ -63,22 +65,18 @@ public class BlueToothConnectActivityTest {
 
     @After
     public void tearDown() {
-        for (int i = opened.size() - 1; i >= 0; i--) {
-            opened.get(i).pause().stop().destroy();
-        }
+        Screens.closeScreens();
         JCPrintApi.reset();
+    }
+
+    /** Opens the screen from its route (closed after the test). */
+    private static BlueToothConnectActivity open() throws InterruptedException {
+        return Screens.start(BlueToothConnectActivity.class, Screens.routed(ARouter.getInstance().build("/TripleSdk/aBlueToothConnectActivity"), BlueToothConnectActivity.class));
     }
 
     /** Opens the screen from its route, searches, and lets Bluetooth report one bonded printer. */
     private View searchAndFind() throws Exception {
-        ActivityController<Activity> host = Robolectric.buildActivity(Activity.class).setup();
-        opened.add(host);
-        ARouter.getInstance().build("/TripleSdk/aBlueToothConnectActivity").navigation(host.get());
-        Intent intent = shadowOf(host.get()).getNextStartedActivity();
-        assertEquals(BlueToothConnectActivity.class.getName(), intent.getComponent().getClassName());
-        ActivityController<BlueToothConnectActivity> screen = Robolectric.buildActivity(BlueToothConnectActivity.class, intent).setup();
-        opened.add(screen);
-        View root = screen.get().getWindow().getDecorView();
+        View root = open().getWindow().getDecorView();
 
         root.findViewById(R.id.fl_search).performClick();
         assertTrue(BluetoothAdapter.getDefaultAdapter().isDiscovering());
@@ -136,13 +134,9 @@ public class BlueToothConnectActivityTest {
     @Test
     public void searchAsksForBluetoothWhenItIsOff() throws Exception {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
-        ActivityController<Activity> host = Robolectric.buildActivity(Activity.class).setup();
-        opened.add(host);
-        ARouter.getInstance().build("/TripleSdk/aBlueToothConnectActivity").navigation(host.get());
-        ActivityController<BlueToothConnectActivity> screen = Robolectric.buildActivity(BlueToothConnectActivity.class, shadowOf(host.get()).getNextStartedActivity()).setup();
-        opened.add(screen);
+        BlueToothConnectActivity screen = open();
 
-        screen.get().findViewById(R.id.fl_search).performClick();
+        screen.findViewById(R.id.fl_search).performClick();
         waitFor("the hint", () -> "请先打开蓝牙".equals(lastToast()));
         assertFalse(BluetoothAdapter.getDefaultAdapter().isDiscovering());
     }

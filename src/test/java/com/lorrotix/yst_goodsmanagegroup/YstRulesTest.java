@@ -1,6 +1,7 @@
 package com.lorrotix.yst_goodsmanagegroup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -94,7 +95,8 @@ public class YstRulesTest extends YstTestSupport {
         assertEquals("G-7781", request("/product/smu/warning/list").getRequestUrl().queryParameter("goodsNo"));
 
         binding.tvClearSearch.performClick();
-        waitFor(() -> "".equals(request("/product/smu/warning/list").getRequestUrl().queryParameter("goodsNo")));
-        assertEquals("", request("/product/smu/warning/list").getRequestUrl().queryParameter("goodsNo"));
+        // asked again without the number: the app's HTTP layer drops the emptied goodsNo (ParamsFilterInterceptor)
+        waitFor(() -> requests().stream().filter(r -> r.getRequestUrl().encodedPath().equals("/product/smu/warning/list")).count() == 3);
+        assertNull(request("/product/smu/warning/list").getRequestUrl().queryParameter("goodsNo"));
     }
 }

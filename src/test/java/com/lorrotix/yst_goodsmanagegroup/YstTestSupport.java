@@ -15,6 +15,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.lorrotix.common.utils.user.UserUtils;
 import com.lorrotix.base.utils.view.ToastUitl;
 import com.lorrotix.common.utils.iconfont.FontHelper;
 
@@ -53,6 +54,7 @@ public abstract class YstTestSupport {
     @Before
     public void startBackend() throws Exception {
         backend.start();
+        UserUtils.INSTANCE.saveUserToken("tk-ystgmg"); // a signed-in user: the app's login interceptor sends others to the login
         ToastUitl.init(FontHelper.INSTANCE.getFONT_PATH());
         // each test starts as a new run of the app: no toast shown yet
         ToastUitl.lastMessage = "";
@@ -137,7 +139,7 @@ public abstract class YstTestSupport {
         OPENED.add(hostController);
         Activity host = hostController.get();
         ARouter.getInstance().build(path).with(extras == null ? new Bundle() : extras).navigation(host);
-        Intent started = shadowOf(host).getNextStartedActivity();
+        Intent started = awaitStarted(host);
         assertNotNull("route " + path + " started nothing", started);
         assertEquals(type.getName(), started.getComponent().getClassName());
         ActivityController<T> controller = Robolectric.buildActivity(type, started);

@@ -39,12 +39,8 @@ final class EvaluateTestSupport {
     }
 
     /** Navigates the postcard from a host activity and starts the activity the route resolves to. */
-    static <T extends Activity> T open(Postcard postcard, Class<T> screen) {
-        Activity host = start(Activity.class, null);
-        postcard.navigation(host);
-        Intent intent = shadowOf(host).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return start(screen, intent);
+    static <T extends Activity> T open(Postcard postcard, Class<T> screen) throws InterruptedException {
+        return start(screen, com.lorrotix.test.Screens.routed(postcard, screen));
     }
 
     /**

@@ -17,6 +17,7 @@ import com.lorrotix.business.information.mvvm.model.SubmitFilterTag;
 import com.lorrotix.business.information.mvvm.vm.widget.InformationFilterViewVm;
 import com.lorrotix.common.bean.home.FilterData;
 import com.lorrotix.jobs.ScreenSupport;
+import com.lorrotix.test.Screens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -94,10 +95,13 @@ public class InformationRulesTest {
         }
         ScreenSupport.backend().answer("/post/mobile/detail/poster", ok("{\"id\":\"p-9\",\"name\":\"Lee Bags\"}"))
                 .answer("/post/mobile/list/post", ok("{\"total\":12,\"list\":[" + posts + "]}"));
-        open("/Busness/information/aUserInformationHomeActivity", extras("posterId", "p-9"));
+        Activity home = open("/Busness/information/aUserInformationHomeActivity", extras("posterId", "p-9"));
 
-        // the list's load-more asks for the next page once the full first one is shown
-        awaitRequest("/post/mobile/list/post", 2);
+        // the list's load-more asks for the next page once the full first one is shown (scrolled through)
+        ScreenSupport.await(() -> {
+            Screens.layOut(home.getWindow().getDecorView());
+            return requests("/post/mobile/list/post").size() >= 2;
+        });
         assertTrue(requests("/post/mobile/list/post").get(0).getBody().readUtf8().contains("\"page\":1"));
         assertTrue(requests("/post/mobile/list/post").get(1).getBody().readUtf8().contains("\"page\":2"));
     }

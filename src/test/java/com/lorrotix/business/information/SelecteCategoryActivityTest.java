@@ -1,7 +1,7 @@
 package com.lorrotix.business.information;
 
 import static com.lorrotix.jobs.ScreenSupport.awaitText;
-import static com.lorrotix.jobs.ScreenSupport.nextStarted;
+import static com.lorrotix.jobs.ScreenSupport.awaitStarted;
 import static com.lorrotix.jobs.ScreenSupport.ok;
 import static com.lorrotix.jobs.ScreenSupport.open;
 import static com.lorrotix.jobs.ScreenSupport.texts;
@@ -54,7 +54,7 @@ public class SelecteCategoryActivityTest {
 
         clickText(root, "腕表");
 
-        Intent editor = nextStarted();
+        Intent editor = awaitStarted();
         assertEquals(PostActivity.class.getName(), editor.getComponent().getClassName());
         assertEquals("selling-goods", editor.getStringExtra("postType"));
         assertEquals("13", editor.getStringExtra("categoryId"));

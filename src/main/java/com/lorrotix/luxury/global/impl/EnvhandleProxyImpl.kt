@@ -66,7 +66,7 @@ class EnvhandleProxyImpl : EnvProxyInterface {
         miniFather.addView(miniInput)
         miniFather.addView(miniBtn)
         otherDoingFather.addView(miniFather)
-        BackgroundUtils.setBackground(miniFather, 0, R.color.common_white, R.color.common_text_red, 1F)
+        BackgroundUtils.setBackground(miniFather, R.dimen.qb_px_0, R.color.common_white, R.color.common_text_red, 1F)
         miniBtn.clickByThrottle(Consumer<Unit> {
             val content = miniInput.text.toString().trim()
             // Input is trimmed first, so whitespace-only input counts as empty and nothing is
