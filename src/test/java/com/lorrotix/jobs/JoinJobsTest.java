@@ -36,7 +36,6 @@ import com.lorrotix.login.helper.LoginHelper;
 import com.lorrotix.luxury.EnterActivity;
 import com.lorrotix.luxury.LuxuryScreens;
 import com.lorrotix.luxury.global.App;
-import com.lorrotix.luxury.global.TestApp;
 import com.lorrotix.luxury.mvvm.view.act.MainActivity;
 import com.lorrotix.luxury.mvvm.view.fragment.YSTMainFragment;
 
@@ -45,7 +44,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import backend.BackendStandIn;
 
@@ -55,7 +53,6 @@ import backend.BackendStandIn;
  * without a carrier token), and a Flutter deep link at a cold start opens its page.
  */
 @RunWith(AndroidJUnit4.class)
-@Config(application = TestApp.class)
 public class JoinJobsTest {
 
     private BackendStandIn backend;

@@ -1,5 +1,6 @@
 package com.lorrotix.jobs;
 
+import static com.lorrotix.luxury.LuxuryScreens.answerFrom;
 import static com.lorrotix.luxury.LuxuryScreens.await;
 import static com.lorrotix.luxury.LuxuryScreens.awaitRequest;
 import static com.lorrotix.luxury.LuxuryScreens.awaitText;
@@ -29,16 +30,13 @@ import androidx.test.ext.junit.runners.AndroidJUnit4;
 
 import com.lorrotix.common.utils.user.UserUtils;
 import com.lorrotix.luxury.LuxuryScreens;
-import com.lorrotix.luxury.global.TestApp;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -51,7 +49,6 @@ import backend.BackendStandIn;
  * can be read.
  */
 @RunWith(AndroidJUnit4.class)
-@Config(application = TestApp.class)
 public class LayoutJobsTest {
     private BackendStandIn backend;
 
@@ -64,10 +61,6 @@ public class LayoutJobsTest {
     @After
     public void tearDown() {
         LuxuryScreens.stop();
-    }
-
-    private void answerFrom(String resource) throws Exception {
-        backend.answerFrom(new File(getClass().getResource(resource).toURI()));
     }
 
     @Test

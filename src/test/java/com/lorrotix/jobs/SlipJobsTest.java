@@ -1,5 +1,6 @@
 package com.lorrotix.jobs;
 
+import static com.lorrotix.luxury.LuxuryScreens.answerFrom;
 import static com.lorrotix.luxury.LuxuryScreens.await;
 import static com.lorrotix.luxury.LuxuryScreens.awaitRequest;
 import static com.lorrotix.luxury.LuxuryScreens.awaitText;
@@ -30,7 +31,6 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.lorrotix.common.utils.MmkvUtils;
 import com.lorrotix.common.view.MyStateButton;
 import com.lorrotix.luxury.LuxuryScreens;
-import com.lorrotix.luxury.global.TestApp;
 import com.lorrotix.mallmanage.widget.filter.MallFilterView;
 import com.lorrotix.order.mvvm.model.Product;
 import com.lorrotix.order.mvvm.view.act.SplitOrderActivity;
@@ -40,9 +40,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
-import java.io.File;
 import java.net.URLDecoder;
 import java.util.ArrayList;
 
@@ -53,7 +51,6 @@ import backend.BackendStandIn;
  * with params, the seller-list filter drawer, a third split-order group and cancelling an online order.
  */
 @RunWith(AndroidJUnit4.class)
-@Config(application = TestApp.class)
 public class SlipJobsTest {
     private BackendStandIn backend;
 
@@ -66,10 +63,6 @@ public class SlipJobsTest {
     @After
     public void tearDown() {
         LuxuryScreens.stop();
-    }
-
-    private void answerFrom(String resource) throws Exception {
-        backend.answerFrom(new File(getClass().getResource(resource).toURI()));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.lorrotix.jobs;
 
+import static com.lorrotix.luxury.LuxuryScreens.answerFrom;
 import static com.lorrotix.luxury.LuxuryScreens.await;
 import static com.lorrotix.luxury.LuxuryScreens.awaitText;
 import static com.lorrotix.luxury.LuxuryScreens.layOut;
@@ -25,7 +26,6 @@ import com.lorrotix.common.utils.ShareUtils;
 import com.lorrotix.common.utils.user.UserUtils;
 import com.lorrotix.common.widget.gesture.GestureMediaActivity;
 import com.lorrotix.luxury.LuxuryScreens;
-import com.lorrotix.luxury.global.TestApp;
 import com.lorrotix.mallmanage.mvvm.controler.SearchTypeControler;
 
 import org.junit.After;
@@ -34,9 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -47,7 +45,6 @@ import backend.BackendStandIn;
  * to the backend stand-in, and a tap on the view it shows reaches the next screen or the result.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApp.class)
 public class TapJobsTest {
     private BackendStandIn backend;
 
@@ -64,10 +61,6 @@ public class TapJobsTest {
     }
 
     /** Answers from a file of src/test/resources (an object of path -> body). */
-    private void answerFrom(String resource) throws Exception {
-        backend.answerFrom(new File(getClass().getResource(resource).toURI()));
-    }
-
     /**
      * Taps the shown text as a user does: the nearest view around it that listens for taps gets the
      * click. Gives that view.

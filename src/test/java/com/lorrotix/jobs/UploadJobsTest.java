@@ -29,7 +29,6 @@ import com.idlefish.flutterboost.FlutterBoost;
 import com.lorrotix.common.widget.nineimage.DragNineImageLayout;
 import com.lorrotix.fluttercontaner.CommonFlutterActivity;
 import com.lorrotix.luxury.LuxuryScreens;
-import com.lorrotix.luxury.global.TestApp;
 import com.lorrotix.maintain.R;
 import com.lorrotix.service.service.FlutterService;
 import com.luck.picture.lib.config.SelectorProviders;
@@ -41,7 +40,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -65,7 +63,6 @@ import okhttp3.Response;
  * channel. What was uploaded is read back from the URLs the app was given.
  */
 @RunWith(AndroidJUnit4.class)
-@Config(application = TestApp.class)
 public class UploadJobsTest {
     private BackendStandIn backend;
 

@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -62,6 +63,13 @@ public final class LuxuryScreens {
      */
     public static void logIn() {
         UserUtils.INSTANCE.saveUserToken("tk-luxury");
+    }
+
+    /**
+     * Gives the stand-in the data of a test resource: a JSON object of path -> body.
+     */
+    public static void answerFrom(String resource) throws Exception {
+        backend.answerFrom(new File(LuxuryScreens.class.getResource(resource).toURI()));
     }
 
     public static String ok(String dataJson) {

@@ -1,55 +1,48 @@
 package com.lorrotix.business.information;
 
-import static com.lorrotix.jobs.ScreenSupport.ok;
-import static com.lorrotix.jobs.ScreenSupport.requests;
-import static com.lorrotix.jobs.ScreenSupport.texts;
+import static com.lorrotix.luxury.LuxuryScreens.ok;
+import static com.lorrotix.luxury.LuxuryScreens.open;
+import static com.lorrotix.luxury.LuxuryScreens.route;
+import static com.lorrotix.luxury.LuxuryScreens.shown;
+import static com.lorrotix.test.Screens.texts;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import androidx.test.ext.junit.runners.AndroidJUnit4;
 
-import com.lorrotix.business.information.mvvm.view.fragment.HomeInformationFragment;
-import com.lorrotix.business.information.mvvm.view.fragment.ThqInformationFragment;
-import com.lorrotix.jobs.ScreenSupport;
+import com.lorrotix.luxury.LuxuryScreens;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/**
- * The information pages of the home: 找靠谱 (HomeInformationFragment) shows the posts the backend
- * gives with its home data; the search results page (ThqInformationFragment) asks for the posts
- * of the keyword it was given and shows them. The home's wave animation repeats without end, so
- * frames run only as the clock is moved on (paused choreographer; Robolectric resets it after each
- * test) and the animations are cleared before the screen closes.
- */
-@RunWith(RobolectricTestRunner.class)
-public class InformationFragmentsTest {
-    private static final String LIST = "/post/home/list";
-    private static final String POSTS = "{\"total\":2,\"list\":["
-            + "{\"id\":1,\"content\":\"Kelly 25 in stock\",\"postType\":\"selling-goods\",\"poster\":{\"name\":\"Lee Bags\"}},"
-            + "{\"id\":2,\"content\":\"Looking for Birkin 30\",\"postType\":\"asking-goods\",\"poster\":{\"name\":\"Kim\"}}]}";
+import backend.BackendStandIn;
 
+/**
+ * The home's first page, 找靠谱 (HomeInformationFragment in MainActivity), shows the posts the
+ * backend gives with its home data. (The search results page, ThqInformationFragment, is tested in
+ * LayoutJobsTest.) The home's wave animation repeats without end, so frames run only as the clock
+ * is moved on (paused choreographer; Robolectric resets it after each test) and the animations are
+ * cleared before the screen closes.
+ */
+@RunWith(AndroidJUnit4.class)
+public class InformationFragmentsTest {
+    private BackendStandIn backend;
     private View root;
 
     @Before
     public void setUp() throws Exception {
         ShadowChoreographer.setPaused(true);
-        BusinessScreens.start().answer("/post/mobile/home", ok("{\"total\":2}")).answer(LIST, ok(POSTS));
+        backend = LuxuryScreens.start();
     }
 
     @After
@@ -57,19 +50,12 @@ public class InformationFragmentsTest {
         if (root != null) {
             clearAnimations(root);
         }
-        ScreenSupport.stop();
-    }
-
-    private View show(Fragment fragment) {
-        FragmentActivity host = ScreenSupport.build(FragmentActivity.class, new Intent(RuntimeEnvironment.getApplication(), FragmentActivity.class));
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        root = host.getWindow().getDecorView();
-        return root;
+        LuxuryScreens.stop();
     }
 
     /** Moves the clock on a frame at a time until the text shows (the stand-in answers on another thread). */
     private static void awaitText(View root, String text) throws InterruptedException {
-        for (int i = 0; i < 200 && texts(root).stream().noneMatch(t -> t.contains(text)); i++) {
+        for (int i = 0; i < 200 && !shown(root).contains(text); i++) {
             TimeUnit.MILLISECONDS.sleep(25);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
@@ -86,22 +72,14 @@ public class InformationFragmentsTest {
 
     @Test
     public void homeShowsThePosts() throws Exception {
-        View root = show(new HomeInformationFragment());
+        LuxuryScreens.logIn();
+        backend.answer("/post/mobile/home", ok("{\"total\":2}")).answer("/post/home/list", ok("{\"total\":2,\"list\":["
+                + "{\"id\":1,\"content\":\"Kelly 25 in stock\",\"postType\":\"selling-goods\",\"poster\":{\"name\":\"Lee Bags\"}},"
+                + "{\"id\":2,\"content\":\"Looking for Birkin 30\",\"postType\":\"asking-goods\",\"poster\":{\"name\":\"Kim\"}}]}"));
+        root = open(route("/app/aMainActivity")).getWindow().getDecorView();
         awaitText(root, "Looking for Birkin 30");
 
-        List<String> shown = texts(root);
-        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains("Kelly 25 in stock")));
-        assertTrue(shown.toString(), shown.contains("Lee Bags") && shown.contains("Kim"));
-    }
-
-    @Test
-    public void searchAsksForTheKeywordAndShowsThePosts() throws Exception {
-        ThqInformationFragment fragment = new ThqInformationFragment();
-        fragment.setArguments("Kelly", false, "");
-        View root = show(fragment);
-        awaitText(root, "Kelly 25 in stock");
-
-        assertTrue(requests(LIST).stream().anyMatch(r -> r.getRequestUrl().query().contains("content=Kelly")));
-        assertTrue(texts(root).stream().anyMatch(t -> t.contains("Looking for Birkin 30")));
+        assertTrue(shown(root), shown(root).contains("Kelly 25 in stock"));
+        assertTrue(shown(root), texts(root).contains("Lee Bags") && texts(root).contains("Kim"));
     }
 }
