@@ -371,14 +371,14 @@ abstract class BaseManageHomeActivityV2 : BaseActivity() {
             addTotalTitle(this)
             // Indices include the prepended total entry. For example, three server items give four
             // titles, and a state matching the second item selects tab 2. If several ids match,
-            // the last one wins.
+            // the last one wins. Only a given state is matched, so an explicit selectedTab stands.
             this.forEachIndexed { index, it ->//创建fragment集合数据
                 titles.add(it.name ?: "")
                 // Fragments are only created on the first load after start or after a page-type
                 // switch. Later loads only rename the titles.
                 if (isFirstLoadBadge)
                     fragments.add(getFragmentByComboBox(it, filterMap))
-                if (it.id == state) selectedTab = index
+                if (state.isNotEmpty() && it.id == state) selectedTab = index
             }
             //初始化vp
             initVp(binding)

@@ -16,6 +16,7 @@ import com.lorrotix.common.base.listener.SimpleLoadDataListener
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lorrotix.common.base.mvvm.MvvmBasePermissionActivity
+import com.lorrotix.common.bean.dialog.CheckData
 import com.lorrotix.common.bean.product.FilterCategoryData
 import com.lorrotix.common.bean.product.IdentifySkuData
 import com.lorrotix.common.bean.product.ProductSeriesData
@@ -54,6 +55,15 @@ class CreateGoodsActivity : MvvmBasePermissionActivity<GmgActivityCreateGoodsBin
     @Autowired
     @JvmField
     var otherParams: Map<String, Any>? = null
+
+    /** What AddGoods hands on: the category and the picked model with its brand and series. */
+    @Autowired
+    @JvmField
+    var categoryId: String? = null
+
+    @Autowired
+    @JvmField
+    var skuData: ProductSkuData? = null
 
     /**
      * Assigned in initView; touching it earlier throws UninitializedPropertyAccessException.
@@ -131,6 +141,10 @@ class CreateGoodsActivity : MvvmBasePermissionActivity<GmgActivityCreateGoodsBin
             },
             "eb_business_sku_confirm_just_it"
         )
+        skuData?.let {
+            mainViewModel.brandCheckData.value = CheckData(it.brandName.toString(), it.brandId.toString())
+            mainViewModel.skuData.value = it
+        }
 
         // 保存：型号必选；各资质的图片上传后创建商品
         binding.saveButton.clickByThrottle(
@@ -161,6 +175,7 @@ class CreateGoodsActivity : MvvmBasePermissionActivity<GmgActivityCreateGoodsBin
     }
 
     override fun createMainViewModel(): CreateGoodsActivityVm {
+        if (brandData == null && categoryId != null) brandData = FilterCategoryData(categoryId!!)
         return getViewModelByProvider(
             CreateGoodsActivityVm::class.java,
             object : SimpleFactory() {

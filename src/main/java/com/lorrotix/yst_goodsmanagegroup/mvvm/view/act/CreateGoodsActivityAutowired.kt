@@ -6,6 +6,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.facade.model.TypeWrapper
+import com.lorrotix.common.bean.product.ProductSkuData
 
 /**
  * 辅助注入
@@ -32,6 +34,12 @@ open class `CreateGoodsActivity$$ARouter$$Autowired` : ISyringe {
             substitute.otherParams = parseObject(substitute.getIntent().getStringExtra("otherParams"), CreateGoodsActivityOtherParamsType().type);
         } ?: run{
             Log.e("ARouter::", "You want automatic inject the field 'otherParams' in class 'CreateGoodsActivity' , then you should implement 'SerializationService' to support object auto inject!");
+        }
+        substitute.categoryId = substitute.getIntent().getStringExtra("categoryId")
+        serializationService?.run {
+            substitute.skuData = parseObject(substitute.getIntent().getStringExtra("skuData"), object : TypeWrapper<ProductSkuData?>() {}.type);
+        } ?: run{
+            Log.e("ARouter::", "You want automatic inject the field 'skuData' in class 'CreateGoodsActivity' , then you should implement 'SerializationService' to support object auto inject!");
         }
     }
 }
