@@ -145,9 +145,9 @@ public final class Screens {
         }
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
-        Rect shown = new Rect();
-        assertTrue(name(view) + " has no size on the screen (" + view.getWidth() + "x" + view.getHeight() + ")",
-                view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(shown) && !shown.isEmpty());
+        Rect shown = shownPart(view);
+        assertTrue(name(view) + " has no size on the screen (" + view.getWidth() + "x" + view.getHeight() + " at "
+                + shown + " of a " + root.getWidth() + "x" + root.getHeight() + " window)", !shown.isEmpty());
         float x = shown.exactCenterX();
         float y = shown.exactCenterY();
         long time = SystemClock.uptimeMillis();
@@ -158,6 +158,26 @@ public final class Screens {
         down.recycle();
         up.recycle();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The part of the view inside its window as laid out (a test may lay the window out tall, as if
+     * scrolled), cut by every view group around it, in window coordinates.
+     */
+    private static Rect shownPart(View view) {
+        Rect shown = bounds(view);
+        for (Object parent = view.getParent(); parent instanceof View; parent = ((View) parent).getParent()) {
+            if (!shown.intersect(bounds((View) parent))) {
+                return new Rect();
+            }
+        }
+        return shown;
+    }
+
+    private static Rect bounds(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     /** Taps the shown view under root whose text is exactly text. */
