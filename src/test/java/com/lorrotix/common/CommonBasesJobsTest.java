@@ -83,7 +83,7 @@ public class CommonBasesJobsTest {
         View root = screen.getWindow().getDecorView();
         waitForText(root, "Lot Alpha");
 
-        root.findViewById(com.lorrotix.mallmanage.R.id.ll_offer).performClick();
+        Screens.tap(root.findViewById(com.lorrotix.mallmanage.R.id.ll_offer));
         waitForText(root, "出价记录");
         assertTrue(texts(root).contains("North Trading"));
         assertTrue(texts(root).contains("¥320"));
@@ -100,7 +100,7 @@ public class CommonBasesJobsTest {
         root.findViewById(com.lorrotix.business.R.id.cfl).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         waitFor("the copy popup", () -> root.findViewById(R.id.fl_copy) != null);
-        root.findViewById(R.id.fl_copy).performClick();
+        Screens.tap(root.findViewById(R.id.fl_copy));
         shadowOf(Looper.getMainLooper()).idle();
 
         ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);

@@ -5,6 +5,7 @@ import static com.lorrotix.common.CommonTestSupport.tap;
 import static com.lorrotix.common.CommonTestSupport.waitFor;
 import static com.lorrotix.common.CommonTestSupport.waitForText;
 import static com.lorrotix.test.Screens.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -16,8 +17,10 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.lorrotix.common.bean.dialog.CheckData;
 import com.lorrotix.common.bean.redirect.RedirectTypeV2;
 import com.lorrotix.common.redirect.CommonHelper;
+import com.lorrotix.common.utils.DialogUtils;
 import com.lorrotix.common.utils.album.AlbumHelper;
 import com.lorrotix.common.utils.user.UserUtils;
 
@@ -32,8 +35,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
+import java.util.stream.Collectors;
 
 /**
  * The common popups opened by the shared helpers: the module drawer of the home menu, which lists
@@ -88,5 +94,26 @@ public class CommonPopupsTest {
         Intent picker = opened[0];
         System.out.println("album opens: " + picker.getComponent());
         assertTrue(picker.getComponent().getClassName().contains("PictureSelector"));
+    }
+
+    @Test
+    public void aMultiChoiceSheetHandsBackTheTickedOptionsOnConfirm() throws Exception {
+        ArrayList<CheckData> options = new ArrayList<>();
+        for (String[] option : new String[][]{{"Red", "1"}, {"Blue", "2"}, {"Green", "3"}}) {
+            CheckData data = new CheckData();
+            data.setItemName(option[0]);
+            data.setItemId(option[1]);
+            options.add(data);
+        }
+        List<List<CheckData>> confirmed = new ArrayList<>();
+        DialogUtils.INSTANCE.createBottomMultiCheckDialog(host, "选择颜色", options, confirmed::add, null, false, true);
+        waitForText(root, "(可多选)");
+
+        tap(root, "Red");
+        tap(root, "Green");
+        tap(root, "确定");
+        assertEquals(1, confirmed.size());
+        assertEquals(Arrays.asList("1", "3"), confirmed.get(0).stream().map(CheckData::getItemId).collect(Collectors.toList()));
+        waitFor("the sheet closed", () -> findText(root, "Blue") == null);
     }
 }

@@ -14,6 +14,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -94,5 +95,14 @@ public class CommonSelectBrandActivityTest {
         tap(root, "Zed");
         assertEquals("请传入下一个页面路由地址", ToastUitl.lastMessage);
         screen.finish();
+    }
+
+    @Test
+    public void theTitleBarsBackImageClosesThePicker() throws Exception {
+        CommonSelectBrandActivity screen = openPicker("");
+        View root = screen.getWindow().getDecorView();
+        ViewGroup titleRow = (ViewGroup) root.findViewById(R.id.ll_title).getParent();
+        com.lorrotix.test.Screens.tap(titleRow.getChildAt(0));
+        assertTrue(screen.isFinishing());
     }
 }

@@ -114,7 +114,6 @@ final class CommonTestSupport {
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        com.lorrotix.test.Screens.tap(view);
     }
 }

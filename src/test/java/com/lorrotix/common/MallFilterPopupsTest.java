@@ -90,11 +90,11 @@ public class MallFilterPopupsTest {
     @Test
     public void aPriceRangeIsSentLowestFirst() throws Exception {
         int before = sent(backend, "GET", "/b2b/product/entity/search").size();
-        find(root, RightFilterItem.class).findViewById(R.id.ll_content).performClick();
+        com.lorrotix.test.Screens.tap(find(root, RightFilterItem.class).findViewById(R.id.ll_content));
         waitFor("the price window", () -> root.findViewById(R.id.edit_min) != null);
         ((EditText) root.findViewById(R.id.edit_min)).setText("500");
         ((EditText) root.findViewById(R.id.edit_max)).setText("100");
-        root.findViewById(R.id.fl_confirm).performClick();
+        com.lorrotix.test.Screens.tap(root.findViewById(R.id.fl_confirm));
 
         RecordedRequest search = searchAfter(before);
         System.out.println("search with price: " + search.getRequestUrl());

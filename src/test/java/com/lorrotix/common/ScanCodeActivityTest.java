@@ -67,18 +67,26 @@ public class ScanCodeActivityTest {
     @Test
     public void typingByHandRefusesAnEmptyCodeAndReturnsATypedOne() throws Exception {
         ScanCodeActivity screen = openScanner();
-        screen.binding.tvRight.performClick();
+        com.lorrotix.test.Screens.tap(screen.binding.tvRight);
         shadowOf(Looper.getMainLooper()).idle();
         EditText input = screen.getInputDialog().findViewById(R.id.edit_input);
 
-        screen.getInputDialog().findViewById(R.id.tv_ok).performClick();
+        com.lorrotix.test.Screens.tap(screen.getInputDialog().findViewById(R.id.tv_ok));
         assertEquals("请输入内容", ToastUitl.lastMessage);
         assertTrue(results.isEmpty());
 
         input.setText("SN200");
-        screen.getInputDialog().findViewById(R.id.tv_ok).performClick();
+        com.lorrotix.test.Screens.tap(screen.getInputDialog().findViewById(R.id.tv_ok));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("[SN200]", results.toString());
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void theTitlesBackImageClosesTheScannerWithoutACode() throws Exception {
+        ScanCodeActivity screen = openScanner();
+        com.lorrotix.test.Screens.tap(screen.binding.ivBack);
+        assertTrue(screen.isFinishing());
+        assertTrue(results.isEmpty());
     }
 }

@@ -73,7 +73,7 @@ public class TapJobsTest {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }
         assertNotNull("nothing listens for a tap on \"" + text + "\"", view);
-        view.performClick();
+        com.lorrotix.test.Screens.tap(view);
         LuxuryScreens.idle();
         return view;
     }
@@ -231,7 +231,7 @@ public class TapJobsTest {
         View close = viewer.findViewById(R.id.tv_close);
         assertNotNull(viewer.findViewById(R.id.video));
         assertTrue(close.isShown() && close.hasOnClickListeners());
-        close.performClick();
+        com.lorrotix.test.Screens.tap(close);
         assertTrue(viewer.isFinishing());
     }
 

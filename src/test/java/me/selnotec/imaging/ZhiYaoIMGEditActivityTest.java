@@ -82,12 +82,12 @@ public class ZhiYaoIMGEditActivityTest {
         ShadowActivity result = open(in.getPath(), out.getPath());
         ZhiYaoIMGEditActivity activity = editor.get();
 
-        activity.findViewById(R.id.tv_add_circle).performClick();
+        com.lorrotix.test.Screens.tap(activity.findViewById(R.id.tv_add_circle));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_edit).getVisibility());
         IMGColorGroup colors = activity.findViewById(R.id.cg_colors);
-        colors.getChildAt(5).performClick(); // the blue one
+        com.lorrotix.test.Screens.tap(colors.getChildAt(5)); // the blue one
         assertEquals(Color.BLUE, ((IMGView) activity.findViewById(R.id.image_canvas)).getPenColor());
-        activity.findViewById(R.id.tv_done).performClick();
+        com.lorrotix.test.Screens.tap(activity.findViewById(R.id.tv_done));
 
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, result.getResultCode());
@@ -102,7 +102,7 @@ public class ZhiYaoIMGEditActivityTest {
     public void withoutAnOutputPathTheEditIsCancelled() throws Exception {
         File in = whiteImage();
         ShadowActivity result = open(in.getPath(), "");
-        editor.get().findViewById(R.id.tv_done).performClick();
+        com.lorrotix.test.Screens.tap(editor.get().findViewById(R.id.tv_done));
         assertTrue(editor.get().isFinishing());
         assertEquals(Activity.RESULT_CANCELED, result.getResultCode());
         assertFalse(new File(folder.getRoot(), "out.jpg").exists());
