@@ -2,9 +2,14 @@ package com.lorrotix.mallmanage;
 
 import static com.lorrotix.test.Screens.ok;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.lorrotix.test.Screens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,7 +21,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * The mall screens that ask the app module's plugin service (CommonPluginAidHelper, the provider
- * /app/PluginAidlImpl of com.lorrotix.luxury) for the cart count.
+ * /app/PluginAidlImpl of com.lorrotix.luxury) for the cart count; the product detail's title bar
+ * opens the search and goes back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MallAppModuleJobsTest {
@@ -46,6 +52,27 @@ public class MallAppModuleJobsTest {
         RecordedRequest detail = MallScreens.request("/b2b/product/entity/b2bProductDetail");
         assertEquals("E1", detail.getRequestUrl().queryParameter("entityId"));
         assertEquals("S1", detail.getRequestUrl().queryParameter("smuId"));
+    }
+
+    @Test
+    public void productDetailTitleBarOpensTheSearchAndGoesBack() throws Exception {
+        MallScreens.backend()
+                .answer("/b2b/product/entity/b2bProductDetail", ok("{\"mainInfo\":{\"smuId\":\"S1\",\"mainTitle\":\"Classic bag\",\"price\":\"1200\",\"status\":1,\"stock\":1}}"))
+                .answer("/b2b/product/entity/smuCheck", ok("{\"inventoryCount\":1,\"smuStatus\":1}"))
+                .answer("/b2b/product/inquiry/buyer/checkOffer", ok("{\"btnText\":\"Buy\",\"btnCode\":1001}"));
+        Activity screen = MallScreens.open(MallScreens.route("/Mall/aProductDetailActivity")
+                .withString("entityId", "E1").withString("smuId", "S1").withInt("mode", 1));
+        View root = screen.getWindow().getDecorView();
+        MallScreens.awaitText(root, "Classic bag");
+
+        Screens.tapText(root, "搜索");
+        Intent[] search = new Intent[1];
+        MallScreens.await(() -> (search[0] = Screens.nextRouted()) != null);
+        assertNotNull("the title's search opened nothing", search[0]);
+        assertEquals("B2B_PRODUCT", search[0].getStringExtra("searchType"));
+
+        Screens.tapText(root, screen.getString(R.string.common_icon_arrow_left));
+        assertTrue(screen.isFinishing());
     }
 
     @Test

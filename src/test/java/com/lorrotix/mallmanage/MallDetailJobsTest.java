@@ -6,9 +6,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lorrotix.base.utils.view.ToastUitl;
+import com.lorrotix.mallmanage.mvvmV2.view.fragment.AuctionProductBaseInfoFragment;
+import com.lorrotix.mallmanage.mvvmV2.view.fragment.AuctionProductPriceInfoFragment;
 import com.lorrotix.test.Screens;
 
 import org.junit.After;
@@ -21,7 +28,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * The mall's detail screens, each opened from its route: the screen shows the item the backend
- * gives, and the product editor sends its form or refuses it when a required field is empty.
+ * gives, and the product editor sends its form or refuses it when a required field is empty, saves
+ * its prices and adds a row for a further defect on its fineness page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MallDetailJobsTest {
@@ -75,7 +83,7 @@ public class MallDetailJobsTest {
                 .withInt("type", 2).withInt("tabPosition", 0).withString("smuId", "5"));
         MallScreens.awaitText(screen.getWindow().getDecorView(), "Seller tote");
 
-        screen.findViewById(R.id.tv_next).performClick();
+        Screens.tap(page(screen, AuctionProductBaseInfoFragment.class).findViewById(R.id.tv_save));
         RecordedRequest put = MallScreens.awaitRequest("/product/v3/smu/5");
         MallScreens.await(() -> MallScreens.backend().requests().stream().anyMatch(r -> "PUT".equals(r.getMethod())));
         RecordedRequest sent = MallScreens.backend().requests().stream().filter(r -> "PUT".equals(r.getMethod())).findFirst().get();
@@ -94,7 +102,7 @@ public class MallDetailJobsTest {
 
         // the user clears the name the product was loaded with
         ((EditText) Screens.findText(screen.getWindow().getDecorView(), "Seller tote")).setText("");
-        screen.findViewById(R.id.tv_next).performClick();
+        Screens.tap(page(screen, AuctionProductBaseInfoFragment.class).findViewById(R.id.tv_save));
         MallScreens.await(() -> "请输入商品名称".equals(ToastUitl.lastMessage));
 
         assertEquals("请输入商品名称", ToastUitl.lastMessage);
@@ -115,6 +123,41 @@ public class MallDetailJobsTest {
     }
 
     @Test
+    public void finenessDefectAddsARowForTheNextDefect() throws Exception {
+        MallScreens.backend()
+                .answer("/product/v3/smu/5", ok(String.format(SMU, "Seller tote")))
+                .answer("/product/smu/createShelfSheet", ok("{\"sheetSn\":\"Q5\"}"))
+                .answer("/quality-inspect/sheet/Q5", ok("{\"itemList\":["
+                        + "{\"itemId\":\"D1\",\"itemName\":\"Scratch\",\"isDefects\":1,\"resultType\":3,\"resultName\":\"Light\"},"
+                        + "{\"itemId\":\"D2\",\"itemName\":\"Stain\",\"isDefects\":1,\"resultType\":3,\"resultName\":\"\"}]}"));
+        Activity screen = MallScreens.open(MallScreens.route("/Mall/aAuctionProductInfoActivity")
+                .withInt("type", 2).withInt("tabPosition", 1).withString("smuId", "5"));
+        View root = screen.getWindow().getDecorView();
+        MallScreens.await(() -> {
+            MallScreens.layOut(root);
+            return screen.findViewById(R.id.ll_add) != null && screen.findViewById(R.id.ll_add).isShown();
+        });
+        RecyclerView defects = screen.findViewById(R.id.rv_item);
+        assertEquals(1, MallScreens.itemCount(defects));
+        assertNull(Screens.findText(root, "删除"));
+
+        Screens.tap(screen.findViewById(R.id.ll_add));
+        MallScreens.layOut(root);
+
+        RecyclerView shown = screen.findViewById(R.id.rv_item);
+        assertEquals(2, MallScreens.itemCount(shown));
+        assertTrue(MallScreens.shown(screen), Screens.findText(root, "删除") != null);
+    }
+
+    /** The view of the editor's page of the type. */
+    private static View page(Activity screen, Class<? extends Fragment> type) {
+        for (Fragment f : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return f.requireView();
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    @Test
     public void priceTabSavesThePrices() throws Exception {
         MallScreens.backend()
                 .answer("/product/v3/smu/5", ok(String.format(SMU, "Seller tote")))
@@ -124,7 +167,7 @@ public class MallDetailJobsTest {
                 .withInt("type", 2).withInt("tabPosition", 2).withString("smuId", "5"));
         MallScreens.awaitText(screen.getWindow().getDecorView(), "Seller tote");
 
-        screen.findViewById(R.id.tv_only_save).performClick();
+        Screens.tap(page(screen, AuctionProductPriceInfoFragment.class).findViewById(R.id.tv_only_save));
         String body = MallScreens.awaitRequest("/product/v3/smu/save-price").getBody().readUtf8();
         assertTrue(body, body.contains("\"startingPrice\":\"100\"") && body.contains("\"salePrice\":\"300\""));
     }

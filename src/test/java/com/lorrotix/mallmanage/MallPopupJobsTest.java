@@ -12,6 +12,9 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrotix.base.utils.view.ToastUitl;
+import com.lorrotix.common.bean.SearchKeyword;
+import com.lorrotix.common.widget.filter.RightFilterWindowPopupView;
+import com.lorrotix.mallmanage.mvvm.controler.SearchTypeControler;
 import com.lorrotix.mallmanage.mvvm.adapter.DetailInputPriceDialog;
 import com.lorrotix.mallmanage.mvvmV2.view.pop.SellerProductListFilterDrawer;
 import com.lorrotix.mallmanage.widget.filter.MallFilterView;
@@ -31,7 +34,8 @@ import okhttp3.mockwebserver.RecordedRequest;
  * The mall's popups, each opened from its screen's button: the sealed-auction product's bid button
  * opens the price input, which refuses an empty price and one below the start and passes a valid one
  * to the bid confirmation; the seller list's filter button opens the drawer, whose choice goes into
- * the list's next request.
+ * the list's next request; the search results' and the exhibitor's 筛选 opens the price filter,
+ * whose range goes into the next request.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MallPopupJobsTest {
@@ -58,21 +62,21 @@ public class MallPopupJobsTest {
                 .withString("entityId", "E1").withString("smuId", "S1").withInt("mode", 3));
         MallScreens.awaitText(screen.getWindow().getDecorView(), "剩余 3 次出价机会");
 
-        screen.findViewById(R.id.buy).performClick();
+        Screens.tap(screen.findViewById(R.id.buy));
         MallScreens.await(() -> Screens.find(screen.getWindow().getDecorView(), DetailInputPriceDialog.class) != null);
         DetailInputPriceDialog dialog = Screens.find(screen.getWindow().getDecorView(), DetailInputPriceDialog.class);
         EditText input = dialog.findViewById(R.id.edit_price);
-        dialog.findViewById(R.id.tv_ok).performClick();
+        Screens.tap(dialog.findViewById(R.id.tv_ok));
         assertEquals("请先输入价格", ToastUitl.lastMessage);
         input.setText("80");
-        dialog.findViewById(R.id.tv_ok).performClick();
+        Screens.tap(dialog.findViewById(R.id.tv_ok));
         assertEquals("价格必须大于起拍价", ToastUitl.lastMessage);
         assertNull(MallScreens.request("/b2b/product/inquiry/buyer/offer"));
 
         input.setText("150");
-        dialog.findViewById(R.id.tv_ok).performClick();
+        Screens.tap(dialog.findViewById(R.id.tv_ok));
         MallScreens.awaitText(screen.getWindow().getDecorView(), "确定出价");
-        Screens.findText(screen.getWindow().getDecorView(), "确定出价").performClick();
+        Screens.tapText(screen.getWindow().getDecorView(), "确定出价");
         String bid = MallScreens.awaitRequest("/b2b/product/inquiry/buyer/offer").getBody().readUtf8();
         assertTrue(bid, bid.contains("\"offerPrice\":\"150\"") && bid.contains("\"mode\":3"));
     }
@@ -85,15 +89,70 @@ public class MallPopupJobsTest {
         View root = screen.getWindow().getDecorView();
         MallScreens.awaitText(root, "Seller tote");
 
-        Screens.find(root, MallFilterView.class).getBinding().fiRight.getLlContent().performClick();
+        Screens.tap(Screens.find(root, MallFilterView.class).getBinding().fiRight.getLlContent());
         MallScreens.awaitText(root, "待审核");
         View row = Screens.findText(root, "待审核");
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        row.performClick();
-        Screens.find(root, SellerProductListFilterDrawer.class).findViewById(R.id.tv_confirm).performClick();
+        Screens.tap(row);
+        Screens.tap(Screens.find(root, SellerProductListFilterDrawer.class).findViewById(R.id.tv_confirm));
 
         MallScreens.await(() -> filtered() != null);
         assertEquals("pending", filtered());
+    }
+
+    @Test
+    public void searchResultFilterPriceGoesIntoTheNextSearch() throws Exception {
+        MallScreens.backend().answer("/b2b/product/entity/search", ok(MallListJobsTest.PRODUCTS));
+        SearchKeyword keyword = new SearchKeyword();
+        keyword.setName("bag");
+        keyword.setKeyword("bag");
+        keyword.setSearch("text");
+        Activity screen = MallScreens.open(MallScreens.route("/Mall/aSearchResultActivity")
+                .withObject("searchKeyword", keyword)
+                .withString("typeControlerClass", SearchTypeControler.class.getCanonicalName())
+                .withInt("productSource", 1));
+        View root = screen.getWindow().getDecorView();
+        MallScreens.awaitText(root, "Classic bag");
+
+        filterByPrice(root, "100", "500");
+
+        MallScreens.await(() -> "100".equals(lastQuery("/b2b/product/entity/search", "priceMin")));
+        assertEquals("100", lastQuery("/b2b/product/entity/search", "priceMin"));
+        assertEquals("500", lastQuery("/b2b/product/entity/search", "priceMax"));
+        assertEquals("bag", lastQuery("/b2b/product/entity/search", "keyword"));
+    }
+
+    @Test
+    public void exhibitorFilterPriceGoesIntoTheNextList() throws Exception {
+        MallScreens.backend().answer("/activity/expos/online/products", ok(MallListJobsTest.PRODUCTS));
+        Activity screen = MallScreens.open(MallScreens.route("/Mall/aExhibitorActivity")
+                .withString("exposCode", "X1").withString("enterpriseNo", "N9").withString("name", "Spring Expo"));
+        View root = screen.getWindow().getDecorView();
+        MallScreens.awaitText(root, "Classic bag");
+
+        filterByPrice(root, "200", "800");
+
+        MallScreens.await(() -> "200".equals(lastQuery("/activity/expos/online/products", "priceMin")));
+        assertEquals("200", lastQuery("/activity/expos/online/products", "priceMin"));
+        assertEquals("800", lastQuery("/activity/expos/online/products", "priceMax"));
+        assertEquals("X1", lastQuery("/activity/expos/online/products", "exposCode"));
+    }
+
+    /** Opens the mall filter's 筛选, types the price range and taps 确定. */
+    private static void filterByPrice(View root, String min, String max) throws Exception {
+        Screens.tap(Screens.find(root, MallFilterView.class).getBinding().fiRight.getLlContent());
+        MallScreens.await(() -> Screens.find(root, RightFilterWindowPopupView.class) != null);
+        RightFilterWindowPopupView filter = Screens.find(root, RightFilterWindowPopupView.class);
+        MallScreens.await(() -> filter.findViewById(R.id.edit_min) != null);
+        ((EditText) filter.findViewById(R.id.edit_min)).setText(min);
+        ((EditText) filter.findViewById(R.id.edit_max)).setText(max);
+        Screens.tapText(filter, "确定");
+    }
+
+    /** The query parameter of the last request to the path, or null. */
+    private static String lastQuery(String path, String name) {
+        List<RecordedRequest> sent = Screens.sent(MallScreens.backend(), "GET", path);
+        return sent.isEmpty() ? null : sent.get(sent.size() - 1).getRequestUrl().queryParameter(name);
     }
 
     /** The audit state the seller list last asked for, or null. */
