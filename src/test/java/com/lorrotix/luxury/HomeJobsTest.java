@@ -13,6 +13,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.view.View;
+
+import com.lorrotix.test.Screens;
 
 
 import org.junit.After;
@@ -21,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStandIn;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -70,9 +72,20 @@ public class HomeJobsTest {
 
         Activity posting = open(route("/app/aMyDataActivity").withInt("tabPosition", 1));
         await(() -> posting.findViewById(R.id.btn_confirm) != null); // the form shows once the user's data is in
-        posting.findViewById(R.id.btn_confirm).performClick();
-        await(() -> ShadowToast.getLatestToast() != null);
-        assertTrue(shown(ShadowToast.getLatestToast().getView()).contains("请完善必填项"));
+        // the poster has no name, WeChat or picture yet: 保存 is off, a tap on it sends nothing
+        View confirm = posting.findViewById(R.id.btn_confirm);
+        assertFalse(confirm.isEnabled());
+        Screens.tap(confirm);
+        Screens.settle();
+        for (RecordedRequest r : backend.requests()) {
+            assertFalse(r.getPath(), r.getPath().contains("post/mobile/update"));
+        }
+        // leaving the incomplete poster asks to complete it
+        posting.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        posting.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        await(() -> shown(posting).contains("请完善必填项"));
+        assertTrue(shown(posting), shown(posting).contains("请完善必填项"));
+        assertFalse(posting.isFinishing());
     }
 
     @Test

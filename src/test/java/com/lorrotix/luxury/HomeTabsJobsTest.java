@@ -7,6 +7,7 @@ import static com.lorrotix.luxury.LuxuryScreens.ok;
 import static com.lorrotix.luxury.LuxuryScreens.open;
 import static com.lorrotix.luxury.LuxuryScreens.route;
 import static com.lorrotix.luxury.LuxuryScreens.shown;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -17,8 +18,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.idlefish.flutterboost.containers.FlutterBoostActivity;
 import com.lorrotix.common.utils.MmkvUtils;
+import com.lorrotix.luxury.mvvm.view.fragment.HomeStockFragment;
 import com.lorrotix.luxury.mvvm.view.act.SettingsActivity;
+import com.lorrotix.test.Screens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,6 +69,39 @@ public class HomeTabsJobsTest {
     }
 
     @Test
+    public void stockTabsInDepotAndBillingButtonsOpenTheirPages() throws Exception {
+        LuxuryScreens.logIn();
+        MmkvUtils.INSTANCE.getDefault().encode("user_member", "[{\"type\":\"shop\",\"status\":\"1\"}]");
+        backend.answer("/stock/home", ok("{\"showCreateStock\":true,\"showCreateOffline\":true,"
+                + "\"list\":[{\"title\":\"入库管理\",\"list\":[{\"title\":\"扫码入库\"}]}]}"));
+        FragmentActivity main = (FragmentActivity) home("tab_stock");
+        awaitText(main.getWindow().getDecorView(), "扫码入库");
+        View stock = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            for (Fragment tab : f.getChildFragmentManager().getFragments()) {
+                if (tab instanceof HomeStockFragment) stock = tab.getView();
+            }
+        }
+
+        Screens.tapText(stock, "入库");
+        assertEquals("InDepotSelectGoodsTypePage", flutterPage());
+        Screens.tapText(stock, "开单");
+        assertEquals("OfflineSelectBillingTypePage", flutterPage());
+    }
+
+    /** The page the flutter container was started for last. */
+    private static String flutterPage() throws InterruptedException {
+        String[] page = new String[1];
+        await(() -> {
+            for (Intent i = next(); i != null; i = next()) {
+                if (i.hasExtra(FlutterBoostActivity.EXTRA_URL)) page[0] = i.getStringExtra(FlutterBoostActivity.EXTRA_URL);
+            }
+            return page[0] != null;
+        });
+        return page[0];
+    }
+
+    @Test
     public void transactionTabShowsTheBuyOrdersThenTheSellOrders() throws Exception {
         LuxuryScreens.logIn();
         backend.answer("/b2b/home/v2", ok("{\"orderInfo\":{"
@@ -72,7 +112,7 @@ public class HomeTabsJobsTest {
         awaitText(root, "在手报价");
         assertFalse(shown(main).contains("回收订单"));
 
-        main.findViewById(R.id.tv_sell).performClick();
+        Screens.tap(main.findViewById(R.id.tv_sell));
         awaitText(root, "回收订单");
         assertFalse(shown(main).contains("在手报价"));
     }
@@ -86,7 +126,7 @@ public class HomeTabsJobsTest {
 
         View row = find(root, "设置中心");
         while (!row.isClickable()) row = (View) row.getParent(); // the row the adapter listens on
-        row.performClick();
+        Screens.tap(row);
         Intent[] settings = new Intent[1];
         await(() -> {
             for (Intent i = next(); i != null; i = next()) {

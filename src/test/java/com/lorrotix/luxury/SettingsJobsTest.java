@@ -15,6 +15,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrotix.luxury.mvvm.view.act.PermissionSettingsActivity;
+import com.lorrotix.test.Screens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,7 +49,7 @@ public class SettingsJobsTest {
         assertTrue(text, !text.contains("账号设置"));
 
         RecyclerView list = settings.findViewById(R.id.rv);
-        list.getChildAt(3).performClick();
+        Screens.tap(list.getChildAt(3));
         Intent[] opened = new Intent[1];
         await(() -> (opened[0] = next()) != null);
         assertEquals(PermissionSettingsActivity.class.getName(), opened[0].getComponent().getClassName());
@@ -59,7 +60,7 @@ public class SettingsJobsTest {
         LuxuryScreens.logIn();
         Activity account = open(route("/app/aAccountSettingsActivity"));
         assertTrue(shown(account).contains("账号设置"));
-        account.findViewById(R.id.cov).performClick();
+        Screens.tap(account.findViewById(R.id.cov));
         await(() -> shown(account).contains("注销账号后将删除账号下所有内容"));
         assertTrue(shown(account).contains("知道了"));
     }

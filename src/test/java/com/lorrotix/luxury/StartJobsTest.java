@@ -7,12 +7,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 
 import com.lorrotix.common.utils.MmkvUtils;
 import com.lorrotix.luxury.mvvm.view.act.AdActivity;
 import com.lorrotix.luxury.mvvm.view.act.MainActivity;
 import com.lorrotix.luxury.mvvm.view.fragment.YSTMainFragment;
+import com.lorrotix.test.Screens;
+import com.youth.banner.Banner;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,7 +60,14 @@ public class StartJobsTest {
     @Test
     public void theGuidesNextIsRememberedAndOpensTheHome() throws Exception {
         AdActivity guide = build(new Intent(RuntimeEnvironment.getApplication(), AdActivity.class));
-        guide.findViewById(R.id.fl_next).performClick();
+        View root = guide.getWindow().getDecorView();
+        // the first start asks for consent to the privacy terms over the guide
+        Screens.tapText(root, "同意并继续");
+        // the next button shows on the last page of the guide
+        Banner banner = guide.findViewById(R.id.banner);
+        banner.setCurrentItem(banner.getRealCount(), false);
+        LuxuryScreens.idle();
+        Screens.tap(guide.findViewById(R.id.fl_next));
 
         assertTrue(MmkvUtils.INSTANCE.getDefault().decodeBool("showed_guide_page", false));
         Intent[] home = new Intent[1];
@@ -72,7 +83,7 @@ public class StartJobsTest {
         AdActivity ad = build(new Intent(RuntimeEnvironment.getApplication(), AdActivity.class));
         LuxuryScreens.awaitText(ad.getWindow().getDecorView(), "3S");
 
-        ad.findViewById(R.id.ll_count).performClick();
+        Screens.tap(ad.findViewById(R.id.ll_count));
         Intent[] home = new Intent[1];
         LuxuryScreens.await(() -> (home[0] = next()) != null);
         assertEquals(MainActivity.class.getName(), home[0].getComponent().getClassName());
@@ -91,12 +102,12 @@ public class StartJobsTest {
             if (f instanceof YSTMainFragment) tabs = (YSTMainFragment) f;
         }
         assertTrue(LuxuryScreens.shown(main).contains("我的"));
-        tabs.swicthTab("tab_me");
+        Screens.tap(main.findViewById(R.id.tab_me));
         LuxuryScreens.idle();
         assertEquals(3, tabs.getBinding().vp.getCurrentItem());
 
         // the stock tab is for users who are logged in: the login screen opens instead
-        tabs.swicthTab("tab_stock");
+        Screens.tap(main.findViewById(R.id.tab_stock));
         LuxuryScreens.idle();
         assertEquals(3, tabs.getBinding().vp.getCurrentItem());
         Intent[] login = new Intent[1];

@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.lorrotix.luxury.mvvm.view.act.UpdateActivity;
+import com.lorrotix.test.Screens;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import org.junit.After;
@@ -68,7 +69,7 @@ public class UpdateAndVideoJobsTest {
         Activity play = open(route("/app/aVidePlayActivity").withString("url", "http://127.0.0.1/v.mp4").withLong("time", 0L));
         StandardGSYVideoPlayer player = play.findViewById(R.id.video_player);
         assertEquals(View.VISIBLE, player.getBackButton().getVisibility());
-        player.getBackButton().performClick();
+        Screens.tap(player.getBackButton());
         assertTrue(play.isFinishing());
     }
 }
