@@ -7,7 +7,9 @@ import static com.lorrotix.jobs.ScreenSupport.ok;
 import static com.lorrotix.jobs.ScreenSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +19,7 @@ import androidx.activity.ComponentActivity;
 
 import com.lorrotix.common.business.adapter.AddressDataProvider;
 import com.lorrotix.jobs.ScreenSupport;
+import com.lorrotix.test.Screens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -73,7 +77,10 @@ public class BottomDialogTest {
         await(() -> indexOf(list, name) >= 0);
         int index = indexOf(list, name);
         assertTrue(name + " is not listed", index >= 0);
-        list.performItemClick(null, index, index);
+        Screens.layOut(list); // the dialog's window laid out, so the list has its rows
+        Screens.tapText(list, name);
+        // the list answers a tap once the row's pressed state has shown
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         idle();
     }
 

@@ -71,7 +71,7 @@ public class HomeJobsTest {
         awaitText(myData.getWindow().getDecorView(), "示例名表行");
 
         Activity posting = open(route("/app/aMyDataActivity").withInt("tabPosition", 1));
-        await(() -> posting.findViewById(R.id.btn_confirm) != null); // the form shows once the user's data is in
+        awaitText(posting.getWindow().getDecorView(), "保存"); // the form shows once the user's data is in
         // the poster has no name, WeChat or picture yet: 保存 is off, a tap on it sends nothing
         View confirm = posting.findViewById(R.id.btn_confirm);
         assertFalse(confirm.isEnabled());

@@ -5,7 +5,10 @@ import static com.lorrotix.luxury.LuxuryScreens.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.os.Looper;
 
 import android.view.View;
 
@@ -24,6 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 import backend.BackendStandIn;
 
@@ -65,8 +70,8 @@ public class StartJobsTest {
         Screens.tapText(root, "同意并继续");
         // the next button shows on the last page of the guide
         Banner banner = guide.findViewById(R.id.banner);
-        banner.setCurrentItem(banner.getRealCount(), false);
-        LuxuryScreens.idle();
+        banner.setCurrentItem(banner.getRealCount(), true); // as a swipe settles on the last page
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         Screens.tap(guide.findViewById(R.id.fl_next));
 
         assertTrue(MmkvUtils.INSTANCE.getDefault().decodeBool("showed_guide_page", false));
