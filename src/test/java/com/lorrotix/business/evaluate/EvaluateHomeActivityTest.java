@@ -59,7 +59,7 @@ public class EvaluateHomeActivityTest {
         assertTrue(shown.contains("Report by two appraisers"));
         assertTrue(shown.contains("Two days."));
 
-        findText(root, "鉴定订单").performClick();
+        com.lorrotix.test.Screens.tap(findText(root, "鉴定订单"));
         Intent routed = routed();
         assertEquals(EvaluateOrderListActivity.class.getName(), routed.getComponent().getClassName());
     }

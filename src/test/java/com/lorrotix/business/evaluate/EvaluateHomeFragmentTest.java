@@ -48,7 +48,7 @@ public class EvaluateHomeFragmentTest {
         View root = activity.getWindow().getDecorView();
         waitFor("the mail card", () -> findText(root, "邮寄鉴定") != null);
 
-        findText(root, "邮寄鉴定").performClick();
+        com.lorrotix.test.Screens.tap(findText(root, "邮寄鉴定"));
         Intent routed = routed();
         assertEquals(PostEvaluateSelectBrandActivity.class.getName(), routed.getComponent().getClassName());
     }

@@ -52,7 +52,7 @@ public class EvaluateOrderListActivityTest {
         View root = activity.getWindow().getDecorView();
         waitFor("the photo orders", () -> texts(root).contains("PE-1001"));
 
-        root.findViewById(R.id.fl_post).performClick();
+        com.lorrotix.test.Screens.tap(root.findViewById(R.id.fl_post));
         waitFor("the mail orders", () -> texts(root).contains("ME-2001"));
         System.out.println("EvaluateOrderListActivity shows: " + texts(root));
         assertTrue(texts(root).contains("待收货"));

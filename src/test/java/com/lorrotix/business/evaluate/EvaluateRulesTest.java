@@ -58,17 +58,17 @@ public class EvaluateRulesTest {
         waitFor("the warehouse", () -> texts(root).contains("Pack the item well"));
         View submit = (View) findText(root, "提交").getParent();
 
-        submit.performClick();
+        com.lorrotix.test.Screens.tap(submit);
         settle();
         assertEquals("请先选择快递公司", lastToast());
 
-        ((android.view.ViewGroup) root.findViewById(R.id.rsv_select_express)).getChildAt(0).performClick();
+        com.lorrotix.test.Screens.tap(((android.view.ViewGroup) root.findViewById(R.id.rsv_select_express)).getChildAt(0));
         waitFor("the express companies", () -> findText(root, "SF Express") != null);
-        ((View) findText(root, "SF Express").getParent().getParent()).performClick(); // the option row (ll_option)
-        findText(root, "确定").performClick();
+        com.lorrotix.test.Screens.tap((View) findText(root, "SF Express").getParent().getParent()); // the option row (ll_option)
+        com.lorrotix.test.Screens.tap(findText(root, "确定"));
         waitFor("the company picked", () -> findText(root, "确定") == null);
         Thread.sleep(600); // the submit button takes one tap in 500 ms
-        submit.performClick();
+        com.lorrotix.test.Screens.tap(submit);
         settle();
         assertEquals("请先填入快递单号", lastToast());
         assertTrue(sent(backend, "POST", "/evaluate/order/send").isEmpty());
@@ -82,7 +82,7 @@ public class EvaluateRulesTest {
         View root = activity.getWindow().getDecorView();
         waitFor("the photo items", () -> texts(root).contains("Logo"));
 
-        root.findViewById(R.id.fl_submit).performClick();
+        com.lorrotix.test.Screens.tap(root.findViewById(R.id.fl_submit));
         settle();
         assertEquals("请先同意协议", lastToast());
         assertTrue(sent(backend, "POST", "/evaluate/order/confirm/create").isEmpty());
@@ -99,8 +99,8 @@ public class EvaluateRulesTest {
         View root = activity.getWindow().getDecorView();
         waitFor("the photo items", () -> texts(root).contains("Inside label"));
 
-        root.findViewById(R.id.fl_agreement).performClick();
-        root.findViewById(R.id.fl_submit).performClick();
+        com.lorrotix.test.Screens.tap(root.findViewById(R.id.fl_agreement));
+        com.lorrotix.test.Screens.tap(root.findViewById(R.id.fl_submit));
         settle();
         assertEquals("至少需要选择一张Inside label图片", lastToast());
         assertTrue(sent(backend, "POST", "/evaluate/order/confirm/create").isEmpty());
@@ -119,7 +119,7 @@ public class EvaluateRulesTest {
         waitFor("the order's photos", () -> texts(root).contains("Logo"));
         assertTrue(sent(backend, "GET", "/evaluate/order/modify/info").get(0).getRequestUrl().toString().contains("orderNo=PE-1001"));
 
-        root.findViewById(R.id.tv_submit).performClick();
+        com.lorrotix.test.Screens.tap(root.findViewById(R.id.tv_submit));
         waitFor("the change sent", () -> !sent(backend, "POST", "/evaluate/order/modify/update").isEmpty());
         String body = sent(backend, "POST", "/evaluate/order/modify/update").get(0).getBody().readUtf8();
         assertTrue(body, body.contains("PE-1001"));
@@ -136,7 +136,7 @@ public class EvaluateRulesTest {
         waitFor("the confirm info", () -> texts(root).contains("Dock A"));
         find(root, DragNineImageLayout.class).setImageData(new ArrayList<>(Arrays.asList("https://img.example.com/watch.png")));
 
-        root.findViewById(R.id.fl_pay).performClick();
+        com.lorrotix.test.Screens.tap(root.findViewById(R.id.fl_pay));
         settle();
         assertEquals("请先同意鉴定协议", lastToast());
         assertTrue(sent(backend, "POST", "/evaluate/order/confirm/mail-create").isEmpty());
@@ -153,7 +153,7 @@ public class EvaluateRulesTest {
         while (!tab.hasOnClickListeners()) {
             tab = (View) tab.getParent();
         }
-        tab.performClick();
+        com.lorrotix.test.Screens.tap(tab);
         waitFor("the filtered page", () -> sent(backend, "GET", "/evaluate/order/list").size() == 2);
         String url = sent(backend, "GET", "/evaluate/order/list").get(1).getRequestUrl().toString();
         assertTrue(url, url.contains("status=1"));

@@ -59,6 +59,6 @@ final class EvaluateTestSupport {
         while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        com.lorrotix.test.Screens.tap(view);
     }
 }

@@ -65,7 +65,7 @@ public class PhotoEvaluateOrderListFragmentTest {
         assertTrue(shown.contains("鉴定中"));
 
         RecyclerView list = root.findViewById(R.id.xrv);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fl_info).performClick();
+        com.lorrotix.test.Screens.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fl_info));
         Intent detail = routed();
         assertEquals(PhotoEvaluateOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("PE-1001", detail.getStringExtra("orderNo"));

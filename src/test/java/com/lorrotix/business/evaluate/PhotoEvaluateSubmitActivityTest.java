@@ -69,8 +69,8 @@ public class PhotoEvaluateSubmitActivityTest {
         assertEquals(2, ((RecyclerView) root.findViewById(R.id.rv_image)).getAdapter().getItemCount());
         assertTrue(sent(backend, "GET", "/evaluate/order/confirm/R1").get(0).getRequestUrl().toString().contains("categoryId=11"));
 
-        root.findViewById(R.id.fl_agreement).performClick();
-        root.findViewById(R.id.fl_submit).performClick();
+        com.lorrotix.test.Screens.tap(root.findViewById(R.id.fl_agreement));
+        com.lorrotix.test.Screens.tap(root.findViewById(R.id.fl_submit));
         waitFor("the order created", () -> !sent(backend, "POST", "/evaluate/order/confirm/create").isEmpty());
         String body = sent(backend, "POST", "/evaluate/order/confirm/create").get(0).getBody().readUtf8();
         assertTrue(body, body.contains("\"brandId\":\"b1\""));

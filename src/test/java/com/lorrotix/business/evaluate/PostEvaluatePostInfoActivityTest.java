@@ -62,15 +62,15 @@ public class PostEvaluatePostInfoActivityTest {
         waitFor("the warehouse", () -> texts(root).contains("Dock A  02100000000\n9 Dock Rd"));
         System.out.println("PostEvaluatePostInfoActivity shows: " + texts(root));
 
-        ((ViewGroup) root.findViewById(R.id.rsv_select_express)).getChildAt(0).performClick();
+        com.lorrotix.test.Screens.tap(((ViewGroup) root.findViewById(R.id.rsv_select_express)).getChildAt(0));
         waitFor("the express companies", () -> findText(root, "YT Express") != null);
         // the option row of the express company (common_item_bottom_check's ll_option holds its name)
-        ((View) findText(root, "YT Express").getParent().getParent()).performClick();
-        findText(root, "确定").performClick();
+        com.lorrotix.test.Screens.tap((View) findText(root, "YT Express").getParent().getParent());
+        com.lorrotix.test.Screens.tap(findText(root, "确定"));
         waitFor("the company picked", () -> texts(root).contains("YT Express") && findText(root, "确定") == null);
         RightInputView number = find(root, RightInputView.class);
         number.binding.edit.setText("YT778899");
-        ((View) findText(root, "提交").getParent()).performClick();
+        com.lorrotix.test.Screens.tap((View) findText(root, "提交").getParent());
 
         waitFor("the posting sent", () -> !sent(backend, "POST", "/evaluate/order/send").isEmpty());
         String body = sent(backend, "POST", "/evaluate/order/send").get(0).getBody().readUtf8();

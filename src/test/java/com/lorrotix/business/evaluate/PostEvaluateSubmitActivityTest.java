@@ -62,7 +62,7 @@ public class PostEvaluateSubmitActivityTest {
         assertTrue(shown.contains("Bags / ALPHA Alpha"));
         assertTrue(shown.contains("99"));
 
-        root.findViewById(R.id.fl_pay).performClick();
+        com.lorrotix.test.Screens.tap(root.findViewById(R.id.fl_pay));
         settle();
         assertEquals("请先添加图片", lastToast());
         assertTrue(sent(backend, "POST", "/evaluate/order/confirm/mail-create").isEmpty());

@@ -4,17 +4,25 @@ import static com.lorrotix.jobs.ScreenSupport.field;
 import static com.lorrotix.jobs.ScreenSupport.nextStarted;
 import static com.lorrotix.jobs.ScreenSupport.open;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.lorrotix.business.R;
 import com.lorrotix.business.identify.mvvm.view.activity.IdentifyImageActivity;
 import com.lorrotix.business.identify.mvvm.view.widget.IdentifyImageCameraView;
 import com.lorrotix.business.information.BusinessScreens;
 import com.lorrotix.jobs.ScreenSupport;
+import com.lorrotix.test.Screens;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,9 +31,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * 智能识款 camera: a photo already online (chosen from the album) goes straight, without an upload,
- * to the SKU list page with the picked brand and category.
+ * 智能识款 camera: the shutter and the album icons are tapped; a photo already online (chosen from
+ * the album) goes straight, without an upload, to the SKU list page with the picked brand and category.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IdentifyImageActivityTest {
@@ -44,12 +57,32 @@ public class IdentifyImageActivityTest {
 
     @Test
     public void anOnlinePhotoOpensTheSkuList() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES",
+                "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
         Bundle extras = new Bundle();
         extras.putString("skuData", "{\"categoryId\":\"3\",\"brandId\":\"7\",\"brandName\":\"Hermes\"}");
         IdentifyImageActivity activity = open("/Busness/identity/aIdentifyImageActivity", extras);
         IdentifyImageCameraView camera = field(field(activity, "binding"), "camera");
 
-        camera.getMCallback().onResult("https://img.test/bag.jpg");
+        // the shutter reaches the camera, which has no device here: no photo, nothing opens
+        Screens.tap(camera.findViewById(R.id.iv_take_photo));
+        assertNull(nextStarted());
+
+        // the album icon opens the picture picker (which ignores an open within 600 ms of its last)
+        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Screens.tap(camera.findViewById(R.id.iv_select_photo));
+        Intent picker = ScreenSupport.awaitStarted();
+        assertTrue(String.valueOf(picker.getComponent()), picker.getComponent().getClassName().contains("PictureSelector"));
+
+        // the picker hands back a photo already online
+        LocalMedia photo = new LocalMedia();
+        photo.setPath("https://img.test/bag.jpg");
+        photo.setRealPath("https://img.test/bag.jpg");
+        photo.setMimeType("image/jpeg");
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(photo)));
         ScreenSupport.idle();
 
         Intent page = nextStarted();

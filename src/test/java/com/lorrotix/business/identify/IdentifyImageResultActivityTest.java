@@ -7,8 +7,11 @@ import static com.lorrotix.jobs.ScreenSupport.requests;
 import static com.lorrotix.jobs.ScreenSupport.startNext;
 import static com.lorrotix.jobs.ScreenSupport.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -27,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -71,15 +75,36 @@ public class IdentifyImageResultActivityTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("推荐结果", "其他相似", "Kelly 25", "Kelly 32")));
 
         // 人工帮识, then the dialog's confirm
-        ((View) field(field(activity, "binding"), "mboundView2")).performClick();
+        com.lorrotix.test.Screens.tap((View) field(field(activity, "binding"), "mboundView2"));
         ScreenSupport.idle();
         BasePopupView dialog = field(activity, "dialog");
-        dialog.findViewById(R.id.tv_confirm).performClick();
+        com.lorrotix.test.Screens.tap(dialog.findViewById(R.id.tv_confirm));
         awaitRequest("/product/image/recognize/human/submit", 1);
 
         String body = requests("/product/image/recognize/human/submit").get(0).getBody().readUtf8();
         assertTrue(body, body.contains("brandId=7") && body.contains("categoryId=3")
                 && body.contains("orgImage=https%3A%2F%2Fimg.test%2Fbag.jpg"));
         assertEquals("提交成功", ScreenSupport.lastToast());
+    }
+
+    @Test
+    public void cancellingTheHelpDialogSendsNothing() throws Exception {
+        IdentifyImageResultData result = new IdentifyImageResultData();
+        result.setList(new ArrayList<>(List.of(sku("Kelly 25"))));
+        ProductSkuData skuData = new ProductSkuData();
+        skuData.setBrandId("7");
+        ARouter.getInstance().build("/Busness/identity/aIdentifyImageResultActivity")
+                .withObject("result", result).withObject("skuData", skuData).navigation();
+        IdentifyImageResultActivity activity = startNext();
+
+        com.lorrotix.test.Screens.tap((View) field(field(activity, "binding"), "mboundView2"));
+        ScreenSupport.idle();
+        BasePopupView dialog = field(activity, "dialog");
+        com.lorrotix.test.Screens.tap(dialog.findViewById(R.id.tv_cancel));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ScreenSupport.settle();
+
+        assertFalse(dialog.isShow());
+        assertTrue(requests("/product/image/recognize/human/submit").isEmpty());
     }
 }

@@ -76,11 +76,11 @@ public class IdentifyRulesTest {
     @Test
     public void aTurnedDownHelpRequestKeepsTheDialog() throws Exception {
         IdentifyImageResultActivity activity = openResult("Kelly 25");
-        ((View) field(field(activity, "binding"), "mboundView2")).performClick();
+        com.lorrotix.test.Screens.tap((View) field(field(activity, "binding"), "mboundView2"));
         ScreenSupport.idle();
         BasePopupView dialog = field(activity, "dialog");
 
-        dialog.findViewById(R.id.tv_confirm).performClick();
+        com.lorrotix.test.Screens.tap(dialog.findViewById(R.id.tv_confirm));
         awaitRequest(SUBMIT, 1);
         settle();
 

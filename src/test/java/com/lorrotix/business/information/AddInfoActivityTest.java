@@ -53,7 +53,7 @@ public class AddInfoActivityTest {
         assertTrue(texts(activity).toString(), texts(activity).contains("95新"));
         assertTrue(requests("/post/mobile/detail/post").get(0).getRequestUrl().query().contains("mode=edit"));
 
-        activity.findViewById(R.id.tv_submit).performClick();
+        com.lorrotix.test.Screens.tap(activity.findViewById(R.id.tv_submit));
         awaitRequest(REPLENISH, 1);
 
         String body = requests(REPLENISH).get(0).getBody().readUtf8();
@@ -63,11 +63,37 @@ public class AddInfoActivityTest {
     }
 
     @Test
+    public void skippingClosesWithoutSending() throws Exception {
+        Activity activity = open("/Busness/information/aAddInfoActivity", extras("postId", "41"));
+        awaitText(activity.getWindow().getDecorView(), "成色");
+
+        com.lorrotix.test.Screens.tap(activity.findViewById(R.id.tv_jump));
+        settle();
+
+        assertTrue(activity.isFinishing());
+        assertTrue(requests(REPLENISH).isEmpty());
+    }
+
+    @Test
+    public void photoRecognitionOffersThePostsImages() throws Exception {
+        ScreenSupport.backend().answer("/post/mobile/detail/post", ok("{\"id\":\"41\",\"categoryId\":\"12\",\"brandId\":\"7\","
+                + "\"images\":[{\"url\":\"https://img.test/front.jpg\"}],"
+                + "\"tags\":[{\"id\":\"t1\",\"name\":\"成色\",\"resultType\":\"input\",\"results\":\"95新\"}]}"));
+        Activity activity = open("/Busness/information/aAddInfoActivity", extras("postId", "41"));
+        awaitText(activity.getWindow().getDecorView(), "成色");
+
+        com.lorrotix.test.Screens.tap(activity.findViewById(R.id.tv_image_scan));
+        awaitText(activity.getWindow().getDecorView(), "请选择一张正面图");
+
+        assertTrue(texts(activity).toString(), texts(activity).contains("请选择一张正面图"));
+    }
+
+    @Test
     public void theSeriesNeedsABrandFirst() throws Exception {
         Activity activity = open("/Busness/information/aAddInfoActivity", extras("postId", "41"));
         awaitText(activity.getWindow().getDecorView(), "成色");
 
-        ((View) field(field(activity, "binding"), "mboundView5")).performClick();
+        com.lorrotix.test.Screens.tap((View) field(field(activity, "binding"), "mboundView5"));
         ScreenSupport.idle();
 
         assertEquals("请先选择品牌", ScreenSupport.lastToast());

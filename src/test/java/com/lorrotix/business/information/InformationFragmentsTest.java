@@ -11,10 +11,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.test.ext.junit.runners.AndroidJUnit4;
 
+import com.lorrotix.business.R;
+import com.lorrotix.business.information.mvvm.view.widget.InformationFilterViewV2;
 import com.lorrotix.luxury.LuxuryScreens;
+import com.lorrotix.test.Screens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,8 +28,10 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import backend.BackendStandIn;
+import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * The home's first page, 找靠谱 (HomeInformationFragment in MainActivity), shows the posts the
@@ -81,5 +87,46 @@ public class InformationFragmentsTest {
 
         assertTrue(shown(root), shown(root).contains("Kelly 25 in stock"));
         assertTrue(shown(root), texts(root).contains("Lee Bags") && texts(root).contains("Kim"));
+    }
+
+    /** Moves the clock on a frame at a time until the condition holds. */
+    private static void awaitFrames(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            TimeUnit.MILLISECONDS.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+    }
+
+    private String priceQuery() {
+        for (RecordedRequest request : backend.requests()) {
+            String query = request.getRequestUrl().query();
+            if (request.getRequestUrl().encodedPath().equals("/post/home/list") && query != null && query.contains("priceMin=100")) {
+                return query;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theFilterDrawerNarrowsThePostsByPrice() throws Exception {
+        LuxuryScreens.logIn();
+        backend.answer("/post/mobile/home", ok("{\"total\":1}")).answer("/post/home/list", ok("{\"total\":1,\"list\":["
+                + "{\"id\":1,\"content\":\"Kelly 25 in stock\",\"postType\":\"selling-goods\",\"poster\":{\"name\":\"Lee Bags\"}}]}"));
+        root = open(route("/app/aMainActivity")).getWindow().getDecorView();
+        awaitText(root, "Kelly 25 in stock");
+        InformationFilterViewV2 filter = Screens.find(root, InformationFilterViewV2.class);
+        Screens.layOut(root); // a tall window, as if the header were scrolled away
+
+        Screens.tap(filter.findViewById(R.id.ll_right_filter));
+        awaitFrames(() -> root.findViewById(R.id.edit_low_price) != null && root.findViewById(R.id.edit_low_price).isShown());
+        ((EditText) root.findViewById(R.id.edit_low_price)).setText("100");
+        View confirm = root.findViewById(R.id.edit_low_price);
+        while (confirm.findViewById(R.id.tv_confirm) == null) {
+            confirm = (View) confirm.getParent();
+        }
+        Screens.tap(confirm.findViewById(R.id.tv_confirm));
+        awaitFrames(() -> priceQuery() != null);
+
+        assertTrue(backend.requests().toString(), priceQuery() != null);
     }
 }

@@ -53,7 +53,7 @@ public class InformationRulesTest {
         awaitRequest("/post/mobile/detail/post", 1);
         ScreenSupport.settle();
 
-        ((View) field(field(activity, "binding"), "mboundView6")).performClick();
+        com.lorrotix.test.Screens.tap((View) field(field(activity, "binding"), "mboundView6"));
         ScreenSupport.idle();
 
         assertEquals("请先选择系列", ScreenSupport.lastToast());

@@ -48,11 +48,11 @@ public class PostActivityTest {
         assertTrue(texts(activity).toString(), texts(activity).contains("同行价"));
         EditText edit = activity.findViewById(R.id.edit_remark);
         // a tap clears the placeholder down to the type tag, then the text is typed after it
-        edit.performClick();
+        com.lorrotix.test.Screens.tap(edit);
         edit.setText(PostActivity.BRACKET_PLACEHOLDER + " Kelly 25 for sale");
         ScreenSupport.idle();
 
-        activity.findViewById(R.id.btn_submit).performClick();
+        com.lorrotix.test.Screens.tap(activity.findViewById(R.id.btn_submit));
         awaitRequest(CREATE, 1);
 
         String body = requests(CREATE).get(0).getBody().readUtf8();
@@ -66,7 +66,7 @@ public class PostActivityTest {
     public void aPostWithOnlyTheTagCannotBeSent() throws Exception {
         PostActivity activity = open("/Busness/information/aPostActivity", extras("postType", "other"));
         EditText edit = activity.findViewById(R.id.edit_remark);
-        edit.performClick();
+        com.lorrotix.test.Screens.tap(edit);
         edit.setText(PostActivity.BRACKET_PLACEHOLDER + " ");
         ScreenSupport.idle();
 

@@ -68,7 +68,7 @@ public class RightFilterDrawersTest {
         List<String> shown = texts(host);
         assertTrue(shown.toString(), shown.containsAll(List.of("颜色", "黑色", "金色")));
 
-        helper.getRightFilterDrawer().findViewById(R.id.tv_reset).performClick();
+        com.lorrotix.test.Screens.tap(helper.getRightFilterDrawer().findViewById(R.id.tv_reset));
         pass(500);
 
         FilterData group = chosen.get().getItems().get(0);
@@ -87,7 +87,7 @@ public class RightFilterDrawersTest {
         pass(500);
         ((EditText) helper.getRightFilterDrawer().findViewById(R.id.edit_low_price)).setText("100");
         ((EditText) helper.getRightFilterDrawer().findViewById(R.id.edit_high_price)).setText(" 500 ");
-        helper.getRightFilterDrawer().findViewById(R.id.tv_confirm).performClick();
+        com.lorrotix.test.Screens.tap(helper.getRightFilterDrawer().findViewById(R.id.tv_confirm));
         pass(1000);
 
         assertEquals("12", chosen.get().get("categoryId"));

@@ -68,7 +68,7 @@ public class SelecteCategoryActivityTest {
         while (view != null && !view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        com.lorrotix.test.Screens.tap(view);
         ScreenSupport.idle();
     }
 

@@ -58,7 +58,7 @@ public class SkuConfirmActivityTest {
         IdentifySkuData[] chosen = new IdentifySkuData[1];
         EventBusUtils.INSTANCE.observer(ScreenSupport.build(androidx.fragment.app.FragmentActivity.class,
                 new android.content.Intent()), IdentifySkuData.class, it -> chosen[0] = it, "eb_business_sku_confirm_just_it");
-        activity.findViewById(R.id.tv_it).performClick();
+        com.lorrotix.test.Screens.tap(activity.findViewById(R.id.tv_it));
         ScreenSupport.idle();
 
         assertEquals("501", chosen[0].getSkuId());
