@@ -8,6 +8,7 @@ import static com.lorrotix.test.Screens.texts;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -87,6 +88,17 @@ public class InformationFragmentsTest {
 
         assertTrue(shown(root), shown(root).contains("Kelly 25 in stock"));
         assertTrue(shown(root), texts(root).contains("Lee Bags") && texts(root).contains("Kim"));
+        // the header's Messages and Post lie side by side
+        LuxuryScreens.layOut(root);
+        Rect messages = onWindow(Screens.findText(root, "Messages"));
+        Rect post = onWindow(root.findViewById(R.id.tv_post));
+        assertTrue(messages + " " + post, !messages.isEmpty() && !post.isEmpty() && !Rect.intersects(messages, post));
+    }
+
+    private static Rect onWindow(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     /** Moves the clock on a frame at a time until the condition holds. */

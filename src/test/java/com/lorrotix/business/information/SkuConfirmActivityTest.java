@@ -60,6 +60,8 @@ public class SkuConfirmActivityTest {
                 new android.content.Intent()), IdentifySkuData.class, it -> chosen[0] = it, "eb_business_sku_confirm_just_it");
         com.lorrotix.test.Screens.tap(activity.findViewById(R.id.tv_it));
         ScreenSupport.idle();
+        android.view.View second = com.lorrotix.test.Screens.findText(activity.getWindow().getDecorView(), "Kelly 28");
+        assertTrue("the second recommended row is laid out", second != null && second.getHeight() > 0);
 
         assertEquals("501", chosen[0].getSkuId());
         assertTrue(activity.isFinishing());
