@@ -25,6 +25,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.lorrotix.goodsmanage.mvvm.view.act.GoodsEditActivity;
 import com.lorrotix.goodsmanage.mvvm.view.act.GoodsQualityActivity;
+import com.lorrotix.test.Screens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,7 +67,7 @@ public class GoodsQualityActivityTest {
     private void answerSerial(String text) throws Exception {
         waitFor("the serial item", root, () -> item(1) != null);
         ((EditText) item(1).findViewById(R.id.edit)).setText(text);
-        item(1).findViewById(R.id.tv_confirm).performClick();
+        Screens.tap(item(1).findViewById(R.id.tv_confirm));
         settle();
     }
 

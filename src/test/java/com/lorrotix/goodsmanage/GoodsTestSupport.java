@@ -58,14 +58,11 @@ final class GoodsTestSupport {
         return message == null ? null : message.getText().toString();
     }
 
-    /** Clicks the shown view whose text is exactly text (or its clickable parent, e.g. a list row). */
+    /** Taps the shown view whose text is exactly text by touch (the touch goes on to its clickable parent, e.g. a list row). */
     static void click(View root, String text) {
         View view = findText(root, text);
         assertTrue("no view shows " + text + "; the screen shows " + texts(root), view != null);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+        Screens.tap(view);
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

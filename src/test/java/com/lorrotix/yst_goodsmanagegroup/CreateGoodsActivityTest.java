@@ -12,6 +12,7 @@ import com.lorrotix.common.bean.product.ProductBrandData;
 import com.lorrotix.common.bean.product.ProductSkuData;
 import com.lorrotix.yst_goodsmanagegroup.databinding.GmgActivityCreateGoodsBinding;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.view.act.CreateGoodsActivity;
+import com.lorrotix.test.Screens;
 
 import org.junit.Test;
 
@@ -39,7 +40,7 @@ public class CreateGoodsActivityTest extends YstTestSupport {
         assertEquals("C1", request("/product/smu/mediaCategory").getRequestUrl().queryParameter("categoryId"));
         assertTrue(screen(activity), screen(activity).contains("Brand A"));
 
-        binding.saveButton.performClick();
+        Screens.tap(binding.saveButton);
         settle();
         assertEquals("请先选择型号", lastToast());
         assertFalse(sent("/product/smu/create"));
@@ -51,7 +52,7 @@ public class CreateGoodsActivityTest extends YstTestSupport {
         idle();
         assertTrue(screen(activity), screen(activity).contains("Brand A | Flap 25"));
         settle();
-        binding.saveButton.performClick();
+        Screens.tap(binding.saveButton);
         waitFor(activity::isFinishing);
         String body = body("/product/smu/create");
         assertTrue(body, body.contains("\"title\":\"Brand A | Flap 25\"") && body.contains("\"skuId\":\"K1\"")

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorrotix.yst_goodsmanagegroup.databinding.GmgActivityEditChannelBinding;
 import com.lorrotix.yst_goodsmanagegroup.databinding.GmgActivityEditChannelBindingImpl;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.view.act.EditChannelActivity;
+import com.lorrotix.test.Screens;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,7 +38,7 @@ public class EditChannelActivityTest extends YstTestSupport {
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("smu-1", request("/product/smu/detail").getRequestUrl().queryParameter("smuId"));
 
-        ((GmgActivityEditChannelBindingImpl) binding).mboundView1.performClick();
+        Screens.tap(((GmgActivityEditChannelBindingImpl) binding).mboundView1);
         waitFor(() -> request("/product/smu/update") != null && activity.isFinishing());
         String body = body("/product/smu/update");
         assertTrue(body, body.contains("\"smuId\":\"smu-1\"") && body.contains("\"id\":\"p2\""));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.lorrotix.yst_goodsmanagegroup.databinding.GmgActivityEditGoodsInfoBindingImpl;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.view.act.EditGoodsInfoActivity;
+import com.lorrotix.test.Screens;
 
 import org.junit.Test;
 
@@ -23,7 +24,7 @@ public class EditGoodsInfoActivityTest extends YstTestSupport {
         assertTrue(shown, shown.contains("Bags") && shown.contains("Brand A") && shown.contains("Flap 25"));
 
         type(binding.mboundView2.binding.edit, "SN-43");
-        binding.mboundView3.performClick();
+        Screens.tap(binding.mboundView3);
         waitFor(activity::isFinishing);
         String body = body("/product/smu/update");
         assertTrue(body, body.contains("\"categoryId\":\"C1\"") && body.contains("\"brandId\":\"B1\"")

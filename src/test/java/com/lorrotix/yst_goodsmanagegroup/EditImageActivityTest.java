@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.lorrotix.yst_goodsmanagegroup.databinding.GmgActivityEditImageBindingImpl;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.view.act.EditImageActivity;
+import com.lorrotix.test.Screens;
 
 import org.junit.Test;
 
@@ -25,7 +26,7 @@ public class EditImageActivityTest extends YstTestSupport {
         String shown = screen(activity);
         assertTrue(shown, shown.contains("Front") && shown.contains("Back"));
 
-        binding.mboundView4.performClick();
+        Screens.tap(binding.mboundView4);
         waitFor(activity::isFinishing);
         String body = body("/product/smu/update");
         assertTrue(body, body.contains("\"smuId\":\"smu-1\"") && body.contains("\"url\":\"https://img.example/front.jpg\"")

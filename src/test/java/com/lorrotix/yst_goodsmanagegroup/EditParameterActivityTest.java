@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.lorrotix.yst_goodsmanagegroup.databinding.GmgActivityEditParameterBindingImpl;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.view.act.EditParameterActivity;
+import com.lorrotix.test.Screens;
 
 import org.junit.Test;
 
@@ -22,7 +23,7 @@ public class EditParameterActivityTest extends YstTestSupport {
         String shown = screen(activity);
         assertTrue(shown, shown.contains("Colour") && shown.contains("Red") && shown.contains("25 cm"));
 
-        binding.mboundView1.performClick();
+        Screens.tap(binding.mboundView1);
         waitFor(activity::isFinishing);
         String body = body("/product/smu/update");
         assertTrue(body, body.contains("{\"nameId\":\"N1\",\"valueId\":\"V2\"}") && body.contains("{\"nameId\":\"N2\",\"valueId\":\"V9\"}"));

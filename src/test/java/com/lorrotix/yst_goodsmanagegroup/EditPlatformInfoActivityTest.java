@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.lorrotix.yst_goodsmanagegroup.databinding.GmgActivityEditPlatformInfoBindingImpl;
 import com.lorrotix.yst_goodsmanagegroup.mvvm_sell.view.act.EditPlatformInfoActivity;
+import com.lorrotix.test.Screens;
 
 import org.junit.Test;
 
@@ -25,13 +26,13 @@ public class EditPlatformInfoActivityTest extends YstTestSupport {
         assertEquals("16800", binding.mboundView2.getBinding().edit.getText().toString());
 
         type(binding.mboundView2.getBinding().edit, "");
-        binding.mboundView3.performClick();
+        Screens.tap(binding.mboundView3);
         settle();
         assertEquals("请输入售价", lastToast());
         assertFalse(sent("/product/smu/platform/save"));
 
         type(binding.mboundView2.getBinding().edit, "15800");
-        binding.mboundView3.performClick();
+        Screens.tap(binding.mboundView3);
         waitFor(activity::isFinishing);
         String body = body("/product/smu/platform/save");
         assertTrue(body, body.contains("\"smuId\":\"smu-1\"") && body.contains("\"platformId\":\"p1\"")

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.lorrotix.yst_goodsmanagegroup.databinding.GmgActivityEditPriceBindingImpl;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.view.act.EditPriceActivity;
+import com.lorrotix.test.Screens;
 
 import org.junit.Test;
 
@@ -24,7 +25,7 @@ public class EditPriceActivityTest extends YstTestSupport {
         assertEquals("smu-1", request("/product/smu/detail").getRequestUrl().queryParameter("smuId"));
 
         type(binding.mboundView3.getBinding().edit, "17500");
-        binding.mboundView6.performClick();
+        Screens.tap(binding.mboundView6);
         waitFor(activity::isFinishing);
         String body = body("/product/smu/update");
         assertTrue(body, body.contains("\"salePrice\":\"17500\"") && body.contains("\"marketPrice\":\"15000\"")

@@ -8,6 +8,7 @@ import com.lorrotix.yst_goodsmanagegroup.databinding.GmgActivityGoodsInfoBinding
 import com.lorrotix.yst_goodsmanagegroup.databinding.GmgLayoutGoodsInfoBaseBindingImpl;
 import com.lorrotix.yst_goodsmanagegroup.databinding.GmgLayoutGoodsInfoDetailBindingImpl;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.view.act.GoodsInfoActivity;
+import com.lorrotix.test.Screens;
 
 import org.junit.Test;
 
@@ -35,24 +36,24 @@ public class GoodsInfoActivityTest extends YstTestSupport {
         assertTrue(screen(activity).contains("Bags"));
 
         type(base.remarkView.binding.editRemark, "");
-        binding.saveButton.performClick();
+        Screens.tap(binding.saveButton);
         settle();
         assertEquals("请先输入商品名称", lastToast());
 
         type(base.remarkView.binding.editRemark, "Flap Bag 25");
-        binding.saveButton.performClick();
+        Screens.tap(binding.saveButton);
         settle();
         assertEquals("请先选择商品来源", lastToast());
 
-        ((GmgLayoutGoodsInfoDetailBindingImpl) binding.mboundView8).mboundView2.performClick();
+        Screens.tap(((GmgLayoutGoodsInfoDetailBindingImpl) binding.mboundView8).mboundView2);
         clickText(activity, "寄售");
-        binding.saveButton.performClick();
+        Screens.tap(binding.saveButton);
         settle();
         assertEquals("您至少需要选择一张Front", lastToast());
         assertFalse(sent("/product/smu/create"));
 
         base.dragImageLayout.setImageData(new ArrayList<>(Collections.singletonList("https://img.example/front.jpg")));
-        binding.saveButton.performClick();
+        Screens.tap(binding.saveButton);
         waitFor(activity::isFinishing);
         String body = body("/product/smu/create");
         assertTrue(body, body.contains("\"title\":\"Flap Bag 25\"") && body.contains("\"sourceFeature\":\"2\"")

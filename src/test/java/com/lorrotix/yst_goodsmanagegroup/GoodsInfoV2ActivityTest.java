@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.lorrotix.yst_goodsmanagegroup.databinding.GmgIncludeGoodsInfoBindingImpl;
 import com.lorrotix.yst_goodsmanagegroup.databinding.GmgItemReleaseChannelBinding;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.view.act.GoodsInfoV2Activity;
+import com.lorrotix.test.Screens;
 
 import org.junit.Test;
 
@@ -33,26 +34,26 @@ public class GoodsInfoV2ActivityTest extends YstTestSupport {
         assertTrue(title, title.contains("Brand A") && title.contains("Flap 25"));
 
         type(binding.titleInput.getBinding().edit, "");
-        binding.noticeView.performClick();
+        Screens.tap(binding.noticeView);
         settle();
         assertEquals("请先输入商品名称", lastToast());
 
         type(binding.titleInput.getBinding().edit, "Flap Bag 25");
         settle();
-        binding.noticeView.performClick();
+        Screens.tap(binding.noticeView);
         settle();
         assertEquals("请先选择商品来源", lastToast());
         assertFalse(sent("/product/smu/create"));
 
-        info.itemTypeView.performClick();
+        Screens.tap(info.itemTypeView);
         clickText(activity, "自有");
         // ticks Shop B's box
         BaseDataBindingHolder<GmgItemReleaseChannelBinding> shopB = (BaseDataBindingHolder<GmgItemReleaseChannelBinding>)
                 binding.includedInfo.recycler.findViewHolderForAdapterPosition(1);
         assertEquals("Shop B", shopB.getDataBinding().getItem().getName());
-        shopB.getDataBinding().checkView.getBinding().cb.performClick();
+        Screens.tap(shopB.getDataBinding().checkView.getBinding().cb);
         settle();
-        binding.noticeView.performClick();
+        Screens.tap(binding.noticeView);
         waitFor(activity::isFinishing);
         String body = body("/product/smu/create");
         assertTrue(body, body.contains("\"title\":\"Flap Bag 25\"") && body.contains("\"sourceFeature\":\"1\"")

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.lorrotix.yst_goodsmanagegroup.databinding.GmgActivityMiniProgramStoreBindingImpl;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.view.act.MiniProgramStoreActivity;
+import com.lorrotix.test.Screens;
 
 import org.junit.Test;
 
@@ -25,7 +26,7 @@ public class MiniProgramStoreActivityTest extends YstTestSupport {
         assertEquals("storeBrand", request("/product/smu/comboBox").getRequestUrl().queryParameter("type"));
 
         type(binding.getStoreNameInput().binding.edit, "Lee Bags");
-        binding.getSaveButtonContainer().performClick();
+        Screens.tap(binding.getSaveButtonContainer());
         waitFor(activity::isFinishing);
         String body = body("/store/miniProgram/save");
         assertTrue(body, body.contains("\"businessName\":\"Lee Bags\"") && body.contains("\"contactUserName\":\"Lee\"")

@@ -11,6 +11,7 @@ import com.lorrotix.yst_goodsmanagegroup.databinding.GmgActivityMiniProgramStore
 import com.lorrotix.yst_goodsmanagegroup.databinding.GmgFragmentMininProgramStoreBinding;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.view.act.MiniProgramStoreDialogActivity;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.view.fragment.MiniProgramStoreFragment;
+import com.lorrotix.test.Screens;
 
 import org.junit.Test;
 
@@ -46,7 +47,7 @@ public class MiniProgramStoreDialogActivityTest extends YstTestSupport {
         assertTrue("the required setting stays on", items.get(0).isChecked());
 
         GmgActivityMiniProgramStoreDialogBinding dialog = field(activity, "binding");
-        dialog.otherView.performClick();
+        Screens.tap(dialog.otherView);
         assertTrue(activity.isFinishing());
     }
 }

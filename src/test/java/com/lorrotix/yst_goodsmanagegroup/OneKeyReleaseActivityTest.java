@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.lorrotix.yst_goodsmanagegroup.databinding.GmgActivityOneKeyReleaseBindingImpl;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.view.act.OneKeyReleaseActivity;
+import com.lorrotix.test.Screens;
 
 import org.junit.Test;
 
@@ -23,13 +24,13 @@ public class OneKeyReleaseActivityTest extends YstTestSupport {
         GmgActivityOneKeyReleaseBindingImpl binding = field(activity, "binding");
         assertTrue(screen(activity), screen(activity).contains("Flap 25"));
 
-        binding.getImageContainer().performClick();
+        Screens.tap(binding.getImageContainer());
         settle();
         assertEquals("请先输入价格", lastToast());
         assertFalse(sent("/product/smu/oneKeyRelease"));
 
         type(binding.getSalePriceInput(), "9900");
-        binding.getImageContainer().performClick();
+        Screens.tap(binding.getImageContainer());
         waitFor(activity::isFinishing);
         String body = body("/product/smu/oneKeyRelease");
         assertTrue(body, body.contains("\"sn\":\"RS-1\"") && body.contains("\"entityPrice\":\"9900\"")

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.lorrotix.yst_goodsmanagegroup.databinding.GmgActivityOtherInfoBindingImpl;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.adapter.ChannelAdapter;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.view.act.OtherInfoActivity;
+import com.lorrotix.test.Screens;
 
 import org.junit.Test;
 
@@ -24,7 +25,7 @@ public class OtherInfoActivityTest extends YstTestSupport {
         assertEquals("Shop B", ((ChannelAdapter) binding.channelLayout.channelList.getAdapter()).getData().get(1).getName());
         assertTrue(screen(activity), screen(activity).contains("Colour") && screen(activity).contains("16800"));
 
-        binding.scanAndAddBtnContainer.performClick();
+        Screens.tap(binding.scanAndAddBtnContainer);
         waitFor(activity::isFinishing);
         String body = body("/product/smu/update");
         assertTrue(body, body.contains("\"mode\":2") && body.contains("\"smuId\":\"smu-1\""));
@@ -37,7 +38,7 @@ public class OtherInfoActivityTest extends YstTestSupport {
         OtherInfoActivity activity = open("/YstGmg/aOtherInfoActivity", extras("smuId", "smu-1"), OtherInfoActivity.class);
         GmgActivityOtherInfoBindingImpl binding = field(activity, "binding");
         waitFor(() -> binding.channelLayout.channelList.getAdapter().getItemCount() == 2);
-        binding.scanBtnContainer.performClick();
+        Screens.tap(binding.scanBtnContainer);
         waitFor(activity::isFinishing);
         assertTrue(body("/product/smu/update"), body("/product/smu/update").contains("\"mode\":1"));
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.lorrotix.yst_goodsmanagegroup.databinding.GmgActivityQualityInfoBindingImpl;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.view.act.QualityInfoActivity;
+import com.lorrotix.test.Screens;
 
 import org.junit.Test;
 
@@ -25,17 +26,19 @@ public class QualityInfoActivityTest extends YstTestSupport {
         assertEquals(2, binding.recyclerView.getAdapter().getItemCount());
         assertTrue(screen(activity), screen(activity).contains("质检信息（必填）"));
 
-        binding.nextText.performClick();
+        Screens.tap(binding.nextText);
         settle();
         assertEquals("请完成所有必填项", lastToast());
         assertFalse(sent("/product/inspect/node/save"));
 
         clickText(activity, "Like new");
-        binding.nextText.performClick();
+        Screens.tap(binding.nextText);
         waitFor(() -> binding.recyclerView.getAdapter().getItemCount() == 1);
         assertTrue(screen(activity), screen(activity).contains("质检信息（选填）") && screen(activity).contains("Dust bag"));
 
-        binding.mboundView01.performClick();
+        // with a business type the screen hides 跳过; 下一步 on the optional tab submits what is checked
+        settle();
+        Screens.tap(binding.nextText);
         waitFor(activity::isFinishing);
         assertEquals("SH1", request("/product/inspect/node/save").getRequestUrl().queryParameter("sheetSn"));
         String body = body("/product/inspect/node/save");

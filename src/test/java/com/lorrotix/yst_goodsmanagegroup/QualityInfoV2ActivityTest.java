@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.lorrotix.yst_goodsmanagegroup.databinding.GmgActivityQualityInfoV2Binding;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.view.act.QualityInfoV2Activity;
+import com.lorrotix.test.Screens;
 
 import org.junit.Test;
 
@@ -24,14 +25,14 @@ public class QualityInfoV2ActivityTest extends YstTestSupport {
         assertEquals("SH1", request("/product/inspect/node/detail").getRequestUrl().queryParameter("sheetSn"));
         assertTrue(screen(activity), screen(activity).contains("Hardware") && screen(activity).contains("Dust bag"));
 
-        binding.statusText.performClick();
+        Screens.tap(binding.statusText);
         settle();
         assertEquals("请完成所有成色项", lastToast());
         assertFalse(sent("/product/inspect/node/save"));
 
         clickText(activity, "Scratched");
         clickText(activity, "Included");
-        binding.statusText.performClick();
+        Screens.tap(binding.statusText);
         waitFor(activity::isFinishing);
         String body = body("/product/inspect/node/save");
         assertTrue(body, body.contains("\"resultId\":\"R1\"") && body.contains("\"resultId\":\"R3\"")

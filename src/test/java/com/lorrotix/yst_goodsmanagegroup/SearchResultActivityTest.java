@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.lorrotix.yst_goodsmanagegroup.mvvm.adapter.ProductManageAdapter;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.view.act.SearchResultActivity;
+import com.lorrotix.test.Screens;
 
 import org.junit.Test;
 
@@ -37,12 +38,12 @@ public class SearchResultActivityTest extends YstTestSupport {
     @Test
     public void theDrawerNarrowsTheResults() throws Exception {
         SearchResultActivity activity = openResults();
-        activity.filterParentBinding.llFilter.performClick();
+        Screens.tap(activity.filterParentBinding.llFilter);
         waitFor(() -> findText(activity, "Watches") != null);
         clickText(activity, "Watches");
         type((TextView) activity.findViewById(R.id.price_peer_max), "20000");
         int before = requests().size();
-        activity.findViewById(R.id.tv_confirm).performClick();
+        Screens.tap(activity.findViewById(R.id.tv_confirm));
         waitFor(() -> requests().size() > before && body("/product/smu/list").contains("marketPriceEnd"));
         String body = body("/product/smu/list");
         assertTrue(body, body.contains("\"categoryId\":[\"C2\"]") && body.contains("\"marketPriceEnd\":\"20000\"")

@@ -7,6 +7,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lorrotix.common.bean.product.ProductSkuData;
 import com.lorrotix.yst_goodsmanagegroup.databinding.GmgActivitySkuConfirmBinding;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.view.act.SkuConfirmActivity;
+import com.lorrotix.test.Screens;
 
 import org.junit.Test;
 
@@ -38,7 +39,7 @@ public class SkuConfirmActivityTest extends YstTestSupport {
         assertEquals("skuProperty", request("/product/smu/comboBox").getRequestUrl().queryParameter("type"));
         assertTrue(screen(activity), screen(activity).contains("Flap 25"));
 
-        binding.includeTypeOne.productImage.performClick();
+        Screens.tap(binding.includeTypeOne.productImage);
         waitFor(() -> handedBack.get() != null);
         ProductSkuData sku = (ProductSkuData) handedBack.get();
         assertEquals("K1", sku.getId());

@@ -1,6 +1,7 @@
 package com.lorrotix.yst_goodsmanagegroup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +11,7 @@ import android.widget.TextView;
 import com.lorrotix.yst_goodsmanagegroup.databinding.GmgActivityUnsoldWarningBinding;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.view.act.DetailActivity;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.view.act.UnsoldWarningActivity;
+import com.lorrotix.test.Screens;
 
 import org.junit.Test;
 
@@ -17,7 +19,7 @@ import okhttp3.HttpUrl;
 
 /**
  * 滞销预警: the warned goods are listed; the source and unsold-time dropdowns and the stock-age sort
- * narrow the list, and a row opens the goods' detail.
+ * narrow the list (重置 in a dropdown drops what was picked there), and a row opens the goods' detail.
  */
 public class UnsoldWarningActivityTest extends YstTestSupport {
     private UnsoldWarningActivity openList() throws Exception {
@@ -44,7 +46,7 @@ public class UnsoldWarningActivityTest extends YstTestSupport {
         assertEquals("1", lastList().queryParameter("page"));
         assertTrue(screen(activity), screen(activity).contains("Classic Flap Bag"));
 
-        binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Screens.tap(binding.recyclerView.findViewHolderForAdapterPosition(1).itemView);
         Intent next = awaitStarted(activity);
         assertEquals(DetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("smu-2", next.getStringExtra("smuId"));
@@ -54,11 +56,11 @@ public class UnsoldWarningActivityTest extends YstTestSupport {
     public void theSourceDropdownNarrowsTheList() throws Exception {
         UnsoldWarningActivity activity = openList();
         GmgActivityUnsoldWarningBinding binding = field(activity, "binding");
-        binding.fiProductSource.performClick();
+        Screens.tap(binding.fiProductSource);
         idle();
-        activity.findViewById(R.id.tv_ji_show).performClick();
-        activity.findViewById(R.id.tv_other).performClick();
-        activity.findViewById(R.id.fl_confirm).performClick();
+        Screens.tap(activity.findViewById(R.id.tv_ji_show));
+        Screens.tap(activity.findViewById(R.id.tv_other));
+        Screens.tap(activity.findViewById(R.id.fl_confirm));
         waitFor(() -> "2,4".equals(lastList().queryParameter("sourceFeature")));
         assertEquals("2,4", lastList().queryParameter("sourceFeature"));
         assertEquals("1", lastList().queryParameter("page"));
@@ -69,16 +71,16 @@ public class UnsoldWarningActivityTest extends YstTestSupport {
         UnsoldWarningActivity activity = openList();
         GmgActivityUnsoldWarningBinding binding = field(activity, "binding");
         long before = lists();
-        binding.fiUnsoldTime.performClick();
+        Screens.tap(binding.fiUnsoldTime);
         idle();
-        activity.findViewById(R.id.tv_custom).performClick();
-        activity.findViewById(R.id.fl_confirm).performClick();
+        Screens.tap(activity.findViewById(R.id.tv_custom));
+        Screens.tap(activity.findViewById(R.id.fl_confirm));
         settle();
         assertEquals("请输入天数", lastToast());
         assertEquals(before, lists());
 
         type((TextView) activity.findViewById(R.id.et_custom_input), "45");
-        activity.findViewById(R.id.fl_confirm).performClick();
+        Screens.tap(activity.findViewById(R.id.fl_confirm));
         waitFor(() -> "45".equals(lastList().queryParameter("inStockDaysStart")));
         assertEquals("45", lastList().queryParameter("inStockDaysStart"));
     }
@@ -88,12 +90,52 @@ public class UnsoldWarningActivityTest extends YstTestSupport {
         UnsoldWarningActivity activity = openList();
         GmgActivityUnsoldWarningBinding binding = field(activity, "binding");
         assertNull(lastList().queryParameter("orderType"));
-        binding.llIndepotTime.performClick();
+        Screens.tap(binding.llIndepotTime);
         waitFor(() -> "asc".equals(lastList().queryParameter("orderType")));
         assertEquals("inStockDays", lastList().queryParameter("orderFiled"));
         settle();
-        binding.llIndepotTime.performClick();
+        Screens.tap(binding.llIndepotTime);
         waitFor(() -> "desc".equals(lastList().queryParameter("orderType")));
         assertEquals("desc", lastList().queryParameter("orderType"));
+    }
+
+    @Test
+    public void clearingTheSourceDropdownListsAllSourcesAgain() throws Exception {
+        UnsoldWarningActivity activity = openList();
+        GmgActivityUnsoldWarningBinding binding = field(activity, "binding");
+        Screens.tap(binding.fiProductSource);
+        idle();
+        Screens.tap(activity.findViewById(R.id.tv_myself));
+        Screens.tap(activity.findViewById(R.id.fl_confirm));
+        waitFor(() -> "1".equals(lastList().queryParameter("sourceFeature")));
+        assertEquals("1", lastList().queryParameter("sourceFeature"));
+        settle();
+
+        long before = lists();
+        Screens.tap(binding.fiProductSource);
+        idle();
+        Screens.tap(activity.findViewById(R.id.fl_clear));
+        assertFalse(activity.findViewById(R.id.tv_myself).isSelected());
+        Screens.tap(activity.findViewById(R.id.fl_confirm));
+        waitFor(() -> lists() > before);
+        // asked again with no source: the app's HTTP layer drops the emptied value (ParamsFilterInterceptor)
+        assertNull(lastList().queryParameter("sourceFeature"));
+    }
+
+    @Test
+    public void clearingTheUnsoldTimeDropsTheCustomDays() throws Exception {
+        UnsoldWarningActivity activity = openList();
+        GmgActivityUnsoldWarningBinding binding = field(activity, "binding");
+        long before = lists();
+        Screens.tap(binding.fiUnsoldTime);
+        idle();
+        Screens.tap(activity.findViewById(R.id.tv_custom));
+        type((TextView) activity.findViewById(R.id.et_custom_input), "45");
+        Screens.tap(activity.findViewById(R.id.fl_clear));
+        assertFalse(activity.findViewById(R.id.tv_custom).isSelected());
+        assertEquals("", ((TextView) activity.findViewById(R.id.et_custom_input)).getText().toString());
+        Screens.tap(activity.findViewById(R.id.fl_confirm));
+        waitFor(() -> lists() > before);
+        assertNull(lastList().queryParameter("inStockDaysStart"));
     }
 }

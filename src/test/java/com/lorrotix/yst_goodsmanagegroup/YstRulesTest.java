@@ -19,6 +19,7 @@ import com.lorrotix.yst_goodsmanagegroup.mvvm.view.act.ManageHomeActivity;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.view.act.SkuConfirmActivity;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.view.act.UnsoldWarningActivity;
 import com.lorrotix.yst_goodsmanagegroup.mvvm_sell.view.act.EditPlatformInfoActivity;
+import com.lorrotix.test.Screens;
 
 import org.junit.Test;
 
@@ -35,7 +36,7 @@ public class YstRulesTest extends YstTestSupport {
         EditPlatformInfoActivity activity = open("/YstGmg/aEditPlatformInfoActivity",
                 extras("smuId", "smu-1", "platformId", "p1", "mTitle", "Flap Bag", "salePrice", "-1"), EditPlatformInfoActivity.class);
         GmgActivityEditPlatformInfoBindingImpl binding = field(activity, "binding");
-        binding.mboundView3.performClick();
+        Screens.tap(binding.mboundView3);
         waitFor(() -> "价格不合法".equals(lastToast()));
         assertEquals("价格不合法", lastToast());
         assertFalse(activity.isFinishing());
@@ -94,7 +95,7 @@ public class YstRulesTest extends YstTestSupport {
         waitFor(() -> "G-7781".equals(request("/product/smu/warning/list").getRequestUrl().queryParameter("goodsNo")));
         assertEquals("G-7781", request("/product/smu/warning/list").getRequestUrl().queryParameter("goodsNo"));
 
-        binding.tvClearSearch.performClick();
+        Screens.tap(binding.tvClearSearch);
         // asked again without the number: the app's HTTP layer drops the emptied goodsNo (ParamsFilterInterceptor)
         waitFor(() -> requests().stream().filter(r -> r.getRequestUrl().encodedPath().equals("/product/smu/warning/list")).count() == 3);
         assertNull(request("/product/smu/warning/list").getRequestUrl().queryParameter("goodsNo"));

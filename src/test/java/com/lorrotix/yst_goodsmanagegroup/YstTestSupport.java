@@ -18,6 +18,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorrotix.common.utils.user.UserUtils;
 import com.lorrotix.base.utils.view.ToastUitl;
 import com.lorrotix.common.utils.iconfont.FontHelper;
+import com.lorrotix.test.Screens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -141,8 +142,13 @@ public abstract class YstTestSupport {
         ARouter.getInstance().build(path).with(extras == null ? new Bundle() : extras).navigation(host);
         Intent started = awaitStarted(host);
         assertNotNull("route " + path + " started nothing", started);
-        assertEquals(type.getName(), started.getComponent().getClassName());
-        ActivityController<T> controller = Robolectric.buildActivity(type, started);
+        return start(started, type);
+    }
+
+    /** Starts the screen an intent the app sent asks for (e.g. one screen going on to the next). */
+    static <T extends Activity> T start(Intent intent, Class<T> type) {
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
         OPENED.add(controller);
         controller.setup();
         idle();
@@ -178,17 +184,18 @@ public abstract class YstTestSupport {
         }
     }
 
-    /** Taps the text as a user does: the nearest view that listens for clicks gets it. */
+    /** Taps the text by touch, as a user does: the nearest view that listens for clicks gets it. */
     static void clickText(Activity activity, String text) {
         idle();
         idle();
-        View view = findText(activity, text);
-        assertNotNull("no \"" + text + "\" on screen:\n" + screen(activity), view);
+        View shown = findText(activity, text);
+        assertNotNull("no \"" + text + "\" on screen:\n" + screen(activity), shown);
+        View view = shown;
         while (view != null && !view.hasOnClickListeners()) {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }
         assertNotNull("nothing listens for a tap on \"" + text + "\"", view);
-        view.performClick();
+        Screens.tap(shown);
         idle();
     }
 
