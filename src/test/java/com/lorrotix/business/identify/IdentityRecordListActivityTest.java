@@ -1,6 +1,5 @@
 package com.lorrotix.business.identify;
 
-import static com.lorrotix.jobs.ScreenSupport.awaitText;
 import static com.lorrotix.jobs.ScreenSupport.ok;
 import static com.lorrotix.jobs.ScreenSupport.open;
 import static com.lorrotix.jobs.ScreenSupport.requests;
@@ -9,9 +8,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 
 import com.lorrotix.business.information.BusinessScreens;
 import com.lorrotix.jobs.ScreenSupport;
+import com.lorrotix.test.Screens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,7 +42,11 @@ public class IdentityRecordListActivityTest {
     @Test
     public void listShowsTheRecords() throws Exception {
         Activity activity = open("/Busness/identity/aIdentityRecordListActivity", new Bundle());
-        awaitText(activity.getWindow().getDecorView(), "Dior");
+        View root = activity.getWindow().getDecorView();
+        ScreenSupport.await(() -> { // a tall window, as if the list were scrolled
+            Screens.layOut(root);
+            return texts(root).contains("Dior");
+        });
 
         List<String> shown = texts(activity);
         assertTrue(shown.toString(), shown.contains("Chanel") && shown.contains("已回复") && shown.contains("待回复"));
