@@ -43,7 +43,7 @@ public class MaintainEntryActivityTest {
         System.out.println("MaintainEntryActivity shows: " + texts(root));
 
         RecyclerView entries = activity.findViewById(R.id.rv);
-        entries.getChildAt(1).findViewById(R.id.ll_content).performClick();
+        Screens.tap(entries.getChildAt(1).findViewById(R.id.ll_content));
         Intent[] started = new Intent[1];
         waitFor("the list", () -> (started[0] = nextStarted(activity)) != null); // after the app's route interceptors
         Intent next = started[0];

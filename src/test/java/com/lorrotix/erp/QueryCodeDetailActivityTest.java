@@ -14,6 +14,10 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorrotix.erp.queryCode.mvvm.view.act.QueryCodeDetailActivity;
 import com.lorrotix.test.Screens;
 
+import android.content.Intent;
+import androidx.databinding.DataBindingUtil;
+import com.lorrotix.erp.databinding.ErpActivityQueryCodeDetailBinding;
+import com.lorrotix.erp.queryCode.mvvm.view.act.QueryCodeResultActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -55,5 +59,31 @@ public class QueryCodeDetailActivityTest {
         assertTrue(shown.contains("Brand A"));
         assertTrue(shown.contains("Bags"));
         assertEquals("11", sent(backend, "GET", "/erp/checkCode/detail").get(0).getRequestUrl().queryParameter("checkCodeId"));
+    }
+
+    @Test
+    public void bottomButtonOpensTheResultEntryForTheCode() throws Exception {
+        QueryCodeDetailActivity activity = open(ARouter.getInstance().build("/QueryCode/aQueryCodeDetailActivity")
+                .withInt("checkCodeId", 11), QueryCodeDetailActivity.class);
+        View root = activity.getWindow().getDecorView();
+        waitFor("the code", () -> texts(root).contains("SN-001"));
+
+        Screens.tap(activity.findViewById(R.id.tv_bottom));
+        Intent[] started = new Intent[1];
+        waitFor("the result entry", () -> (started[0] = Screens.nextStarted(activity)) != null); // after the route interceptors
+        assertEquals(QueryCodeResultActivity.class.getName(), started[0].getComponent().getClassName());
+        assertEquals(11, started[0].getIntExtra("checkCodeId", 0));
+    }
+
+    @Test
+    public void leftButtonClosesTheDetail() throws Exception {
+        QueryCodeDetailActivity activity = open(ARouter.getInstance().build("/QueryCode/aQueryCodeDetailActivity")
+                .withInt("checkCodeId", 11), QueryCodeDetailActivity.class);
+        View root = activity.getWindow().getDecorView();
+        waitFor("the code", () -> texts(root).contains("SN-001"));
+
+        ErpActivityQueryCodeDetailBinding binding = DataBindingUtil.findBinding(activity.findViewById(R.id.tv_bottom));
+        Screens.tap(binding.tvLeft);
+        waitFor("the detail to close", activity::isFinishing);
     }
 }

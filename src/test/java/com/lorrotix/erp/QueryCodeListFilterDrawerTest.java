@@ -6,6 +6,7 @@ import static com.lorrotix.erp.ErpTestSupport.waitFor;
 import static com.lorrotix.test.Screens.sent;
 import static com.lorrotix.test.Screens.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -52,15 +53,15 @@ public class QueryCodeListFilterDrawerTest {
         View root = activity.getWindow().getDecorView();
         waitFor("the list rows", () -> texts(root).contains("Brand A/Bags/SN-001"));
 
-        activity.findViewById(R.id.rfb).performClick();
+        Screens.tap(activity.findViewById(R.id.rfb));
         waitFor("the drawer", () -> activity.findViewById(R.id.fv_result) != null && texts(root).contains("Watches"));
         System.out.println("QueryCodeListFilterDrawer shows: " + texts(activity.findViewById(R.id.fv_result).getRootView()));
 
         // 是否有查码结果: 是
         ViewGroup options = (ViewGroup) ((CommonFilterOptionView) activity.findViewById(R.id.fv_result)).getBinding().rv;
         waitFor("the options", () -> options.getChildCount() == 2);
-        options.getChildAt(0).performClick();
-        activity.findViewById(R.id.tv_confirm).performClick();
+        Screens.tap(options.getChildAt(0));
+        Screens.tap(activity.findViewById(R.id.tv_confirm));
 
         waitFor("the filtered list", () -> sent(backend, "GET", "/erp/checkCode/list").size() >= 2);
         List<RecordedRequest> lists = sent(backend, "GET", "/erp/checkCode/list");
@@ -68,5 +69,33 @@ public class QueryCodeListFilterDrawerTest {
         assertEquals("1", last.getRequestUrl().queryParameter("checkResult"));
         assertEquals("0", last.getRequestUrl().queryParameter("status"));
         assertTrue(sent(backend, "GET", "/product/category/tree").size() == 1);
+    }
+
+    @Test
+    public void resetClearsTheChosenOptionAndReloadsTheList() throws Exception {
+        QueryCodeListActivity activity = open(ARouter.getInstance().build("/QueryCode/aQueryCodeListActivity"), QueryCodeListActivity.class);
+        View root = activity.getWindow().getDecorView();
+        waitFor("the list rows", () -> texts(root).contains("Brand A/Bags/SN-001"));
+
+        Screens.tap(activity.findViewById(R.id.rfb));
+        waitFor("the drawer", () -> activity.findViewById(R.id.fv_result) != null && texts(root).contains("Watches"));
+        ViewGroup options = (ViewGroup) ((CommonFilterOptionView) activity.findViewById(R.id.fv_result)).getBinding().rv;
+        waitFor("the options", () -> options.getChildCount() == 2);
+        Screens.tap(options.getChildAt(0)); // 是否有查码结果: 是
+        int before = sent(backend, "GET", "/erp/checkCode/list").size();
+        Screens.tap(activity.findViewById(R.id.tv_reset));
+
+        waitFor("the reloaded list", () -> sent(backend, "GET", "/erp/checkCode/list").size() > before);
+        List<RecordedRequest> lists = sent(backend, "GET", "/erp/checkCode/list");
+        RecordedRequest last = lists.get(lists.size() - 1);
+        assertNull(last.getRequestUrl().queryParameter("checkResult"));
+        assertEquals("0", last.getRequestUrl().queryParameter("status"));
+
+        // the choice is gone from the drawer too: confirming now sends none
+        int reset = lists.size();
+        Screens.tap(activity.findViewById(R.id.tv_confirm));
+        waitFor("the confirmed list", () -> sent(backend, "GET", "/erp/checkCode/list").size() > reset);
+        lists = sent(backend, "GET", "/erp/checkCode/list");
+        assertNull(lists.get(lists.size() - 1).getRequestUrl().queryParameter("checkResult"));
     }
 }

@@ -22,6 +22,8 @@ import com.lorrotix.erp.queryCode.mvvm.view.act.QueryCodeResultActivity;
 import com.lorrotix.erp.queryCode.mvvm.vm.act.QueryCodeResultActivityVm;
 import com.lorrotix.test.Screens;
 
+import android.content.Intent;
+import com.lorrotix.erp.queryCode.mvvm.view.act.QueryCodeDetailActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -58,9 +60,9 @@ public class QueryCodeResultActivityTest {
 
         ErpActivityQueryCodeResultBindingImpl binding = (ErpActivityQueryCodeResultBindingImpl)
                 DataBindingUtil.<ErpActivityQueryCodeResultBinding>findBinding(activity.findViewById(R.id.dnil));
-        binding.resultView.getBinding().flTrue.performClick();
+        Screens.tap(binding.resultView.getBinding().flTrue);
         new ViewModelProvider(activity).get(QueryCodeResultActivityVm.class).getCostInput().setValue("300");
-        binding.resultText.performClick();
+        Screens.tap(binding.resultText);
 
         waitFor("the submit", () -> !sent(backend, "POST", "/erp/checkCode/submit").isEmpty());
         JSONObject body = JSON.parseObject(sent(backend, "POST", "/erp/checkCode/submit").get(0).getBody().readUtf8());
@@ -68,5 +70,20 @@ public class QueryCodeResultActivityTest {
         assertEquals(300, body.getIntValue("cost"));
         assertEquals(1, body.getIntValue("isValidCode"));
         waitFor("the page to close", activity::isFinishing);
+    }
+
+    @Test
+    public void leftButtonOpensTheCodeDetail() throws Exception {
+        QueryCodeResultActivity activity = open(ARouter.getInstance().build("/QueryCode/aQueryCodeResultActivity")
+                .withInt("checkCodeId", 11), QueryCodeResultActivity.class);
+        View root = activity.getWindow().getDecorView();
+        waitFor("the code", () -> texts(root).contains("SN-001"));
+
+        ErpActivityQueryCodeResultBinding binding = DataBindingUtil.findBinding(activity.findViewById(R.id.dnil));
+        Screens.tap(binding.codeText);
+        Intent[] started = new Intent[1];
+        waitFor("the detail", () -> (started[0] = Screens.nextStarted(activity)) != null); // after the route interceptors
+        assertEquals(QueryCodeDetailActivity.class.getName(), started[0].getComponent().getClassName());
+        assertEquals(11, started[0].getIntExtra("checkCodeId", 0));
     }
 }

@@ -68,8 +68,8 @@ public class SkuSelectActivityTest {
         List<Object> received = new ArrayList<>();
         LiveEventBus.get("eb_erp_repair_sku_select", List.class).observeForever(received::add);
         RecyclerView list = activity.findViewById(R.id.xrv);
-        list.getChildAt(2).performClick(); // Edge paint
-        activity.findViewById(R.id.state_button).performClick();
+        Screens.tap(list.getChildAt(2)); // Edge paint
+        Screens.tap(activity.findViewById(R.id.state_button));
 
         waitFor("the picked projects", () -> !received.isEmpty());
         List<?> items = (List<?>) received.get(0);

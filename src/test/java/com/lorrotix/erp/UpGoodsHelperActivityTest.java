@@ -51,7 +51,7 @@ public class UpGoodsHelperActivityTest {
         UpGoodsHelperActivity activity = open(ARouter.getInstance().build("/MallErp/aUpGoodsHelperActivity"), UpGoodsHelperActivity.class);
         View root = activity.getWindow().getDecorView();
         new ViewModelProvider(activity).get(UpGoodsHelperActivityVm.class).getPhoneNum().setValue("13800001234");
-        activity.findViewById(R.id.submit_button).performClick();
+        Screens.tap(activity.findViewById(R.id.submit_button));
 
         waitFor("the account dialog", () -> texts(root).contains("请确认商家信息"));
         System.out.println("UpGoodsHelperActivity shows: " + texts(root));
@@ -59,7 +59,7 @@ public class UpGoodsHelperActivityTest {
         assertEquals("13800001234", search.getRequestUrl().queryParameter("mobile"));
         assertTrue(texts(root).toString().contains("B008"));
 
-        root.findViewById(com.lorrotix.common.R.id.tv_confirm).performClick();
+        Screens.tap(root.findViewById(com.lorrotix.common.R.id.tv_confirm));
         waitFor("the entry", () -> !sent(backend, "POST", "/erp/mall/account/enter").isEmpty());
         assertEquals("U8", JSON.parseObject(sent(backend, "POST", "/erp/mall/account/enter").get(0).getBody().readUtf8()).getString("userId"));
     }

@@ -59,7 +59,7 @@ public class UploadImageByPCActivityTest {
                 .setImage(new ArrayList<>(Arrays.asList("https://img.example/a.jpg", "https://img.example/b.jpg")));
         ErpActivityUploadImageByPcBindingImpl binding = (ErpActivityUploadImageByPcBindingImpl)
                 DataBindingUtil.<ErpActivityUploadImageByPcBinding>findBinding(activity.findViewById(R.id.dnil));
-        binding.mboundView1.performClick();
+        Screens.tap(binding.mboundView1);
 
         waitFor("the upload", () -> !sent(backend, "POST", "/erp/mall/upload/submit").isEmpty());
         JSONObject body = JSON.parseObject(sent(backend, "POST", "/erp/mall/upload/submit").get(0).getBody().readUtf8());

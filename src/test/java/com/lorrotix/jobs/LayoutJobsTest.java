@@ -31,6 +31,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4;
 import com.lorrotix.common.utils.user.UserUtils;
 import com.lorrotix.luxury.LuxuryScreens;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.lorrotix.test.Screens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -70,14 +71,14 @@ public class LayoutJobsTest {
         View root = detail.getWindow().getDecorView();
         awaitText(root, "Leather clean");
 
-        findText(root, "添加项目").performClick();
+        Screens.tap(findText(root, "添加项目"));
         Intent[] picker = new Intent[1];
         await(() -> (picker[0] = next()) != null);
         Activity select = build(picker[0]);
         awaitText(select.getWindow().getDecorView(), "Edge paint");
         RecyclerView projects = select.findViewById(com.lorrotix.erp.R.id.xrv);
-        projects.getChildAt(2).performClick(); // Edge paint
-        select.findViewById(com.lorrotix.erp.R.id.state_button).performClick();
+        Screens.tap(projects.getChildAt(2)); // Edge paint
+        Screens.tap(select.findViewById(com.lorrotix.erp.R.id.state_button));
 
         awaitText(root, "Edge paint");
         assertTrue(shown(root), shown(root).contains("Leather clean"));

@@ -33,6 +33,7 @@ import com.lorrotix.maintain.R;
 import com.lorrotix.service.service.FlutterService;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.lorrotix.test.Screens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -104,7 +105,7 @@ public class UploadJobsTest {
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
         LuxuryScreens.idle();
 
-        screen.findViewById(R.id.fl_confirm).performClick();
+        Screens.tap(screen.findViewById(R.id.fl_confirm));
         JSONArray images = JSON.parseObject(awaitRequest("/maintain/order/create").getBody().readUtf8()).getJSONArray("imageList");
         assertEquals(3, images.size());
         for (int i = 0; i < 3; i++) {
@@ -171,7 +172,7 @@ public class UploadJobsTest {
     private static void tap(View root, String text) {
         View view = findText(root, text);
         while (!view.isClickable()) view = (View) view.getParent();
-        view.performClick();
+        Screens.tap(view);
         LuxuryScreens.idle();
     }
 }

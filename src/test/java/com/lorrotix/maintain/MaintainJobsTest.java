@@ -19,6 +19,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -33,6 +35,7 @@ import com.lorrotix.common.bean.dialog.CheckData;
 import com.lorrotix.maintain.mvvm.view.act.ApplyReturnActivity;
 import com.lorrotix.maintain.mvvm.vm.act.ApplyReturnActivityVm;
 import com.lorrotix.maintain.mvvm.vm.act.ToSendActivityVm;
+import com.lorrotix.test.Screens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
@@ -107,7 +111,7 @@ public class MaintainJobsTest {
         backend().answer("/maintain/home", ok("{\"categoryList\":[]}"));
         Activity home = open("/Maintain/aMaintainHomeActivity", new Bundle());
         assertTrue(texts(home).contains("维修养护"));
-        home.findViewById(R.id.tv_right).performClick();
+        Screens.tap(home.findViewById(R.id.tv_right));
         Intent[] list = new Intent[1];
         await(() -> (list[0] = nextStarted()) != null); // after the app's route interceptors
         assertEquals("com.lorrotix.maintain.mvvm.view.act.MaintainListActivity", list[0].getComponent().getClassName());
@@ -168,7 +172,7 @@ public class MaintainJobsTest {
         backend().answer("/maintain/product/spu-sku", ok(COLUMNS));
         Activity column = open("/Maintain/aSelectColumnActivity", extras("categoryId", "c1", "brandId", "b1", "brandName", "Hermes"));
         awaitText(column, "Deep clean");
-        bound(column, "mboundView3").performClick();
+        Screens.tap(bound(column, "mboundView3"));
         idle();
         assertEquals("请先选择维修养护项目", lastToast());
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
@@ -179,7 +183,7 @@ public class MaintainJobsTest {
         backend().answer("/maintain/product/media/categories", ok("{\"list\":[{\"id\":\"g1\",\"groupName\":\"Front\",\"isRequired\":1,\"num\":3}]}"));
         Activity photo = open("/Maintain/aTakePhotoActivity", extras("brandId", "b1", "brandName", "Hermes", "brandEName", "HERMES"));
         awaitText(photo, "Front");
-        photo.findViewById(R.id.fl_confirm).performClick();
+        Screens.tap(photo.findViewById(R.id.fl_confirm));
         idle();
         assertEquals("请先选择Front图片", lastToast());
         assertEquals(0, requests("/maintain/order/create").size());
@@ -194,7 +198,7 @@ public class MaintainJobsTest {
         ApplyReturnActivity apply = open("/Maintain/aApplyReturnActivity", args);
         awaitText(apply, "Hermes bag");
 
-        apply.findViewById(R.id.btn_go).performClick();
+        Screens.tap(apply.findViewById(R.id.btn_go));
         idle();
         assertEquals("请先选择退回地址", lastToast());
         assertEquals(0, requests("/maintain/order/return/apply").size());
@@ -204,7 +208,7 @@ public class MaintainJobsTest {
         EventBusUtils.INSTANCE.post("eb_select_address_success", address);
         new ViewModelProvider(apply).get(ApplyReturnActivityVm.class).getReturnReasonData().setValue(MaintainTestSupport.checkData("Changed mind", "R1"));
         idle();
-        apply.findViewById(R.id.btn_go).performClick();
+        Screens.tap(apply.findViewById(R.id.btn_go));
         awaitRequest("/maintain/order/return/apply", 1);
         String body = requests("/maintain/order/return/apply").get(0).getBody().readUtf8();
         assertTrue(body, body.contains("\"addressId\":\"7\"") && body.contains("\"reasonEnum\":\"R1\"") && body.contains("\"moSn\":\"M1\""));
@@ -215,13 +219,13 @@ public class MaintainJobsTest {
         backend().answer("/maintain/order/confirm", ok("{\"result\":true}"));
         Activity confirm = open("/Maintain/aConfirmOrderActivity", extras("moSn", "M1"));
         awaitText(confirm, "共1项");
-        confirm.findViewById(R.id.btn_go).performClick();
+        Screens.tap(confirm.findViewById(R.id.btn_go));
         idle();
         assertEquals("请先同意协议", lastToast());
         assertEquals(0, requests("/maintain/order/confirm").size());
 
-        bound(confirm, "mboundView9").performClick();
-        confirm.findViewById(R.id.btn_go).performClick();
+        Screens.tap(bound(confirm, "mboundView9"));
+        Screens.tap(confirm.findViewById(R.id.btn_go));
         awaitRequest("/maintain/order/confirm", 1);
         assertTrue(requests("/maintain/order/confirm").get(0).getBody().readUtf8().contains("\"pickupType\":\"BY_SELF\""));
         await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
@@ -233,7 +237,7 @@ public class MaintainJobsTest {
         backend().answer("/maintain/order/return/confirm", ok("{\"result\":true}"));
         Activity confirm = open("/Maintain/aConfirmReturnActivity", extras("moSn", "M1"));
         awaitText(confirm, "Scratched corner");
-        confirm.findViewById(R.id.btn_go).performClick();
+        Screens.tap(confirm.findViewById(R.id.btn_go));
         idle();
         assertEquals("请先选择地址", lastToast());
 
@@ -241,7 +245,7 @@ public class MaintainJobsTest {
         address.setAddressId(9);
         EventBusUtils.INSTANCE.post("eb_select_address_success", address);
         idle();
-        confirm.findViewById(R.id.btn_go).performClick();
+        Screens.tap(confirm.findViewById(R.id.btn_go));
         awaitRequest("/maintain/order/return/confirm", 1);
         assertTrue(requests("/maintain/order/return/confirm").get(0).getBody().readUtf8().contains("\"addressId\":\"9\""));
     }
@@ -251,7 +255,7 @@ public class MaintainJobsTest {
         backend().answer("/maintain/order/send", ok("{\"result\":true}"));
         Activity send = open("/Maintain/aToSendActivity", extras("moSn", "M1"));
         awaitText(send, "Send it yourself");
-        send.findViewById(R.id.btn_submit).performClick();
+        Screens.tap(send.findViewById(R.id.btn_submit));
         idle();
         assertEquals("请选择快递公司", lastToast());
         assertEquals(0, requests("/maintain/order/send").size());
@@ -261,7 +265,7 @@ public class MaintainJobsTest {
         vm.getExpressNumber().setValue("SF123");
         idle();
         Thread.sleep(600); // the button takes one click in 500 ms
-        send.findViewById(R.id.btn_submit).performClick();
+        Screens.tap(send.findViewById(R.id.btn_submit));
         awaitRequest("/maintain/order/send", 1);
         String body = requests("/maintain/order/send").get(0).getBody().readUtf8();
         assertTrue(body, body.contains("\"trackingNo\":\"SF123\"") && body.contains("\"carrierId\":\"SF\""));
@@ -273,10 +277,33 @@ public class MaintainJobsTest {
         Activity pay = open("/Maintain/aGotoPayActivity", extras("moSn", "M1"));
         awaitText(pay, "Corner repair");
         assertTrue(texts(pay).contains("120"));
-        bound(pay, "mboundView17").performClick();
+        Screens.tap(bound(pay, "mboundView17"));
         awaitRequest("/maintain/order/pay/create", 1);
         await(() -> "创建支付单失败".equals(lastToast()));
         assertEquals("创建支付单失败", lastToast());
         assertNotNull(requests("/maintain/order/pay/create").get(0).getBody().readUtf8());
+    }
+
+    @Test
+    public void confirmOrderCopiesTheWorkshopAddress() throws Exception {
+        Activity confirm = open("/Maintain/aConfirmOrderActivity", extras("moSn", "M1"));
+        awaitText(confirm, "共1项");
+        Screens.tap(confirm.findViewById(R.id.tv_copy));
+        assertEquals("1 Repair Road Workshop\n 100", clipboard());
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void toSendCopiesTheWorkshopAddress() throws Exception {
+        Activity send = open("/Maintain/aToSendActivity", extras("moSn", "M1"));
+        awaitText(send, "Send it yourself");
+        Screens.tap(send.findViewById(R.id.tv_copy));
+        assertEquals("1 Repair Road  Workshop  100", clipboard());
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static String clipboard() {
+        ClipboardManager manager = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        return manager.getPrimaryClip().getItemAt(0).getText().toString();
     }
 }

@@ -33,6 +33,7 @@ import com.lorrotix.maintain.mvvm.model.MaintainColumnData;
 import com.lorrotix.maintain.mvvm.model.MaintainColumnInfo;
 import com.lorrotix.maintain.mvvm.model.MaintainOrder;
 import com.lorrotix.maintain.utils.OrderBtnUtils;
+import com.lorrotix.test.Screens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -148,7 +149,7 @@ public class MaintainRulesTest {
         address.setAddressId(3);
         EventBusUtils.INSTANCE.post("eb_select_address_success", address);
         idle();
-        apply.findViewById(R.id.btn_go).performClick();
+        Screens.tap(apply.findViewById(R.id.btn_go));
         idle();
         // the reason is still required by the screen's own check
         assertEquals("请先选择退回原因", lastToast());

@@ -78,7 +78,7 @@ public class BlueToothConnectActivityTest {
     private View searchAndFind() throws Exception {
         View root = open().getWindow().getDecorView();
 
-        root.findViewById(R.id.fl_search).performClick();
+        Screens.tap(root.findViewById(R.id.fl_search));
         assertTrue(BluetoothAdapter.getDefaultAdapter().isDiscovering());
         BluetoothDevice device = ShadowBluetoothDevice.newInstance(PRINTER);
         shadowOf(device).setName("JC B3S");
@@ -136,7 +136,7 @@ public class BlueToothConnectActivityTest {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
         BlueToothConnectActivity screen = open();
 
-        screen.findViewById(R.id.fl_search).performClick();
+        Screens.tap(screen.findViewById(R.id.fl_search));
         waitFor("the hint", () -> "请先打开蓝牙".equals(lastToast()));
         assertFalse(BluetoothAdapter.getDefaultAdapter().isDiscovering());
     }
@@ -162,7 +162,7 @@ public class BlueToothConnectActivityTest {
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        Screens.tap(view);
     }
 
     private static View find(View root, String text) {
