@@ -9,6 +9,7 @@ import static com.lorrotix.luxury.LuxuryScreens.next;
 import static com.lorrotix.luxury.LuxuryScreens.ok;
 import static com.lorrotix.luxury.LuxuryScreens.open;
 import static com.lorrotix.luxury.LuxuryScreens.route;
+import static com.lorrotix.test.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
@@ -115,16 +116,16 @@ public class JoinJobsTest {
     public void registrationClosesTheTypeChoice() throws Exception {
         backend.answer("/account/register", ok("{\"isAuditPass\":1}"));
         SelectRegisterActivity select = open(route("/Login/aSelectRegisterActivity"));
-        select.binding.llPersonal.performClick();
+        tap(select.binding.llPersonal);
         PersonalRegisterActivity form = build(started(PersonalRegisterActivity.class));
 
         LoginActivityPersonalRegisterBinding binding = field(form, "binding");
         form.getData().setLegalPersonName("Li Lei");
         form.getData().setLegalPersonPhone("13800001234");
         binding.inBaseInfo.inCode.editCode.setText("6655");
-        ((View) field(binding.inAgreement, "mboundView1")).performClick(); // the agreement box
+        tap(field(binding.inAgreement, "mboundView1")); // the agreement box
         ScreenSupport.settle();
-        ((View) field(binding, "mboundView2")).performClick(); // submit
+        tap(field(binding, "mboundView2")); // submit
         awaitRequest("/account/register");
         await(select::isFinishing);
         assertTrue(form.isFinishing());
@@ -148,7 +149,7 @@ public class JoinJobsTest {
         OneKeyLoginManager.getInstance().offerToken("cl-token-7");
         backend.answer("/account/v3/login/app", ok("{\"userToken\":\"t-cl\"}"))
                 .answer("/account/v3/info", ok("{\"userId\":\"u-cl\",\"name\":\"Li Lei\"}"));
-        stockTab().performClick();
+        tap(stockTab());
         await(JoinJobsTest::oneKeyPageOpen);
         assertTrue(oneKeyPageOpen());
 
@@ -157,7 +158,9 @@ public class JoinJobsTest {
         OneKeyLoginManager.getInstance().performLoginClick();
         View agreement = config.getPrivacyAlertView();
         assertEquals(View.VISIBLE, agreement.getVisibility());
-        agreement.findViewById(R.id.tv_confirm).performClick();
+        // the SDK shows the dialog on its own page, which its stand-in lacks: a plain activity stands in for it
+        org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get().setContentView(agreement);
+        tap(agreement.findViewById(R.id.tv_confirm));
 
         assertTrue(awaitRequest("/account/v3/login/app").getBody().readUtf8().contains("token=cl-token-7"));
         await(() -> "u-cl".equals(UserUtils.INSTANCE.getUserId()));
@@ -166,7 +169,7 @@ public class JoinJobsTest {
 
     @Test
     public void loginWithoutACarrierTokenOpensThePhoneLogin() throws Exception {
-        stockTab().performClick();
+        tap(stockTab());
         assertNotNull(started(PhoneLoginActivity.class));
         assertFalse(oneKeyPageOpen());
     }

@@ -13,6 +13,7 @@ import static com.lorrotix.luxury.LuxuryScreens.shown;
 import static com.lorrotix.test.Screens.find;
 import static com.lorrotix.test.Screens.findText;
 import static com.lorrotix.test.Screens.settle;
+import static com.lorrotix.test.Screens.tap;
 import static com.lorrotix.test.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -76,7 +77,7 @@ public class SlipJobsTest {
 
         View row = findText(main.getWindow().getDecorView(), "商品管理");
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        row.performClick();
+        tap(row);
         Intent[] sellList = new Intent[1];
         await(() -> {
             for (Intent i = next(); i != null; i = next()) {
@@ -98,7 +99,7 @@ public class SlipJobsTest {
         View root = screen.getWindow().getDecorView();
         awaitText(root, "Seller tote");
 
-        find(root, MallFilterView.class).getBinding().fiRight.getLlContent().performClick();
+        tap(find(root, MallFilterView.class).getBinding().fiRight.getLlContent());
         settle();
         assertTrue(shown(screen), shown(screen).contains("审核状态") && shown(screen).contains("待审核"));
     }
@@ -113,14 +114,14 @@ public class SlipJobsTest {
 
     /** Taps a group's select button, then the picker's row showing the text. */
     private static void pick(Activity split, View group, String text) throws Exception {
-        group.findViewById(com.lorrotix.order.R.id.tv_select_product).performClick();
+        tap(group.findViewById(com.lorrotix.order.R.id.tv_select_product));
         Intent[] picker = new Intent[1];
         await(() -> (picker[0] = shadowOf(split).getNextStartedActivity()) != null);
         Activity screen = build(picker[0]);
         RecyclerView rv = (RecyclerView) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
         for (int position = 0; position < rv.getAdapter().getItemCount(); position++) {
             View row = rv.findViewHolderForAdapterPosition(position).itemView;
-            if (texts(row).contains(text)) row.performClick();
+            if (texts(row).contains(text)) tap(row);
         }
         assertTrue(screen.isFinishing());
         LuxuryScreens.idle();
@@ -136,7 +137,7 @@ public class SlipJobsTest {
         SplitOrderActivity split = open(route("/Order/aSplitOrderActivity").withString("orderNo", "ON-3001").withObject("products", products));
         ViewGroup groups = split.findViewById(com.lorrotix.order.R.id.ll_contaner);
 
-        split.findViewById(com.lorrotix.order.R.id.split_text).performClick();
+        tap(split.findViewById(com.lorrotix.order.R.id.split_text));
         assertEquals(3, groups.getChildCount());
         assertTrue(texts(groups.getChildAt(2)).contains("订单3"));
         pick(split, groups.getChildAt(0), "Flap#SMU-A");
@@ -145,7 +146,7 @@ public class SlipJobsTest {
         awaitText(groups, "Card#SMU-C");
         assertTrue(texts(groups).toString(), texts(groups.getChildAt(2)).contains("Card#SMU-C") && !texts(groups.getChildAt(1)).contains("Card#SMU-C"));
 
-        find(split.getWindow().getDecorView(), MyStateButton.class).performClick();
+        tap(find(split.getWindow().getDecorView(), MyStateButton.class));
         String body = URLDecoder.decode(awaitRequest("/trade/order/split").getBody().readUtf8(), "UTF-8");
         assertTrue(body, body.contains("orders=[[\"SMU-A\"],[\"SMU-B\"],[\"SMU-C\"]]"));
     }
@@ -158,9 +159,9 @@ public class SlipJobsTest {
         View root = orders.getWindow().getDecorView();
         awaitText(root, "ON-3001");
 
-        orders.findViewById(com.lorrotix.order.R.id.cancel_button).performClick();
+        tap(orders.findViewById(com.lorrotix.order.R.id.cancel_button));
         awaitText(root, "确定取消该订单吗？");
-        findText((View) findText(root, "确定取消该订单吗？").getParent(), "确定").performClick();
+        tap(findText((View) findText(root, "确定取消该订单吗？").getParent(), "确定"));
         String body = URLDecoder.decode(awaitRequest("/trade/order/cancel").getBody().readUtf8(), "UTF-8");
         assertEquals("orderNo=ON-3001", body);
     }

@@ -13,6 +13,7 @@ import static com.lorrotix.jobs.ScreenSupport.open;
 import static com.lorrotix.jobs.ScreenSupport.requests;
 import static com.lorrotix.jobs.ScreenSupport.settle;
 import static com.lorrotix.test.Screens.extras;
+import static com.lorrotix.test.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -67,13 +68,13 @@ public class RegisterAndAccountJobsTest {
     /** Taps the form's submit button (bound to the view model, it has no id). */
     private static void submit(Object activity) throws Exception {
         Object binding = field(activity, "binding");
-        ((View) field(binding, "mboundView2")).performClick();
+        tap(field(binding, "mboundView2"));
         idle();
     }
 
     /** Ticks the agreement box, as the user does. */
     private static void agree(Object agreementBinding) throws Exception {
-        ((View) field(agreementBinding, "mboundView1")).performClick();
+        tap(field(agreementBinding, "mboundView1"));
         idle();
     }
 
@@ -81,9 +82,9 @@ public class RegisterAndAccountJobsTest {
     public void selectRegisterOpensThePersonalAndTheCompanyForm() throws Exception {
         SelectRegisterActivity select = open("/Login/aSelectRegisterActivity", new Bundle());
         LoginActivitySelectRegisterBinding binding = select.binding;
-        binding.llPersonal.performClick();
+        tap(binding.llPersonal);
         assertEquals(PersonalRegisterActivity.class.getName(), awaitStarted().getComponent().getClassName());
-        binding.llCompany.performClick();
+        tap(binding.llCompany);
         assertEquals(CompanyRegisterActivity.class.getName(), awaitStarted().getComponent().getClassName());
     }
 
@@ -160,7 +161,7 @@ public class RegisterAndAccountJobsTest {
         CompanyRegisterActivity form = open("/Login/aCompanyRegisterActivity", new Bundle());
         LoginActivityCompanyRegisterBinding binding = field(form, "binding");
         form.getData().setContactPhone("139");
-        binding.inContactsInfo.inCode.tvCode.performClick();
+        tap(binding.inContactsInfo.inCode.tvCode);
         settle();
         assertEquals("请输入正确的手机号", lastToast());
         assertEquals(0, requests("/account/v2/sms/send").size());
@@ -177,7 +178,7 @@ public class RegisterAndAccountJobsTest {
 
         RecyclerView list = select.findViewById(R.id.rv_account);
         assertEquals(2, list.getAdapter().getItemCount());
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        tap(list.findViewHolderForAdapterPosition(1).itemView);
         awaitRequest("/account/multiple/account/login", 1);
         String body = requests("/account/multiple/account/login").get(0).getBody().readUtf8();
         assertTrue(body, body.contains("userToken=t-phone"));

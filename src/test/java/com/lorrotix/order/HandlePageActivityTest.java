@@ -3,6 +3,7 @@ package com.lorrotix.order;
 import static com.lorrotix.order.OrderTestSupport.backend;
 import static com.lorrotix.test.Screens.open;
 import static com.lorrotix.test.Screens.sent;
+import static com.lorrotix.test.Screens.tap;
 import static com.lorrotix.test.Screens.texts;
 import static com.lorrotix.test.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -61,9 +62,9 @@ public class HandlePageActivityTest {
         assertTrue(shown.contains("Flap 25"));
 
         RecyclerView products = root.findViewById(R.id.recycler_view);
-        products.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_have_goods).performClick();
-        products.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_no_goods).performClick();
-        root.findViewById(R.id.state_button).performClick();
+        tap(products.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_have_goods));
+        tap(products.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_no_goods));
+        tap(root.findViewById(R.id.state_button));
         waitFor("the handle request", () -> !sent(backend, "POST", "/trade/order/handle").isEmpty());
 
         RecordedRequest request = sent(backend, "POST", "/trade/order/handle").get(0);

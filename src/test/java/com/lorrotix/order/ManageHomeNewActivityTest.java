@@ -1,16 +1,26 @@
 package com.lorrotix.order;
 
 import static com.lorrotix.order.OrderTestSupport.backend;
+import static com.lorrotix.test.Screens.closeScreens;
+import static com.lorrotix.test.Screens.find;
+import static com.lorrotix.test.Screens.nextRouted;
+import static com.lorrotix.test.Screens.ok;
 import static com.lorrotix.test.Screens.open;
+import static com.lorrotix.test.Screens.start;
 import static com.lorrotix.test.Screens.sent;
 import static com.lorrotix.test.Screens.texts;
 import static com.lorrotix.test.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.flyco.tablayout.SlidingTabLayout;
+import com.lorrotix.common.bean.redirect.RedirectParams;
+import com.lorrotix.common.bean.redirect.RedirectType;
+import com.lorrotix.common.redirect.CommonHelper;
 import com.lorrotix.order.mvvm.view.act.ManageHomeNewActivity;
 
 import org.junit.After;
@@ -18,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -26,7 +37,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * The online order list screen (OrderListControler in the shared manage home), opened from its
- * route: its tabs come from the badge answer and each tab lists the orders of its status.
+ * route: its tabs come from the badge answer and each tab lists the orders of its status; the home
+ * menu ORDER_MENU opens it on the tab its status names.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ManageHomeNewActivityTest {
@@ -39,6 +51,7 @@ public class ManageHomeNewActivityTest {
 
     @After
     public void tearDown() throws Exception {
+        closeScreens();
         backend.shutdown();
     }
 
@@ -55,5 +68,27 @@ public class ManageHomeNewActivityTest {
         RecordedRequest list = sent(backend, "GET", "/trade/order/list").get(0);
         assertEquals("normal", list.getRequestUrl().queryParameter("orderType"));
         assertEquals("normal", sent(backend, "GET", "/trade/order/badge").get(0).getRequestUrl().queryParameter("orderType"));
+    }
+
+    /** Runs the home menu ORDER_MENU (with the status, if any) and tells the title of the tab the order list opens on. */
+    private static String tabOpenedBy(String status) throws Exception {
+        RedirectParams params = new RedirectParams();
+        if (status != null) params.setStatus(status);
+        CommonHelper.INSTANCE.commonJump(RuntimeEnvironment.getApplication(), new RedirectType("ORDER_MENU", params));
+        Intent[] routed = new Intent[1];
+        waitFor("the order list", () -> (routed[0] = nextRouted()) != null);
+        assertEquals(ManageHomeNewActivity.class.getName(), routed[0].getComponent().getClassName());
+        ManageHomeNewActivity list = start(ManageHomeNewActivity.class, routed[0]);
+        SlidingTabLayout tabs = find(list.getWindow().getDecorView(), SlidingTabLayout.class);
+        waitFor("the tabs", () -> tabs.getTabCount() == 4);
+        return tabs.getTitleView(tabs.getCurrentTab()).getText().toString();
+    }
+
+    @Test
+    public void orderMenuWithAStatusOpensOnThatTab() throws Exception {
+        backend.answer("/trade/order/badge", ok("{\"badgeList\":[{\"id\":\"1\",\"name\":\"待付款\",\"badge\":1},"
+                + "{\"id\":\"2\",\"name\":\"待发货\",\"badge\":1},{\"id\":\"3\",\"name\":\"已完成\",\"badge\":0}]}"));
+        assertEquals("待发货", tabOpenedBy("2"));
+        assertEquals("全部", tabOpenedBy(null));
     }
 }

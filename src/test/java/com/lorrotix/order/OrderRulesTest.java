@@ -3,6 +3,7 @@ package com.lorrotix.order;
 import static com.lorrotix.order.OrderTestSupport.backend;
 import static com.lorrotix.order.OrderTestSupport.grant;
 import static com.lorrotix.order.OrderTestSupport.peekRouted;
+import static com.lorrotix.jobs.ScreenSupport.field;
 import static com.lorrotix.test.Screens.find;
 import static com.lorrotix.test.Screens.findText;
 import static com.lorrotix.test.Screens.lastToast;
@@ -10,6 +11,9 @@ import static com.lorrotix.test.Screens.nextStarted;
 import static com.lorrotix.test.Screens.open;
 import static com.lorrotix.test.Screens.sent;
 import static com.lorrotix.test.Screens.settle;
+import static com.lorrotix.test.Screens.tap;
+import static com.lorrotix.test.Screens.tapText;
+import static org.robolectric.Shadows.shadowOf;
 import static com.lorrotix.test.Screens.texts;
 import static com.lorrotix.test.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -17,6 +21,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -42,6 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.net.URLDecoder;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -68,9 +76,11 @@ public class OrderRulesTest {
                 .withString("orderNo", "ON-3001").withSerializable("manageType", ManageType.ORDER_LIST), DetailActivity.class);
         View root = detail.getWindow().getDecorView();
         waitFor("the remarks", () -> texts(root).contains("共1条备注"));
-        // the add button is the first view of the remark page
-        ViewGroup remarkPage = (ViewGroup) findText(detail.remarkFragment.getView(), "共1条备注").getParent();
-        remarkPage.getChildAt(0).performClick();
+        // the remarks are a tab of the detail; the page slides in
+        tapText(root, "备注");
+        waitForSlide(detail.remarkFragment.requireView());
+        // the add button (no id) of the remark page
+        tap(field(field(detail.remarkFragment, "binding"), "buttonLayout"));
         waitFor("the add remark page", () -> peekRouted() != null);
         Intent intent = peekRouted();
         assertEquals(AddRemarkActivity.class.getName(), intent.getComponent().getClassName());
@@ -78,13 +88,13 @@ public class OrderRulesTest {
         AddRemarkActivity add = Robolectric.buildActivity(AddRemarkActivity.class, intent).setup().get();
         View addRoot = add.getWindow().getDecorView();
         MyStateButton save = find(addRoot, MyStateButton.class);
-        save.performClick();
+        tap(save);
         settle();
         assertEquals("请输入备注", lastToast());
         assertTrue(sent(backend, "POST", "/trade/order/remark").isEmpty());
 
         ((EditText) addRoot.findViewById(R.id.remark_edit)).setText("ship in a gift box");
-        save.performClick();
+        tap(save);
         waitFor("the remark request", () -> !sent(backend, "POST", "/trade/order/remark").isEmpty());
         String body = URLDecoder.decode(sent(backend, "POST", "/trade/order/remark").get(0).getBody().readUtf8(), "UTF-8");
         assertTrue(body, body.contains("orderNo=ON-3001"));
@@ -92,6 +102,26 @@ public class OrderRulesTest {
         waitFor("the remark page to close", add::isFinishing);
         // the detail reloads after the remark was added
         waitFor("the reload", () -> sent(backend, "GET", "/trade/order/detail").size() >= 2);
+    }
+
+    /**
+     * Moves the clock on a frame at a time, drawing each frame (the pager slides as it is drawn,
+     * which Robolectric doesn't do by itself), until the page has slid into the window.
+     */
+    private static void waitForSlide(View page) throws InterruptedException {
+        View window = page.getRootView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()), Bitmap.Config.ARGB_8888));
+        int[] at = new int[2];
+        for (int i = 0; i < 100; i++) {
+            page.getLocationInWindow(at);
+            if (at[0] == 0) {
+                return;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            window.draw(frame);
+        }
+        page.getLocationInWindow(at);
+        assertEquals("the page's left edge", 0, at[0]);
     }
 
     @Test
@@ -118,20 +148,20 @@ public class OrderRulesTest {
                 .withString("orderNo", "ON-3001").withObject("products", products), SplitOrderActivity.class);
         ViewGroup group = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.ll_contaner)).getChildAt(0);
         // pick the product into the first group
-        group.findViewById(R.id.tv_select_product).performClick();
+        tap(group.findViewById(R.id.tv_select_product));
         settle();
         Intent intent = nextStarted(activity);
         SelectFrontGoodActivity picker = Robolectric.buildActivity(SelectFrontGoodActivity.class, intent).setup().get();
         RecyclerView choices = (RecyclerView) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
-        choices.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(choices.findViewHolderForAdapterPosition(0).itemView);
         waitFor("the group to hold the product", () -> texts(group).contains("Flap 25#SMU-1"));
 
         RecyclerView rows = group.findViewById(R.id.rv);
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_delete).performClick();
+        tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_delete));
         settle();
         assertEquals("该分组至少需要商品一件~", lastToast());
         assertEquals(1, rows.getAdapter().getItemCount());
-        find(activity.getWindow().getDecorView(), MyStateButton.class).performClick();
+        tap(find(activity.getWindow().getDecorView(), MyStateButton.class));
         waitFor("the split request", () -> !sent(backend, "POST", "/trade/order/split").isEmpty());
         String body = URLDecoder.decode(sent(backend, "POST", "/trade/order/split").get(0).getBody().readUtf8(), "UTF-8");
         assertTrue(body, body.contains("orders=[[\"SMU-1\"]]"));
@@ -171,7 +201,8 @@ public class OrderRulesTest {
                 .withSerializable("manageType", ManageType.WAIT_PAGE), HandlePageActivity.class);
         View root = activity.getWindow().getDecorView();
         settle();
-        root.findViewById(R.id.state_button).performClick();
+        // without an order there is nothing to submit: the page shows no submit button
+        assertFalse(root.findViewById(R.id.state_button).isShown());
         settle();
         // no submit (a screen of an earlier test may still be asking the stand-in for its data)
         assertTrue(backend.requests().stream().noneMatch(r -> "POST".equals(r.getMethod())));

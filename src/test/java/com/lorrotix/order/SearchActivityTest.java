@@ -4,6 +4,7 @@ import static com.lorrotix.order.OrderTestSupport.backend;
 import static com.lorrotix.order.OrderTestSupport.grant;
 import static com.lorrotix.test.Screens.open;
 import static com.lorrotix.test.Screens.sent;
+import static com.lorrotix.test.Screens.tap;
 import static com.lorrotix.test.Screens.texts;
 import static com.lorrotix.test.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -54,8 +55,10 @@ public class SearchActivityTest {
         View root = activity.getWindow().getDecorView();
         waitFor("the orders", () -> texts(root).contains("订单编号：OC-1001"));
 
-        ((EditText) root.findViewById(R.id.et_search)).setText("Ann");
-        root.findViewById(R.id.btn_search).performClick();
+        EditText box = root.findViewById(R.id.et_search);
+        tap(box);
+        box.setText("Ann");
+        tap(root.findViewById(R.id.btn_search));
         waitFor("the search request", () -> sent(backend, "GET", "/trade/offline/2c/list").size() == 2);
         waitFor("the answer to the search", () -> texts(root).contains("Ann  2024-05-01 10:00"));
 

@@ -4,6 +4,7 @@ import static com.lorrotix.order.OrderTestSupport.backend;
 import static com.lorrotix.test.Screens.find;
 import static com.lorrotix.test.Screens.open;
 import static com.lorrotix.test.Screens.sent;
+import static com.lorrotix.test.Screens.tap;
 import static com.lorrotix.test.Screens.texts;
 import static com.lorrotix.test.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -64,7 +65,7 @@ public class SplitOrderActivityTest {
 
     /** Opens the product picker of a group and picks the product shown with the text. */
     private static void pick(SplitOrderActivity activity, View selectButton, String text) throws InterruptedException {
-        selectButton.performClick();
+        tap(selectButton);
         Intent[] started = new Intent[1];
         waitFor("the product picker", () -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
         Intent intent = started[0];
@@ -75,7 +76,7 @@ public class SplitOrderActivityTest {
         for (int position = 0; position < rv.getAdapter().getItemCount(); position++) {
             View row = rv.findViewHolderForAdapterPosition(position).itemView;
             if (texts(row).contains(text)) {
-                row.performClick();
+                tap(row);
             }
         }
         assertTrue(picker.isFinishing());
@@ -101,7 +102,7 @@ public class SplitOrderActivityTest {
         pick(activity, groups.getChildAt(1).findViewById(R.id.tv_select_product), "Card Holder#SMU-2");
         waitFor("the second group to hold a product", () -> texts(groups.getChildAt(1)).contains("Card Holder#SMU-2"));
 
-        find(root, MyStateButton.class).performClick();
+        tap(find(root, MyStateButton.class));
         waitFor("the split request", () -> !sent(backend, "POST", "/trade/order/split").isEmpty());
         String body = URLDecoder.decode(sent(backend, "POST", "/trade/order/split").get(0).getBody().readUtf8(), "UTF-8");
         assertTrue(body, body.contains("orderNo=ON-3001"));

@@ -6,6 +6,7 @@ import static com.lorrotix.settlement.SettleTestSupport.open;
 import static com.lorrotix.settlement.SettleTestSupport.sentWith;
 import static com.lorrotix.settlement.SettleTestSupport.start;
 import static com.lorrotix.test.Screens.nextRouted;
+import static com.lorrotix.test.Screens.tap;
 import static com.lorrotix.test.Screens.texts;
 import static com.lorrotix.test.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -57,7 +58,7 @@ public class DetailActivityTest {
                 .withInt("selectedPosition", tab), ManageHomeActivity.class, opened).get();
         View list = home.getFragments().get(tab).requireView();
         waitFor("the rows", () -> texts(list).contains(rowText));
-        ManageHomeActivityTest.tab(home, tab).recyclerView.getChildAt(0).performClick();
+        tap(ManageHomeActivityTest.tab(home, tab).recyclerView.getChildAt(0));
         Intent[] routed = new Intent[1];
         waitFor("the detail", () -> (routed[0] = nextRouted()) != null); // after the app's route interceptors
         Intent intent = routed[0];

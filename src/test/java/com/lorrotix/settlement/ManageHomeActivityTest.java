@@ -7,6 +7,7 @@ import static com.lorrotix.settlement.SettleTestSupport.findText;
 import static com.lorrotix.settlement.SettleTestSupport.open;
 import static com.lorrotix.settlement.SettleTestSupport.sent;
 import static com.lorrotix.settlement.SettleTestSupport.sentWith;
+import static com.lorrotix.test.Screens.tap;
 import static com.lorrotix.test.Screens.texts;
 import static com.lorrotix.test.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -90,11 +91,11 @@ public class ManageHomeActivityTest {
         waitFor("the settlement bills", () -> texts(allow).contains("结算单号：JS-001"));
         SettleFragmentManageBindingImpl list = tab(activity, 1);
 
-        list.mboundView5.performClick();
+        tap(list.mboundView5);
         waitFor("the date options", () -> findText(root, "本月") != null);
         clickText(root, "本月");
         waitFor("the list by month", () -> sentWith(backend, "/settle/allow/page", "estimateTime", "2").size() == 1);
-        list.mboundView10.performClick();
+        tap(list.mboundView10);
         waitFor("the type options", () -> findText(root, "应付") != null);
         clickText(root, "应付");
         waitFor("the payable list", () -> sentWith(backend, "/settle/allow/page", "settleType", "2").size() == 1);

@@ -4,6 +4,7 @@ import static com.lorrotix.settlement.SettleTestSupport.backend;
 import static com.lorrotix.settlement.SettleTestSupport.close;
 import static com.lorrotix.settlement.SettleTestSupport.open;
 import static com.lorrotix.settlement.SettleTestSupport.sentWith;
+import static com.lorrotix.test.Screens.tap;
 import static com.lorrotix.test.Screens.texts;
 import static com.lorrotix.test.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -55,8 +56,10 @@ public class SearchActivityTest {
         View root = activity.getWindow().getDecorView();
         waitFor("the waiting items", () -> texts(root).contains("货号：G-1001"));
 
-        ((EditText) root.findViewById(com.lorrotix.common.R.id.et_search)).setText("G-1002");
-        root.findViewById(com.lorrotix.common.R.id.btn_search).performClick();
+        EditText box = root.findViewById(com.lorrotix.common.R.id.et_search);
+        tap(box);
+        box.setText("G-1002");
+        tap(root.findViewById(com.lorrotix.common.R.id.btn_search));
         waitFor("the search request", () -> sentWith(backend, "/settle/waiting/page", "goodsNo", "G-1002").size() == 1);
 
         System.out.println("SearchActivity shows: " + texts(root));

@@ -87,13 +87,9 @@ final class SettleTestSupport {
         return found;
     }
 
-    /** Clicks the shown text: the view holding it that takes clicks (a list row, a popup item). */
+    /** Taps the shown text (the last one shown under root): the touch goes to the row or popup item holding it. */
     static void clickText(View root, String text) {
-        View view = findText(root, text);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+        com.lorrotix.test.Screens.tap(findText(root, text));
     }
 
     /** The requests the app sent to this path (without query), in order. */

@@ -57,7 +57,7 @@ public class WebViewActivityTest {
         Observer<Object> observer = closed::add;
         LiveEventBus.get("eb_webView_page_close").observeForever(observer);
         try {
-            page.binding.tvClose.performClick();
+            com.lorrotix.test.Screens.tap(page.binding.tvClose);
             assertTrue(page.isFinishing());
             ScreenSupport.stop();
             idle();
