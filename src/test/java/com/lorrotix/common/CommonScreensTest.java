@@ -3,6 +3,7 @@ package com.lorrotix.common;
 import static com.lorrotix.common.CommonTestSupport.backend;
 import static com.lorrotix.common.CommonTestSupport.tap;
 import static com.lorrotix.common.CommonTestSupport.waitFor;
+import static com.lorrotix.common.CommonTestSupport.waitForText;
 import static com.lorrotix.common.CommonTestSupport.waitRouted;
 import static com.lorrotix.test.Screens.find;
 import static com.lorrotix.test.Screens.lastToast;
@@ -11,9 +12,8 @@ import static com.lorrotix.test.Screens.sent;
 import static com.lorrotix.test.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
@@ -22,8 +22,11 @@ import androidx.lifecycle.Observer;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorrotix.base.utils.eventbus.EventBusUtils;
 import com.lorrotix.common.bean.address.AddressData;
+import com.lorrotix.common.base.managehome.v2.select.BaseSelectActivity;
 import com.lorrotix.common.business.view.act.AddressActivity;
+import com.lorrotix.goodsmanage.mvvm.controler.v2.BrandAdapter;
 import com.lorrotix.test.Screens;
+import com.lorrotix.yst_goodsmanagegroup.mvvm.view.act.EditGoodsInfoActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,7 +41,8 @@ import backend.BackendStandIn;
 
 /**
  * The screens of the common module that are opened by route: the area picker, whose pick goes back
- * as an "eb_address" event, and the image recognition, which this app refuses (it is no ERP app).
+ * as an "eb_address" event, the image recognition, which this app refuses (it is no ERP app), and the
+ * goods info screen, whose check-product brand row opens the brand picker.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommonScreensTest {
@@ -80,6 +84,20 @@ public class CommonScreensTest {
     }
 
     @Test
+    public void goodsInfoBrandRowOpensTheBrandPicker() throws Exception {
+        EditGoodsInfoActivity activity = open(ARouter.getInstance().build("/YstGmg/aEditGoodsInfoActivity")
+                .withString("smuId", "smu-1"), EditGoodsInfoActivity.class);
+        View root = activity.getWindow().getDecorView();
+        waitForText(root, "Brand A");
+
+        tap(root, "品牌");
+
+        Intent picker = waitRouted();
+        assertEquals(BaseSelectActivity.class.getName(), picker.getComponent().getClassName());
+        assertEquals(BrandAdapter.class.getCanonicalName(), picker.getStringExtra("typeControlerClass"));
+    }
+
+    @Test
     public void imageRecognitionIsRefusedToTheUserOfThisApp() throws Exception {
         ARouter.getInstance().build("/common/aAiImageRecognitionActivity").navigation();
 
@@ -96,8 +114,8 @@ public class CommonScreensTest {
         });
         ListView list = find(root, ListView.class);
         int index = indexOf(list, name);
-        list.performItemClick(null, index, index);
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.layOut(root);
+        Screens.tap(list.getChildAt(index - list.getFirstVisiblePosition()));
     }
 
     private static int indexOf(ListView list, String name) {
