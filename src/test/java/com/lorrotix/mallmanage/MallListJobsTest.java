@@ -92,17 +92,22 @@ public class MallListJobsTest {
     @Test
     public void searchResultShowsTheProductsFound() throws Exception {
         MallScreens.backend().answer("/b2b/product/entity/search", ok(PRODUCTS));
-        SearchKeyword keyword = new SearchKeyword();
-        keyword.setName("bag");
-        keyword.setKeyword("bag");
-        keyword.setSearch("text");
-        Activity screen = MallScreens.open(MallScreens.route("/Mall/aSearchResultActivity")
-                .withObject("searchKeyword", keyword)
-                .withString("typeControlerClass", SearchTypeControler.class.getCanonicalName())
-                .withInt("productSource", 1));
+        Activity screen = openSearchResult();
         MallScreens.awaitText(screen.getWindow().getDecorView(), "Classic bag");
 
         assertTrue(MallScreens.shown(screen), MallScreens.shown(screen).contains("Classic bag"));
         assertEquals("bag", MallScreens.request("/b2b/product/entity/search").getRequestUrl().queryParameter("keyword"));
+    }
+
+    /** Opens the mall's search results for "bag", as the search page does. */
+    static Activity openSearchResult() throws Exception {
+        SearchKeyword keyword = new SearchKeyword();
+        keyword.setName("bag");
+        keyword.setKeyword("bag");
+        keyword.setSearch("text");
+        return MallScreens.open(MallScreens.route("/Mall/aSearchResultActivity")
+                .withObject("searchKeyword", keyword)
+                .withString("typeControlerClass", SearchTypeControler.class.getCanonicalName())
+                .withInt("productSource", 1));
     }
 }

@@ -12,9 +12,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrotix.base.utils.view.ToastUitl;
-import com.lorrotix.common.bean.SearchKeyword;
 import com.lorrotix.common.widget.filter.RightFilterWindowPopupView;
-import com.lorrotix.mallmanage.mvvm.controler.SearchTypeControler;
 import com.lorrotix.mallmanage.mvvm.adapter.DetailInputPriceDialog;
 import com.lorrotix.mallmanage.mvvmV2.view.pop.SellerProductListFilterDrawer;
 import com.lorrotix.mallmanage.widget.filter.MallFilterView;
@@ -103,14 +101,7 @@ public class MallPopupJobsTest {
     @Test
     public void searchResultFilterPriceGoesIntoTheNextSearch() throws Exception {
         MallScreens.backend().answer("/b2b/product/entity/search", ok(MallListJobsTest.PRODUCTS));
-        SearchKeyword keyword = new SearchKeyword();
-        keyword.setName("bag");
-        keyword.setKeyword("bag");
-        keyword.setSearch("text");
-        Activity screen = MallScreens.open(MallScreens.route("/Mall/aSearchResultActivity")
-                .withObject("searchKeyword", keyword)
-                .withString("typeControlerClass", SearchTypeControler.class.getCanonicalName())
-                .withInt("productSource", 1));
+        Activity screen = MallListJobsTest.openSearchResult();
         View root = screen.getWindow().getDecorView();
         MallScreens.awaitText(root, "Classic bag");
 

@@ -23,14 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 public class ManageFilterDrawerTest extends YstTestSupport {
     @Test
     public void thePickedBrandAndPriceFilterTheList() throws Exception {
-        answerFrom("managehome.json");
-        answerFrom("filters.json");
-        ManageHomeActivity activity = open("/YstGmg/aManageHomeActivity", null, ManageHomeActivity.class);
-        waitFor(() -> screen(activity).contains("Tote 30"));
-        CommonActivityManageHomeV2Binding binding = field(activity, "binding");
-
-        Screens.tap(binding.tvFilter);
-        waitFor(() -> findText(activity, "Brand B") != null);
+        ManageHomeActivity activity = openDrawer();
         assertEquals("stockFilter", request("/product/smu/comboBox").getRequestUrl().queryParameter("type"));
         assertTrue(screen(activity), screen(activity).contains("寄售") && screen(activity).contains("Mall"));
 
@@ -44,6 +37,18 @@ public class ManageFilterDrawerTest extends YstTestSupport {
                 && body.contains("\"groupId\":\"G1\""));
     }
 
+    /** Opens the stock list and its drawer from 筛选. */
+    private ManageHomeActivity openDrawer() throws Exception {
+        answerFrom("managehome.json");
+        answerFrom("filters.json");
+        ManageHomeActivity activity = open("/YstGmg/aManageHomeActivity", null, ManageHomeActivity.class);
+        waitFor(() -> screen(activity).contains("Tote 30"));
+        CommonActivityManageHomeV2Binding binding = field(activity, "binding");
+        Screens.tap(binding.tvFilter);
+        waitFor(() -> findText(activity, "Brand B") != null);
+        return activity;
+    }
+
     /** Picks the date in the date dialog the tap opened and confirms it. */
     private static void pick(int year, int month, int day) {
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -54,13 +59,7 @@ public class ManageFilterDrawerTest extends YstTestSupport {
 
     @Test
     public void theInDepotDatesArePickedInOrderAndResetClearsThem() throws Exception {
-        answerFrom("managehome.json");
-        answerFrom("filters.json");
-        ManageHomeActivity activity = open("/YstGmg/aManageHomeActivity", null, ManageHomeActivity.class);
-        waitFor(() -> screen(activity).contains("Tote 30"));
-        CommonActivityManageHomeV2Binding binding = field(activity, "binding");
-        Screens.tap(binding.tvFilter);
-        waitFor(() -> findText(activity, "Brand B") != null);
+        ManageHomeActivity activity = openDrawer();
         TextView start = activity.findViewById(R.id.et_in_depot_start);
         TextView end = activity.findViewById(R.id.et_in_depot_end);
 

@@ -20,14 +20,7 @@ import org.junit.Test;
 public class SellManageFilterDrawerTest extends YstTestSupport {
     @Test
     public void thePickedBrandAndPlatformPriceFilterTheList() throws Exception {
-        answerFrom("managehome.json");
-        answerFrom("filters.json");
-        ManageHomeActivity activity = open("/YstGmg/aSellManageHomeActivity", null, ManageHomeActivity.class);
-        waitFor(() -> screen(activity).contains("Clutch Mini"));
-        CommonActivityManageHomeV2Binding binding = field(activity, "binding");
-
-        Screens.tap(binding.tvFilter);
-        waitFor(() -> findText(activity, "Brand A") != null);
+        ManageHomeActivity activity = openDrawer();
         assertTrue(screen(activity), screen(activity).contains("Bags") && screen(activity).contains("近7天"));
 
         clickText(activity, "Brand A");
@@ -41,13 +34,7 @@ public class SellManageFilterDrawerTest extends YstTestSupport {
 
     @Test
     public void resetClearsThePicksBeforeConfirming() throws Exception {
-        answerFrom("managehome.json");
-        answerFrom("filters.json");
-        ManageHomeActivity activity = open("/YstGmg/aSellManageHomeActivity", null, ManageHomeActivity.class);
-        waitFor(() -> screen(activity).contains("Clutch Mini"));
-        CommonActivityManageHomeV2Binding binding = field(activity, "binding");
-        Screens.tap(binding.tvFilter);
-        waitFor(() -> findText(activity, "Brand A") != null);
+        ManageHomeActivity activity = openDrawer();
         clickText(activity, "Brand A");
         TextView min = activity.findViewById(R.id.price_peer_min);
         type(min, "100");
@@ -60,5 +47,17 @@ public class SellManageFilterDrawerTest extends YstTestSupport {
         settle();
         String body = body("/product/smu/sale/list");
         assertFalse(body, body.contains("brandId") || body.contains("platformSalePriceStart"));
+    }
+
+    /** Opens the goods on sale list and its drawer from 筛选. */
+    private ManageHomeActivity openDrawer() throws Exception {
+        answerFrom("managehome.json");
+        answerFrom("filters.json");
+        ManageHomeActivity activity = open("/YstGmg/aSellManageHomeActivity", null, ManageHomeActivity.class);
+        waitFor(() -> screen(activity).contains("Clutch Mini"));
+        CommonActivityManageHomeV2Binding binding = field(activity, "binding");
+        Screens.tap(binding.tvFilter);
+        waitFor(() -> findText(activity, "Brand A") != null);
+        return activity;
     }
 }

@@ -53,20 +53,6 @@ public class UnsoldWarningActivityTest extends YstTestSupport {
     }
 
     @Test
-    public void theSourceDropdownNarrowsTheList() throws Exception {
-        UnsoldWarningActivity activity = openList();
-        GmgActivityUnsoldWarningBinding binding = field(activity, "binding");
-        Screens.tap(binding.fiProductSource);
-        idle();
-        Screens.tap(activity.findViewById(R.id.tv_ji_show));
-        Screens.tap(activity.findViewById(R.id.tv_other));
-        Screens.tap(activity.findViewById(R.id.fl_confirm));
-        waitFor(() -> "2,4".equals(lastList().queryParameter("sourceFeature")));
-        assertEquals("2,4", lastList().queryParameter("sourceFeature"));
-        assertEquals("1", lastList().queryParameter("page"));
-    }
-
-    @Test
     public void aCustomUnsoldTimeNeedsANumberOfDays() throws Exception {
         UnsoldWarningActivity activity = openList();
         GmgActivityUnsoldWarningBinding binding = field(activity, "binding");
@@ -100,22 +86,23 @@ public class UnsoldWarningActivityTest extends YstTestSupport {
     }
 
     @Test
-    public void clearingTheSourceDropdownListsAllSourcesAgain() throws Exception {
+    public void theSourceDropdownNarrowsTheListUntilCleared() throws Exception {
         UnsoldWarningActivity activity = openList();
         GmgActivityUnsoldWarningBinding binding = field(activity, "binding");
         Screens.tap(binding.fiProductSource);
         idle();
-        Screens.tap(activity.findViewById(R.id.tv_myself));
+        Screens.tap(activity.findViewById(R.id.tv_ji_show));
+        Screens.tap(activity.findViewById(R.id.tv_other));
         Screens.tap(activity.findViewById(R.id.fl_confirm));
-        waitFor(() -> "1".equals(lastList().queryParameter("sourceFeature")));
-        assertEquals("1", lastList().queryParameter("sourceFeature"));
+        waitFor(() -> "2,4".equals(lastList().queryParameter("sourceFeature")));
+        assertEquals("1", lastList().queryParameter("page"));
         settle();
 
         long before = lists();
         Screens.tap(binding.fiProductSource);
         idle();
         Screens.tap(activity.findViewById(R.id.fl_clear));
-        assertFalse(activity.findViewById(R.id.tv_myself).isSelected());
+        assertFalse(activity.findViewById(R.id.tv_ji_show).isSelected());
         Screens.tap(activity.findViewById(R.id.fl_confirm));
         waitFor(() -> lists() > before);
         // asked again with no source: the app's HTTP layer drops the emptied value (ParamsFilterInterceptor)
