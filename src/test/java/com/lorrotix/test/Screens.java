@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.util.DisplayMetrics;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -129,16 +130,18 @@ public final class Screens {
     }
 
     /**
-     * Taps the view as a finger would: scrolled into view first, then a down and an up at the centre
-     * of its shown part, sent to its window. Fails when the view isn't shown or has no size there.
+     * Taps the view as a finger would: on a window no larger than the screen (a window laid out tall
+     * is laid out again at the screen's size), scrolled into view first, then a down and an up at the
+     * centre of its shown part, sent to its window. Fails when the view isn't shown or has no size there.
      */
     public static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(name(view) + " is not shown", view.isShown());
         View root = view.getRootView();
-        if (root.isLayoutRequested() || root.getWidth() == 0) {
-            int width = root.getWidth() > 0 ? root.getWidth() : root.getResources().getDisplayMetrics().widthPixels;
-            int height = root.getHeight() > 0 ? root.getHeight() : root.getResources().getDisplayMetrics().heightPixels;
+        DisplayMetrics screen = root.getResources().getDisplayMetrics();
+        int width = root.getWidth() > 0 ? Math.min(root.getWidth(), screen.widthPixels) : screen.widthPixels;
+        int height = root.getHeight() > 0 ? Math.min(root.getHeight(), screen.heightPixels) : screen.heightPixels;
+        if (root.isLayoutRequested() || width != root.getWidth() || height != root.getHeight()) {
             root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, width, height);
@@ -161,8 +164,8 @@ public final class Screens {
     }
 
     /**
-     * The part of the view inside its window as laid out (a test may lay the window out tall, as if
-     * scrolled), cut by every view group around it, in window coordinates.
+     * The part of the view inside its window as laid out, cut by every view group around it, in
+     * window coordinates.
      */
     private static Rect shownPart(View view) {
         Rect shown = bounds(view);

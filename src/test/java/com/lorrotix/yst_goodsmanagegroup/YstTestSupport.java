@@ -24,7 +24,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import org.robolectric.Robolectric;
@@ -47,7 +46,6 @@ import okhttp3.mockwebserver.RecordedRequest;
  * each test; the toast font is set as the app's start does.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h2400dp") // a tall screen: the forms and lists are laid out whole, as if scrolled
 public abstract class YstTestSupport {
     /** The run's backend stand-in, started over (no data, nothing recorded) for each test. */
     protected final BackendStandIn backend = new BackendStandIn();
