@@ -111,7 +111,7 @@ public class BlueToothConnectActivityTest {
 
         System.out.println("BlueToothConnectActivity shows: " + texts(root) + ", printed " + JCPrintApi.printedLabels());
         assertEquals(1, printed.get());
-        assertEquals("连接成功", lastToast());
+        assertTrue(toasts().contains("连接成功")); // a late answer to an earlier test may toast after it
         assertEquals(1, JCPrintApi.printedLabels().size());
         assertTrue(JCPrintApi.printedLabels().get(0).contains("\"width\":50.0,\"height\":30.0"));
         assertTrue(JCPrintApi.printedLabels().get(0).contains("aGVsbG8="));
@@ -143,7 +143,20 @@ public class BlueToothConnectActivityTest {
 
     private static String lastToast() {
         Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(com.lorrotix.base.R.id.text_message)).getText().toString();
+        return toast == null ? null : message(toast);
+    }
+
+    /** The messages of the toasts shown in this test, in order. */
+    private static List<String> toasts() {
+        List<String> out = new ArrayList<>();
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            out.add(message(toast));
+        }
+        return out;
+    }
+
+    private static String message(Toast toast) {
+        return ((TextView) toast.getView().findViewById(com.lorrotix.base.R.id.text_message)).getText().toString();
     }
 
     private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
