@@ -28,6 +28,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.idlefish.flutterboost.containers.FlutterBoostActivity;
 import com.lorrotix.base.base.mvvm.MvvmBaseActivity;
 import com.lorrotix.base.utils.eventbus.EventBusUtils;
 import com.lorrotix.common.bean.address.SelectAddressData;
@@ -46,6 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.Map;
 
 /**
  * One test a maintain job: each screen opens from its route (or from the screen that opens it) with data
@@ -97,13 +99,22 @@ public class MaintainJobsTest {
     }
 
     @Test
-    public void homeFragmentListsTheCategoriesGiven() throws Exception {
-        backend().answer("/maintain/home", ok("{\"categoryList\":[{\"categoryId\":\"c1\",\"title\":\"Bags\"},{\"categoryId\":\"c2\",\"title\":\"Shoes\"}]}"));
+    public void homeFragmentListsTheCategoriesGivenAndACategoryOpensItsBrandStep() throws Exception {
+        backend().answer("/maintain/home", ok("{\"categoryList\":[{\"categoryId\":\"11\",\"title\":\"Bags\"},{\"categoryId\":\"12\",\"title\":\"Shoes\"}]}"));
         Activity home = open("/Maintain/aMaintainHomeActivity", new Bundle());
         awaitText(home, "Shoes");
         RecyclerView rv = home.findViewById(R.id.rv_category);
         assertEquals(2, rv.getAdapter().getItemCount());
         assertTrue(texts(home).contains("Bags"));
+
+        Screens.tapText(home.getWindow().getDecorView(), "Shoes");
+        Intent[] page = new Intent[1];
+        await(() -> (page[0] = Screens.nextStarted(home)) != null); // after the app's route interceptors
+        assertNotNull("no next step opened", page[0]);
+        assertEquals("SelectedBrandPage", page[0].getStringExtra(FlutterBoostActivity.EXTRA_URL));
+        Map<?, ?> params = (Map<?, ?>) page[0].getSerializableExtra(FlutterBoostActivity.EXTRA_URL_PARAM);
+        assertEquals(12, params.get("categoryId"));
+        assertEquals("/Maintain/aSelectColumnActivity", params.get("routePath"));
     }
 
     @Test
