@@ -45,9 +45,7 @@ class QueryCodeResultActivityVm(
     ) {
         val data = SubmitQueryCodeData()
         data.checkCodeId = checkCodeId
-        // The "0" fallback covers only a null value. Any text that is not a whole Int, blank
-        // included, throws NumberFormatException.
-        data.cost = (costInput.value ?: "0").toInt()
+        data.cost = (costInput.value.orEmpty().ifEmpty { "0" }).toInt()
         // The field starts at 0, so 2 is used only if the value has been set to null.
         data.isValidCode = resultType.value ?: 2
         data.checkResultImages = uploadImages
