@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.lorrotix.base.utils.view.ToastUitl;
@@ -80,6 +81,20 @@ public class ScanCodeActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("[SN200]", results.toString());
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aCodeTypedOnTheKeyboardKeepsItsDigitsAndLetters() throws Exception {
+        ScanCodeActivity screen = openScanner();
+        com.lorrotix.test.Screens.tap(screen.binding.tvRight);
+        shadowOf(Looper.getMainLooper()).idle();
+        EditText input = screen.getInputDialog().findViewById(R.id.edit_input);
+
+        // a keyboard types through the field's input connection, past its key listener's filter
+        input.onCreateInputConnection(new EditorInfo()).commitText("SN0012", 1);
+        com.lorrotix.test.Screens.tap(screen.getInputDialog().findViewById(R.id.tv_ok));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[SN0012]", results.toString());
     }
 
     @Test
