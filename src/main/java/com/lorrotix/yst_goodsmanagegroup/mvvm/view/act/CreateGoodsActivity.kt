@@ -33,6 +33,7 @@ import com.lorrotix.yst_goodsmanagegroup.mvvm.model.MediaCategory
 import com.lorrotix.yst_goodsmanagegroup.mvvm.model.MediaCategoryData
 import com.lorrotix.yst_goodsmanagegroup.mvvm.repo.YstGmgRepo
 import com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.CreateGoodsActivityVm
+import com.lorrotix.util.utils.string.StringUtils
 
 import io.reactivex.functions.Consumer
 
@@ -143,7 +144,10 @@ class CreateGoodsActivity : MvvmBasePermissionActivity<GmgActivityCreateGoodsBin
         )
         skuData?.let {
             mainViewModel.brandCheckData.value = CheckData(it.brandName.toString(), it.brandId.toString())
-            mainViewModel.skuData.value = it
+            if (StringUtils.hasText(it.id)) {
+                mainViewModel.seriesData.value = ProductSeriesData(it.seriesId, it.seriesName)
+                mainViewModel.skuData.value = it
+            }
         }
 
         // 保存：型号必选；各资质的图片上传后创建商品
