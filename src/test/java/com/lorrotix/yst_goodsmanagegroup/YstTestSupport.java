@@ -8,11 +8,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.core.widget.NestedScrollView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorrotix.common.utils.user.UserUtils;
@@ -193,8 +200,48 @@ public abstract class YstTestSupport {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }
         assertNotNull("nothing listens for a tap on \"" + text + "\"", view);
+        swipeIntoSight(shown);
         Screens.tap(shown);
         idle();
+    }
+
+    /**
+     * Drags the scroll view around the view with a finger until the view is in sight, as a user
+     * does where the scroll view doesn't bring a view into sight by itself (the filter drawers'
+     * NoScrollFocusScrollView).
+     */
+    static void swipeIntoSight(View view) {
+        NestedScrollView scroll = null;
+        for (ViewParent parent = view.getParent(); parent instanceof View && scroll == null; parent = parent.getParent()) {
+            if (parent instanceof NestedScrollView) scroll = (NestedScrollView) parent;
+        }
+        if (scroll == null) return;
+        Rect inScroll = new Rect(0, 0, view.getWidth(), view.getHeight());
+        scroll.offsetDescendantRectToMyCoords(view, inScroll);
+        int delta = inScroll.bottom > scroll.getScrollY() + scroll.getHeight()
+                ? inScroll.bottom - scroll.getScrollY() - scroll.getHeight()
+                : Math.min(0, inScroll.top - scroll.getScrollY());
+        if (delta == 0) return;
+        int[] at = new int[2];
+        scroll.getLocationInWindow(at);
+        int slop = ViewConfiguration.get(scroll.getContext()).getScaledTouchSlop() + 1;
+        float x = at[0] + scroll.getWidth() / 2f;
+        float from = delta > 0 ? at[1] + scroll.getHeight() - 1 : at[1] + 1;
+        float start = from + (delta > 0 ? -slop : slop);
+        float to = start - Math.max(-(scroll.getHeight() - 2 - slop), Math.min(scroll.getHeight() - 2 - slop, delta));
+        View root = scroll.getRootView();
+        int before = scroll.getScrollY();
+        long time = SystemClock.uptimeMillis();
+        float[] ys = {from, start, to, to};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < ys.length; i++) {
+            // half a second between the moves: the finger stops before it lifts, so nothing flings
+            MotionEvent event = MotionEvent.obtain(time, time + 500L * i, actions[i], x, ys[i], 0);
+            root.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        idle();
+        if (scroll.getScrollY() != before) swipeIntoSight(view);
     }
 
     /** Types into an edit field. */
