@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.lorrotix.test.Screens;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.view.act.DetailActivity;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.view.act.ManageHomeActivity;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.view.act.MiniProgramStoreDialogActivity;
@@ -23,6 +24,7 @@ public class ManageHomeActivityTest extends YstTestSupport {
         answerFrom("managehome.json");
         ManageHomeActivity activity = open("/YstGmg/aManageHomeActivity", null, ManageHomeActivity.class);
         waitFor(() -> screen(activity).contains("Classic Flap Bag"));
+        Screens.layOut(activity.getWindow().getDecorView()); // the list's rows, read on a tall window
         String shown = screen(activity);
         assertTrue(shown, shown.contains("Classic Flap Bag") && shown.contains("Tote 30") && shown.contains("Bags(2)"));
         String body = body("/product/smu/list");
