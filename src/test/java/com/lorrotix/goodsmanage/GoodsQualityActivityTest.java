@@ -90,8 +90,10 @@ public class GoodsQualityActivityTest {
                 .getBody().readUtf8());
         assertEquals("S100", result.getString("smuId"));
 
-        waitFor("the edit screen", root, activity::isFinishing);
-        Intent edit = nextStarted(activity);
+        Intent[] started = new Intent[1]; // the route starts the edit screen after the app's interceptors, on another thread
+        waitFor("the edit screen", root, () -> (started[0] = nextStarted(activity)) != null);
+        Intent edit = started[0];
+        assertTrue(activity.isFinishing());
         assertEquals(GoodsEditActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals("S100", edit.getStringExtra("smuId"));
         assertEquals("Hardware:Good | Serial:SN-123", edit.getStringExtra("subTitle"));

@@ -110,6 +110,7 @@ public class AddGoodsActivityTest extends YstTestSupport {
             media.setRealPath(media.getPath());
             picked.add(media);
         }
+        waitFor(() -> SelectorProviders.getInstance().getSelectorConfig().onResultCallListener != null); // the album opened
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
         idle();
 
