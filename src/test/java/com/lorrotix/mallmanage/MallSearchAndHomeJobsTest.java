@@ -68,7 +68,9 @@ public class MallSearchAndHomeJobsTest {
         assertTrue(MallScreens.shown(screen).contains("Hot bag"));
 
         search(screen, "kelly");
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent[] started = new Intent[1];
+        MallScreens.await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null); // after the app's interceptors
+        Intent next = started[0];
         assertNotNull(next);
         assertEquals("com.lorrotix.mallmanage.mvvm.view.act.SearchResultActivity", next.getComponent().getClassName());
     }
