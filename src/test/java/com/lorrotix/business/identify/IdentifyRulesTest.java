@@ -3,7 +3,6 @@ package com.lorrotix.business.identify;
 import static com.lorrotix.jobs.ScreenSupport.awaitRequest;
 import static com.lorrotix.jobs.ScreenSupport.field;
 import static com.lorrotix.jobs.ScreenSupport.ok;
-import static com.lorrotix.jobs.ScreenSupport.settle;
 import static com.lorrotix.jobs.ScreenSupport.startNext;
 import static com.lorrotix.jobs.ScreenSupport.texts;
 import static org.junit.Assert.assertEquals;
@@ -82,7 +81,7 @@ public class IdentifyRulesTest {
 
         com.lorrotix.test.Screens.tap(dialog.findViewById(R.id.tv_confirm));
         awaitRequest(SUBMIT, 1);
-        settle();
+        ScreenSupport.await(() -> "提交失败".equals(ScreenSupport.lastToast()));
 
         assertEquals("提交失败", ScreenSupport.lastToast());
         assertTrue(dialog.isShow());
