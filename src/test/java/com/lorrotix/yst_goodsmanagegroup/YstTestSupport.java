@@ -26,6 +26,7 @@ import com.lorrotix.common.utils.user.UserUtils;
 import com.lorrotix.base.utils.view.ToastUitl;
 import com.lorrotix.common.utils.iconfont.FontHelper;
 import com.lorrotix.test.Screens;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,8 +63,12 @@ public abstract class YstTestSupport {
         backend.start();
         UserUtils.INSTANCE.saveUserToken("tk-ystgmg"); // a signed-in user: the app's login interceptor sends others to the login
         ToastUitl.init(FontHelper.INSTANCE.getFONT_PATH());
-        // each test starts as a new run of the app: no toast shown yet
+        // each test starts as a new run of the app: no toast shown yet, and no album opened yet (the picker
+        // refuses an open within 600 ms of the last on the clock, which Robolectric starts over for each test)
         ToastUitl.lastMessage = "";
+        Field lastOpen = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastOpen.setAccessible(true);
+        lastOpen.setLong(null, 0L);
     }
 
     /** The screens a test opened; they are closed after it, as the user would leave them. */
