@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 
@@ -57,17 +58,17 @@ public class StartJobsTest {
     }
 
     @Test
-    public void firstStartOpensTheGuide() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a phone: the consent's long text wraps to its real height
+    public void firstStartPassesConsentAndGuide() throws Exception {
         build(launcher());
-        assertEquals(AdActivity.class.getName(), next().getComponent().getClassName());
-    }
-
-    @Test
-    public void theGuidesNextIsRememberedAndOpensTheHome() throws Exception {
-        AdActivity guide = build(new Intent(RuntimeEnvironment.getApplication(), AdActivity.class));
+        Intent first = next();
+        assertEquals(AdActivity.class.getName(), first.getComponent().getClassName());
+        AdActivity guide = build(first);
         View root = guide.getWindow().getDecorView();
         // the first start asks for consent to the privacy terms over the guide
+        Screens.settle();
         Screens.tapText(root, "同意并继续");
+        assertTrue(MmkvUtils.INSTANCE.getDefault().decodeBool("confirm_perm_dialog", false));
         // the next button shows on the last page of the guide
         Banner banner = guide.findViewById(R.id.banner);
         banner.setCurrentItem(banner.getRealCount(), true); // as a swipe settles on the last page
