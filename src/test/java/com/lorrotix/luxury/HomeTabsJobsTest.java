@@ -62,6 +62,8 @@ public class HomeTabsJobsTest {
         LuxuryScreens.logIn();
         // the stock tab is for shop members
         MmkvUtils.INSTANCE.getDefault().encode("user_member", "[{\"type\":\"shop\",\"status\":\"1\"}]");
+        // the home asks for the user's info as it shows (unanswered, the app logs out in a later test)
+        backend.answer("/account/v3/info", ok("{\"memberList\":[{\"type\":\"shop\",\"status\":\"1\"}]}"));
         backend.answer("/stock/home", ok("{\"list\":[{\"title\":\"入库管理\",\"list\":[{\"title\":\"扫码入库\",\"badge\":3}]}]}"));
         Activity main = home("tab_stock");
         awaitText(main.getWindow().getDecorView(), "扫码入库");
@@ -72,6 +74,7 @@ public class HomeTabsJobsTest {
     public void stockTabsInDepotAndBillingButtonsOpenTheirPages() throws Exception {
         LuxuryScreens.logIn();
         MmkvUtils.INSTANCE.getDefault().encode("user_member", "[{\"type\":\"shop\",\"status\":\"1\"}]");
+        backend.answer("/account/v3/info", ok("{\"memberList\":[{\"type\":\"shop\",\"status\":\"1\"}]}"));
         backend.answer("/stock/home", ok("{\"showCreateStock\":true,\"showCreateOffline\":true,"
                 + "\"list\":[{\"title\":\"入库管理\",\"list\":[{\"title\":\"扫码入库\"}]}]}"));
         FragmentActivity main = (FragmentActivity) home("tab_stock");
@@ -104,6 +107,7 @@ public class HomeTabsJobsTest {
     @Test
     public void transactionTabShowsTheBuyOrdersThenTheSellOrders() throws Exception {
         LuxuryScreens.logIn();
+        backend.answer("/account/v3/info", ok("{}"));
         backend.answer("/b2b/home/v2", ok("{\"orderInfo\":{"
                 + "\"buyerQuote\":{\"title\":\"在手报价\",\"list\":[{\"statusDesc\":\"待确认\",\"count\":1}]},"
                 + "\"sellerRecycle\":{\"title\":\"回收订单\",\"list\":[{\"statusDesc\":\"待发货\",\"count\":2}]}}}"));
