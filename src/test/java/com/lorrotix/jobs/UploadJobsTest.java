@@ -83,6 +83,7 @@ public class UploadJobsTest {
 
     @Test
     public void takePhotoUploadsThePickedPhotosAndCreatesTheOrderWithTheirUrls() throws Exception {
+        LuxuryScreens.logIn(); // the maintain routes are for signed-in users
         backend.answer("/maintain/product/media/categories", ok("{\"list\":[{\"id\":\"g1\",\"groupName\":\"Front\",\"isRequired\":1,\"num\":3}]}"))
                 .answer("/maintain/order/create", ok("{\"moSn\":\"M9\",\"result\":true}"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
