@@ -84,7 +84,7 @@ class ActProductListActivity :
             3 -> "暗拍专区"
             else -> "暗拍专区"
         }
-        title = mainViewModel.title.value ?: ""
+        setTitle(mainViewModel.title.value ?: "")
         binding.srfl.setOnRefreshListener {
             products.clear()
             refreshProductList(true)

@@ -52,7 +52,7 @@ class AuctionProductDetailActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         loadService.showSuccess()
-        title = "商品详情"
+        setTitle("商品详情")
         initVp()
         setListener()
         observeEvent()

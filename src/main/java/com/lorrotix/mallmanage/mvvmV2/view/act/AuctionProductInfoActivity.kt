@@ -110,7 +110,7 @@ class AuctionProductInfoActivity :
     private fun setListener() {
         mainViewModel.tabPosition.observe(this) {
             // Positions must stay within titles, and a null value would throw.
-            title = mainViewModel.titles[it!!]
+            setTitle(mainViewModel.titles[it!!])
             binding.captv.setTabPosition(it)
         }
     }

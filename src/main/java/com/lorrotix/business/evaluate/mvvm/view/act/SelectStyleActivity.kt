@@ -57,7 +57,7 @@ class SelectStyleActivity : MvvmBasePermissionActivity<BusActivitySelectStyleBin
     override fun initView(savedInstanceState: Bundle?) {
         // String templates print a null value as "null", so with no brandData the title reads
         // "null/null".
-        title = "${brandData?.englishName}/${brandData?.name}"
+        setTitle("${brandData?.englishName}/${brandData?.name}")
         initRv()
         observeData()
         observeEventBus()
