@@ -76,25 +76,12 @@ public class ScanCodeActivityTest {
         assertEquals("请输入内容", ToastUitl.lastMessage);
         assertTrue(results.isEmpty());
 
-        input.setText("SN200");
-        com.lorrotix.test.Screens.tap(screen.getInputDialog().findViewById(R.id.tv_ok));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("[SN200]", results.toString());
-        assertTrue(screen.isFinishing());
-    }
-
-    @Test
-    public void aCodeTypedOnTheKeyboardKeepsItsDigitsAndLetters() throws Exception {
-        ScanCodeActivity screen = openScanner();
-        com.lorrotix.test.Screens.tap(screen.binding.tvRight);
-        shadowOf(Looper.getMainLooper()).idle();
-        EditText input = screen.getInputDialog().findViewById(R.id.edit_input);
-
-        // a keyboard types through the field's input connection, past its key listener's filter
+        // a keyboard types through the field's input connection, past its key listener's digits and letters
         input.onCreateInputConnection(new EditorInfo()).commitText("SN0012", 1);
         com.lorrotix.test.Screens.tap(screen.getInputDialog().findViewById(R.id.tv_ok));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("[SN0012]", results.toString());
+        assertTrue(screen.isFinishing());
     }
 
     @Test
