@@ -44,6 +44,7 @@ public class BackendStandIn {
     private static final Map<String, String> answers = new ConcurrentHashMap<>();
     private static final Map<String, byte[]> objects = new ConcurrentHashMap<>();
     private static final List<RecordedRequest> requests = new ArrayList<>();
+    private static Runnable beforeShutdown = () -> { };
 
     /**
      * Starts on 127.0.0.1 (once per run; later calls start over with no data and no objects) and points the app at it.
@@ -138,9 +139,17 @@ public class BackendStandIn {
     }
 
     /**
+     * What shutdown() runs first: the run's way to finish the app's work that still uses the data.
+     */
+    public static void beforeShutdown(Runnable finish) {
+        beforeShutdown = finish;
+    }
+
+    /**
      * Forgets the data, the stored objects and the recorded requests; the server itself stays up for the rest of the run.
      */
     public void shutdown() {
+        beforeShutdown.run();
         answers.clear();
         objects.clear();
         synchronized (requests) {
