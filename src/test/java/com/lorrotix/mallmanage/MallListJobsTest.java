@@ -6,9 +6,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrotix.common.bean.SearchKeyword;
 import com.lorrotix.mallmanage.mvvm.controler.SearchTypeControler;
+import com.lorrotix.test.Screens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,6 +23,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.HashMap;
+import java.util.List;
+
+import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
@@ -54,15 +65,42 @@ public class MallListJobsTest {
     }
 
     @Test
-    public void auctionSessionShowsItsRoundAndLots() throws Exception {
-        MallScreens.backend().answer("/b2b/product/auction/list", ok("{\"roundInfo\":{\"banner\":\"\",\"intervalDesc\":\"10:00-12:00\",\"status\":\"1\",\"startTime\":60000},"
-                + "\"list\":[{\"smuInfo\":{\"smuId\":1,\"smuName\":\"Lot Alpha\"},\"auctionInfo\":{\"auctionNo\":\"A1\",\"roundNo\":\"R1\",\"status\":1,\"startingPrice\":100,\"currentPrice\":120,\"offerCount\":2}}],\"total\":1}"));
-        Activity screen = MallScreens.open(MallScreens.route("/Mall/aAuctionSessionActivity"));
-        MallScreens.awaitText(screen.getWindow().getDecorView(), "Lot Alpha");
+    public void auctionSessionShowsItsRoundAndLotsSearchesThemAndGoesBack() throws Exception {
+        String round = "{\"roundInfo\":{\"banner\":\"\",\"intervalDesc\":\"10:00-12:00\",\"status\":\"1\",\"startTime\":60000},\"list\":[";
+        String alpha = "{\"smuInfo\":{\"smuId\":1,\"smuName\":\"Lot Alpha\"},\"auctionInfo\":{\"auctionNo\":\"A1\",\"roundNo\":\"R1\",\"status\":1,\"startingPrice\":100,\"currentPrice\":120,\"offerCount\":2}}";
+        String beta = "{\"smuInfo\":{\"smuId\":2,\"smuName\":\"Lot Beta\"},\"auctionInfo\":{\"auctionNo\":\"A2\",\"roundNo\":\"R1\",\"status\":1,\"startingPrice\":200,\"currentPrice\":200,\"offerCount\":0}}";
+        MallScreens.backend().answer("/b2b/product/auction/list", ok(round + alpha + "," + beta + "],\"total\":2}"));
+        HashMap<String, Object> filterMap = new HashMap<>();
+        filterMap.put("roundNo", "R1"); // as the app's entry opens a round
+        Activity screen = MallScreens.open(MallScreens.route("/Mall/aAuctionSessionActivity").withObject("filterMap", filterMap));
+        MallScreens.awaitText(screen.getWindow().getDecorView(), "Lot Beta");
 
         String shown = MallScreens.shown(screen);
         assertTrue(shown, shown.contains("Lot Alpha") && shown.contains("10:00-12:00") && shown.contains("2次出价"));
         assertEquals("1", MallScreens.request("/b2b/product/auction/list").getRequestUrl().queryParameter("page"));
+
+        // a tap on the search field, the word typed through the keyboard and its Enter key
+        MallScreens.backend().answer("/b2b/product/auction/list", ok(round + alpha + "],\"total\":1}"));
+        EditText input = MallScreens.find(screen.findViewById(R.id.fsv), EditText.class);
+        Screens.tap(input);
+        InputConnection keyboard = input.onCreateInputConnection(new EditorInfo());
+        keyboard.commitText("Alpha", 1);
+        keyboard.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        keyboard.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        RecyclerView rows = screen.findViewById(R.id.rv);
+        MallScreens.await(() -> MallScreens.itemCount(rows) == 1);
+        MallScreens.layOut(rows);
+
+        List<RecordedRequest> asked = Screens.sent(MallScreens.backend(), "GET", "/b2b/product/auction/list");
+        HttpUrl search = asked.get(asked.size() - 1).getRequestUrl();
+        assertEquals("Alpha", search.queryParameter("smuName"));
+        assertEquals("R1", search.queryParameter("roundNo"));
+        assertEquals("1", search.queryParameter("page"));
+        shown = MallScreens.shown(screen);
+        assertTrue(shown, shown.contains("Lot Alpha") && !shown.contains("Lot Beta"));
+
+        Screens.tap(screen.findViewById(R.id.iv_back));
+        assertTrue(screen.isFinishing());
     }
 
     @Test
