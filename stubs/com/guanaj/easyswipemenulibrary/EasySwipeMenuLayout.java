@@ -11,7 +11,8 @@ import android.view.ViewGroup;
 /**
  * A row whose content can be swiped sideways to show menus. The content is the first child whose width is
  * match_parent (else the first child); children before it form the left menu, children after it the right menu,
- * laid out beside the content. A swipe past half a menu's width opens it, less closes it.
+ * laid out beside the content. A swipe past half a menu's width opens it, less closes it. While a menu is open,
+ * a tap on the content closes it (the content takes no click) and a tap on a menu's button reaches the button.
  */
 public class EasySwipeMenuLayout extends ViewGroup {
     private final int touchSlop;
@@ -110,10 +111,23 @@ public class EasySwipeMenuLayout extends ViewGroup {
                     getParent().requestDisallowInterceptTouchEvent(true);
                 }
                 break;
+            case MotionEvent.ACTION_UP:
+                if (!dragging && getScrollX() != 0 && onContent(ev)) {
+                    resetStatus();
+                    return true;
+                }
+                break;
             default:
                 break;
         }
-        return dragging || (ev.getActionMasked() == MotionEvent.ACTION_UP && getScrollX() != 0 && Math.abs(ev.getX() - downX) <= touchSlop);
+        return dragging;
+    }
+
+    /** Whether the event lies on the row's content rather than on a menu. */
+    private boolean onContent(MotionEvent ev) {
+        View content = getChildAt(contentIndex());
+        float x = ev.getX() + getScrollX();
+        return content != null && x >= content.getLeft() && x < content.getRight();
     }
 
     @Override
@@ -121,8 +135,10 @@ public class EasySwipeMenuLayout extends ViewGroup {
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 downX = lastX = ev.getX();
+                dragging = false;
                 return true;
             case MotionEvent.ACTION_MOVE:
+                dragging |= Math.abs(ev.getX() - downX) > touchSlop;
                 int target = getScrollX() + Math.round(lastX - ev.getX());
                 scrollTo(Math.max(-menuWidth(true), Math.min(menuWidth(false), target)), 0);
                 lastX = ev.getX();
@@ -130,7 +146,9 @@ public class EasySwipeMenuLayout extends ViewGroup {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 int x = getScrollX();
-                if (x > 0 && x > menuWidth(false) / 2) {
+                if (!dragging && ev.getActionMasked() == MotionEvent.ACTION_UP && onContent(ev)) {
+                    resetStatus();
+                } else if (x > 0 && x > menuWidth(false) / 2) {
                     scrollTo(menuWidth(false), 0);
                 } else if (x < 0 && -x > menuWidth(true) / 2) {
                     scrollTo(-menuWidth(true), 0);

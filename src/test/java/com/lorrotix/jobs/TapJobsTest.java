@@ -14,10 +14,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.util.DisplayMetrics;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.guanaj.easyswipemenulibrary.EasySwipeMenuLayout;
 import com.lorrotix.base.utils.view.ToastUitl;
 import com.lorrotix.common.R;
 import com.lorrotix.common.bean.SearchKeyword;
@@ -144,6 +149,50 @@ public class TapJobsTest {
         tapRow(root(list), "Flap 25");
         Intent editor = awaitStarted(com.lorrotix.goodsmanage.mvvm.view.act.GoodsEditActivity.class);
         assertEquals("P1", editor.getStringExtra("smuId"));
+    }
+
+    @Test
+    public void goodsRowSwipedOpensTheDetail() throws Exception {
+        UserUtils.INSTANCE.setOwnPermissionCache(new java.util.HashSet<>(Collections.singletonList("PRODUCT_MENU")));
+        backend.answer("/product/smu/badge", ok("{\"badgeList\":[{\"id\":\"1\",\"name\":\"On sale\",\"badge\":1}]}"))
+                .answer("/product/smu", ok("{\"total\":1,\"list\":[{\"id\":\"P1\",\"status\":\"1\",\"brand_name\":\"Maison\",\"series_name\":\"Flap\",\"sku_name\":\"Flap 25\"}]}"));
+        Activity list = open(route("/Goods/aManageHomeActivity").withString("pageType", "goodsList"));
+        awaitText(root(list), "Flap 25");
+        View row = swipeOpen(root(list), "Flap 25");
+        com.lorrotix.test.Screens.tap(com.lorrotix.test.Screens.findText(row, "详情"));
+        Intent detail = awaitStarted(com.lorrotix.goodsmanage.mvvm.view.act.GoodsDetailActivity.class);
+        assertEquals("P1", detail.getStringExtra("smuId"));
+    }
+
+    /**
+     * Swipes the list row showing the text from right to left with a finger, on the window at the
+     * screen's size, so that the row's menu opens. Gives the row.
+     */
+    private static View swipeOpen(View root, String text) {
+        View top = root.getRootView();
+        DisplayMetrics screen = top.getResources().getDisplayMetrics();
+        top.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY));
+        top.layout(0, 0, screen.widthPixels, screen.heightPixels);
+        LuxuryScreens.idle();
+        View row = find(root, text);
+        while (!(row instanceof EasySwipeMenuLayout)) row = (View) row.getParent();
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        float y = at[1] + row.getHeight() / 2f;
+        float from = at[0] + row.getWidth() - 1;
+        float slop = ViewConfiguration.get(row.getContext()).getScaledTouchSlop() + 1;
+        float[] xs = {from, from - slop, at[0] + 1, at[0] + 1};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        long time = SystemClock.uptimeMillis();
+        for (int i = 0; i < xs.length; i++) {
+            MotionEvent event = MotionEvent.obtain(time, time + 100L * i, actions[i], xs[i], y, 0);
+            top.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        LuxuryScreens.idle();
+        assertTrue("the row's menu opens", row.getScrollX() > 0);
+        return row;
     }
 
     @Test
