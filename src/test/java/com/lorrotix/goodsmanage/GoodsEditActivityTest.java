@@ -53,7 +53,7 @@ public class GoodsEditActivityTest {
         View root = activity.getWindow().getDecorView();
         waitFor("the goods", root, () -> texts(root).contains("Shoulder/Brand A/Flap/Flap 25"));
 
-        click(root, "Save");
+        click(root, "保存");
         waitFor("the save request", () -> !sent(backend, "PUT", "/product/smu/S100").isEmpty());
         RecordedRequest put = sent(backend, "PUT", "/product/smu/S100").get(0);
         JSONObject body = JSON.parseObject(put.getBody().readUtf8());
@@ -72,7 +72,7 @@ public class GoodsEditActivityTest {
         View root = activity.getWindow().getDecorView();
         waitFor("the goods", root, () -> texts(root).contains("Shoulder/Brand A/Flap/Flap 25"));
 
-        click(root, "Save");
+        click(root, "保存");
         settle();
         assertEquals("商品名称不能为空", lastToast());
         assertTrue(sent(backend, "PUT", "/product/smu/S100").isEmpty());

@@ -78,7 +78,7 @@ public class GoodsQualityActivityTest {
         settle();
         answerSerial("SN-123");
 
-        click(root, "Next");
+        click(root, "下一步");
         waitFor("the result request", root, () -> !sent(backend, "POST", "/quality-inspect/sheet/QS1/inspect/result").isEmpty());
         JSONArray results = JSON.parseObject(sent(backend, "POST", "/quality-inspect/sheet/QS1/inspect/item").get(0)
                 .getBody().readUtf8()).getJSONArray("resultList");
@@ -106,7 +106,7 @@ public class GoodsQualityActivityTest {
         answerSerial("");
 
         assertEquals("Serial", lastToast());
-        assertFalse(texts(root).contains("Next"));
+        assertFalse(texts(root).contains("下一步"));
         assertTrue(sent(backend, "POST", "/quality-inspect/sheet/QS1/inspect/item").isEmpty());
     }
 }
