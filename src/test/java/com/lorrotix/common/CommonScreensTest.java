@@ -76,7 +76,7 @@ public class CommonScreensTest {
         pick(root, "Province A");
         pick(root, "City A");
         pick(root, "County A");
-        tap(root, "Submit");
+        tap(root, "确定");
         waitFor("the picked area", () -> !picked.isEmpty());
 
         AddressData data = picked.get(0);

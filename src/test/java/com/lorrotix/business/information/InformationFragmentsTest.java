@@ -90,7 +90,7 @@ public class InformationFragmentsTest {
         assertTrue(shown(root), texts(root).contains("Lee Bags") && texts(root).contains("Kim"));
         // the header's Messages and Post lie side by side
         LuxuryScreens.layOut(root);
-        Rect messages = onWindow(Screens.findText(root, "Messages"));
+        Rect messages = onWindow(Screens.findText(root, "消息"));
         Rect post = onWindow(root.findViewById(R.id.tv_post));
         assertTrue(messages + " " + post, !messages.isEmpty() && !post.isEmpty() && !Rect.intersects(messages, post));
     }
