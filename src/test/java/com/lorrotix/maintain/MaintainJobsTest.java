@@ -69,7 +69,9 @@ public class MaintainJobsTest {
             + "\"sku\":{\"spuName\":\"Corner repair\",\"svcSpuId\":\"s1\",\"propertyList\":[{\"name\":\"Size\",\"value\":\"L\"}]}}]}";
     static final String COLUMNS = "{\"list\":[{\"title\":\"Cleaning\",\"items\":[{\"id\":\"s1\",\"spuName\":\"Deep clean\","
             + "\"spuDescribe\":\"By hand\",\"spuPriceMin\":100,\"spuPriceMax\":200,\"skuList\":[{\"id\":\"k1\",\"salePrice\":100}],"
-            + "\"spuDetail\":[{\"contentType\":1,\"content\":\"Hand cleaned by experts\"}]}]}]}";
+            + "\"spuDetail\":[{\"contentType\":1,\"content\":\"Hand cleaned by experts\"}]}]},"
+            + "{\"title\":\"Repair\",\"items\":[{\"id\":\"s3\",\"spuName\":\"Corner repair\",\"spuPriceMin\":120,\"spuPriceMax\":120,"
+            + "\"skuList\":[{\"id\":\"k3\",\"salePrice\":120}]}]}]}";
     static final String ENUM = "{\"orderFrontStatus\":[{\"id\":\"\",\"name\":\"All\"},{\"id\":\"WAIT_PAY\",\"name\":\"To pay\"}],"
             + "\"payType\":[],\"cancelReason\":[{\"id\":\"R1\",\"name\":\"Changed mind\"}]}";
 
@@ -179,14 +181,32 @@ public class MaintainJobsTest {
     }
 
     @Test
-    public void selectColumnListsTheServicesAndRefusesAnEmptyChoice() throws Exception {
+    public void selectColumnRefusesAnEmptyChoiceThenTakesTheProjectsPickedToThePhotoStep() throws Exception {
         backend().answer("/maintain/product/spu-sku", ok(COLUMNS));
         Activity column = open("/Maintain/aSelectColumnActivity", extras("categoryId", "c1", "brandId", "b1", "brandName", "Hermes"));
         awaitText(column, "Deep clean");
-        Screens.tap(bound(column, "mboundView3"));
+        Screens.tap(bound(column, "mboundView3")); // 下一步
         idle();
         assertEquals("请先选择维修养护项目", lastToast());
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+
+        RecyclerView groups = column.findViewById(R.id.rv_tab);
+        Screens.tap(groups.getChildAt(1)); // Repair
+        pick(column, "Corner repair");
+        Screens.tap(groups.getChildAt(0)); // Cleaning
+        pick(column, "Deep clean");
+        assertTrue(texts(column).contains("220"));
+        Screens.tap(bound(column, "mboundView3"));
+        Intent[] photo = new Intent[1];
+        await(() -> (photo[0] = nextStarted()) != null); // after the app's route interceptors
+        assertEquals("com.lorrotix.maintain.mvvm.view.act.TakePhotoActivity", photo[0].getComponent().getClassName());
+        assertEquals(java.util.Arrays.asList("k1", "k3"), photo[0].getStringArrayListExtra("checkSku"));
+    }
+
+    /** Taps the check box of the project row that shows the name. */
+    private static void pick(Activity column, String name) {
+        View row = (View) Screens.findText(column.getWindow().getDecorView(), name).getParent().getParent();
+        Screens.tap(row.findViewById(R.id.fl_check));
     }
 
     @Test

@@ -55,9 +55,9 @@ class SelectColumnItemAdapter(data: ArrayList<MaintainColumnData>) : BaseQuickAd
                     priceList.add(MaintainSpuPriceTag(item.spuMarketPriceMin, item.spuMarketPriceMax, 2))
                 }
             } else {
-                priceList.add(MaintainSpuPriceTag(item.checkSku?.salePrice))
+                priceList.add(MaintainSpuPriceTag(item.checkSku?.salePrice, isRange = false))
                 if (item.isSalePriceHaveLine()) {
-                    priceList.add(MaintainSpuPriceTag(item.checkSku?.marketPrice, tagType = 2))
+                    priceList.add(MaintainSpuPriceTag(item.checkSku?.marketPrice, tagType = 2, isRange = false))
                 }
             }
             scspv.setPriceData(priceList)

@@ -78,7 +78,7 @@ class SelectColumnActivity : MvvmBasePermissionActivity<MtActivitySelectColumnBi
 
     private fun initRv() {
         binding.apply {
-            rvTab.layoutManager = LinearLayoutManager(this@SelectColumnActivity, LinearLayoutManager.HORIZONTAL, false)
+            rvTab.layoutManager = LinearLayoutManager(this@SelectColumnActivity)
             mTabAdapter = SelectColumnTabAdapter(arrayListOf())
             rvTab.adapter = mTabAdapter
             // Tab position i scrolls the column list to group i. This holds because both adapters
