@@ -1,6 +1,7 @@
 package com.lorrotix.common;
 
 import static com.lorrotix.common.CommonTestSupport.backend;
+import static com.lorrotix.common.CommonTestSupport.findText;
 import static com.lorrotix.common.CommonTestSupport.open;
 import static com.lorrotix.common.CommonTestSupport.start;
 import static com.lorrotix.common.CommonTestSupport.tap;
@@ -13,11 +14,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.util.DisplayMetrics;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.lorrotix.common.base.managehome.v2.BaseManageAllResultFragment;
 import com.lorrotix.common.base.managehome.v2.BaseSearchResultActivity;
 import com.lorrotix.common.base.managehome.v2.SearchActivityV2;
 import com.lorrotix.order.mvvm.adapter.OrderListControler;
@@ -38,7 +44,7 @@ import okhttp3.mockwebserver.RecordedRequest;
  * The shared search screen and its result screen, opened as the online order list opens them: the
  * search lists the kinds of search the backend gives, and a typed keyword opens the results with a
  * tab for each kind, on the picked kind, which asks the order list with the keyword; the "all" tab
- * asks every kind for a preview.
+ * asks every kind for a preview and shows the rows each preview finds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchScreensTest {
@@ -47,6 +53,10 @@ public class SearchScreensTest {
     @Before
     public void setUp() throws Exception {
         backend = backend("search.json");
+        // Two orders for every list request, so each preview of the "all" tab has two rows.
+        backend.answer("/trade/order/list", "{\"code\": 200, \"msg\": \"ok\", \"data\": {\"total\": 2, \"list\": ["
+                + "{\"orderNo\": \"ON-3001\", \"statusDesc\": \"待发货\", \"price\": \"15800\", \"productList\": [{\"smuName\": \"Flap Bag\", \"activityType\": \"1\", \"smuImage\": \"\"}]},"
+                + "{\"orderNo\": \"ON-3002\", \"statusDesc\": \"待发货\", \"price\": \"9800\", \"productList\": [{\"smuName\": \"Kelly 25\", \"activityType\": \"1\", \"smuImage\": \"\"}]}]}}");
     }
 
     @After
@@ -86,8 +96,40 @@ public class SearchScreensTest {
         waitFor("a preview of each kind", () -> previews().size() == 2);
         assertEquals("Ann", previews().get(0).getRequestUrl().queryParameter("orderNo"));
         assertEquals("Ann", previews().get(1).getRequestUrl().queryParameter("customerName"));
+        // ... and shows the rows of the previews on the phone-sized screen: the first in sight, the
+        // second below it in the list.
+        View all = null;
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof BaseManageAllResultFragment) {
+                all = fragment.getView();
+            }
+        }
+        View allResults = all;
+        waitFor("the previews' rows", () -> {
+            atScreenSize(shown);
+            TextView first = findText(allResults, "ON-3001");
+            return first != null && withinHeight(first, allResults) && findText(allResults, "ON-3002") != null;
+        });
         screen.finish();
         search.finish();
+    }
+
+    /** Lays the window out at the screen's size, as the phone shows it. */
+    private static void atScreenSize(View view) {
+        View root = view.getRootView();
+        DisplayMetrics screen = root.getResources().getDisplayMetrics();
+        root.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, screen.widthPixels, screen.heightPixels);
+    }
+
+    /** Whether the view lies within the height of the page that holds it. */
+    private static boolean withinHeight(View view, View page) {
+        int[] at = new int[2];
+        int[] top = new int[2];
+        view.getLocationInWindow(at);
+        page.getLocationInWindow(top);
+        return at[1] >= top[1] && at[1] + view.getHeight() <= top[1] + page.getHeight();
     }
 
     private List<RecordedRequest> previews() {
