@@ -139,13 +139,19 @@ public class TapJobsTest {
         assertEquals(2, detail.getIntExtra("type", 0));
     }
 
-    @Test
-    public void goodsRowOpensTheEditor() throws Exception {
+    /** The goods list, as the goods menu opens it, showing one row (Flap 25). */
+    private Activity openGoodsList() throws Exception {
         UserUtils.INSTANCE.setOwnPermissionCache(new java.util.HashSet<>(Collections.singletonList("PRODUCT_MENU")));
         backend.answer("/product/smu/badge", ok("{\"badgeList\":[{\"id\":\"1\",\"name\":\"On sale\",\"badge\":1},{\"id\":\"0\",\"name\":\"Off\",\"badge\":0}]}"))
                 .answer("/product/smu", ok("{\"total\":1,\"list\":[{\"id\":\"P1\",\"status\":\"1\",\"brand_name\":\"Maison\",\"series_name\":\"Flap\",\"sku_name\":\"Flap 25\"}]}"));
         Activity list = open(route("/Goods/aManageHomeActivity").withString("pageType", "goodsList"));
         awaitText(root(list), "Flap 25");
+        return list;
+    }
+
+    @Test
+    public void goodsRowOpensTheEditor() throws Exception {
+        Activity list = openGoodsList();
         tapRow(root(list), "Flap 25");
         Intent editor = awaitStarted(com.lorrotix.goodsmanage.mvvm.view.act.GoodsEditActivity.class);
         assertEquals("P1", editor.getStringExtra("smuId"));
@@ -153,11 +159,7 @@ public class TapJobsTest {
 
     @Test
     public void goodsRowSwipedOpensTheDetail() throws Exception {
-        UserUtils.INSTANCE.setOwnPermissionCache(new java.util.HashSet<>(Collections.singletonList("PRODUCT_MENU")));
-        backend.answer("/product/smu/badge", ok("{\"badgeList\":[{\"id\":\"1\",\"name\":\"On sale\",\"badge\":1}]}"))
-                .answer("/product/smu", ok("{\"total\":1,\"list\":[{\"id\":\"P1\",\"status\":\"1\",\"brand_name\":\"Maison\",\"series_name\":\"Flap\",\"sku_name\":\"Flap 25\"}]}"));
-        Activity list = open(route("/Goods/aManageHomeActivity").withString("pageType", "goodsList"));
-        awaitText(root(list), "Flap 25");
+        Activity list = openGoodsList();
         View row = swipeOpen(root(list), "Flap 25");
         com.lorrotix.test.Screens.tap(com.lorrotix.test.Screens.findText(row, "详情"));
         Intent detail = awaitStarted(com.lorrotix.goodsmanage.mvvm.view.act.GoodsDetailActivity.class);
