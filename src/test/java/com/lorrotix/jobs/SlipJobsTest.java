@@ -69,7 +69,7 @@ public class SlipJobsTest {
     @Test
     public void sellListMenuWithAStatusOpensOnThatTab() throws Exception {
         MmkvUtils.INSTANCE.getDefault().encode("user_member", "[{\"type\":\"shop\",\"status\":\"1\"}]");
-        // the home asks for the user's info as it shows (unanswered, the app logs out in a later test)
+        // the home asks for the user's info as it shows (unanswered, its retried error signs the user out)
         backend.answer("/account/v3/info", ok("{\"memberList\":[{\"type\":\"shop\",\"status\":\"1\"}]}"));
         answerFrom("/yst_goodsmanagegroup/managehome.json");
         backend.answer("/stock/home", ok("{\"list\":[{\"title\":\"商品\",\"list\":[{\"title\":\"商品管理\","

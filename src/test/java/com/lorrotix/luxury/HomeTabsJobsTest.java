@@ -62,7 +62,7 @@ public class HomeTabsJobsTest {
         LuxuryScreens.logIn();
         // the stock tab is for shop members
         MmkvUtils.INSTANCE.getDefault().encode("user_member", "[{\"type\":\"shop\",\"status\":\"1\"}]");
-        // the home asks for the user's info as it shows (unanswered, the app logs out in a later test)
+        // the home asks for the user's info as it shows (unanswered, its retried error signs the user out)
         backend.answer("/account/v3/info", ok("{\"memberList\":[{\"type\":\"shop\",\"status\":\"1\"}]}"));
         backend.answer("/stock/home", ok("{\"list\":[{\"title\":\"入库管理\",\"list\":[{\"title\":\"扫码入库\",\"badge\":3}]}]}"));
         Activity main = home("tab_stock");

@@ -1,6 +1,7 @@
 package com.lorrotix.luxury;
 
 import static com.lorrotix.luxury.LuxuryScreens.await;
+import static com.lorrotix.luxury.LuxuryScreens.awaitRequest;
 import static com.lorrotix.luxury.LuxuryScreens.awaitText;
 import static com.lorrotix.luxury.LuxuryScreens.next;
 import static com.lorrotix.luxury.LuxuryScreens.ok;
@@ -60,9 +61,7 @@ public class ServicesJobsTest {
         Activity results = open(route("/app/aThqInformationActivity").withString("keywords", "Kelly").withInt("type", 0));
         awaitText(results.getWindow().getDecorView(), "Kelly 25 in stock");
         assertTrue(shown(results), shown(results).contains("搜索结果"));
-        // the screen's own request (a late one of an earlier test may reach the stand-in too)
-        assertTrue(backend.requests().stream().anyMatch(r -> r.getRequestUrl().encodedPath().equals("/post/home/list")
-                && String.valueOf(r.getRequestUrl().query()).contains("content=Kelly")));
+        assertTrue(awaitRequest("/post/home/list").getRequestUrl().query().contains("content=Kelly"));
     }
 
     @Test

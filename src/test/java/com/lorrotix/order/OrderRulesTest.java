@@ -204,7 +204,7 @@ public class OrderRulesTest {
         // without an order there is nothing to submit: the page shows no submit button
         assertFalse(root.findViewById(R.id.state_button).isShown());
         settle();
-        // no submit (a screen of an earlier test may still be asking the stand-in for its data)
+        // nothing is submitted
         assertTrue(backend.requests().stream().noneMatch(r -> "POST".equals(r.getMethod())));
         assertFalse(activity.isFinishing());
     }

@@ -111,7 +111,7 @@ public class BlueToothConnectActivityTest {
 
         System.out.println("BlueToothConnectActivity shows: " + texts(root) + ", printed " + JCPrintApi.printedLabels());
         assertEquals(1, printed.get());
-        assertTrue(toasts().contains("连接成功")); // a late answer to an earlier test may toast after it
+        assertTrue(toasts().contains("连接成功"));
         assertEquals(1, JCPrintApi.printedLabels().size());
         assertTrue(JCPrintApi.printedLabels().get(0).contains("\"width\":50.0,\"height\":30.0"));
         assertTrue(JCPrintApi.printedLabels().get(0).contains("aGVsbG8="));
