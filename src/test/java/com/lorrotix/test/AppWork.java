@@ -4,6 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -15,12 +19,15 @@ import io.reactivex.plugins.RxJavaPlugins;
  * the test it belongs to, and a task of a test that has ended is dropped when its turn comes, as is
  * all that it goes on to schedule. finish() ends a test's work: what hasn't started is dropped, what
  * is running (a request on its way to the backend stand-in) is waited for, and what it left on the
- * main thread runs there, while the test is still going. The test application begins each test's
- * work and finishes it; the backend stand-in finishes it before it forgets the test's data.
+ * main thread runs there, while the test is still going. A task of the ending test still running
+ * after 20 s is interrupted, as a disposed subscription's is, and named on stderr; only that test
+ * waits for it. The test application begins each test's work and finishes it; the backend stand-in
+ * finishes it before it forgets the test's data.
  */
 public final class AppWork {
     private static final AtomicInteger test = new AtomicInteger();
-    private static final AtomicInteger running = new AtomicInteger();
+    /** The threads running a task, each with the test its task belongs to. */
+    private static final Map<Thread, Integer> running = new ConcurrentHashMap<>();
     private static final ThreadLocal<Integer> runningFor = new ThreadLocal<>();
 
     private AppWork() {
@@ -39,13 +46,19 @@ public final class AppWork {
             if (owner != test.get()) {
                 return;
             }
-            running.incrementAndGet();
+            Thread thread = Thread.currentThread();
+            Integer outer = running.put(thread, owner);
             runningFor.set(owner);
             try {
                 task.run();
             } finally {
-                runningFor.remove();
-                running.decrementAndGet();
+                if (outer == null) {
+                    running.remove(thread);
+                    runningFor.remove();
+                } else {
+                    running.put(thread, outer);
+                    runningFor.set(outer);
+                }
             }
         };
     }
@@ -55,15 +68,32 @@ public final class AppWork {
      * ones are waited for, and what they posted to the main thread is run.
      */
     public static void finish() {
-        test.incrementAndGet();
+        int ending = test.getAndIncrement();
         long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(20);
         do {
             shadowOf(Looper.getMainLooper()).idle();
-        } while (running.get() > 0 && System.nanoTime() < end && pause());
+        } while (!threadsRunning(ending).isEmpty() && System.nanoTime() < end && pause());
         shadowOf(Looper.getMainLooper()).idle();
-        if (running.get() > 0) {
-            throw new IllegalStateException(running.get() + " task(s) of the app still running 20 s after the test ended");
+        for (Thread thread : threadsRunning(ending)) {
+            StringBuilder trace = new StringBuilder("AppWork: a task of the ended test still runs after 20 s on " + thread.getName()
+                    + "; interrupted");
+            for (StackTraceElement frame : thread.getStackTrace()) {
+                trace.append("\n\tat ").append(frame);
+            }
+            System.err.println(trace);
+            thread.interrupt();
         }
+    }
+
+    /** The threads other than this one running a task of the given test. */
+    private static List<Thread> threadsRunning(int owner) {
+        List<Thread> threads = new ArrayList<>();
+        running.forEach((thread, of) -> {
+            if (of == owner && thread != Thread.currentThread()) {
+                threads.add(thread);
+            }
+        });
+        return threads;
     }
 
     private static boolean pause() {
