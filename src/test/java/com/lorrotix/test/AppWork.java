@@ -20,7 +20,7 @@ import io.reactivex.plugins.RxJavaPlugins;
  * all that it goes on to schedule. finish() ends a test's work: what hasn't started is dropped, what
  * is running (a request on its way to the backend stand-in) is waited for, and what it left on the
  * main thread runs there, while the test is still going. A task of the ending test still running
- * after 20 s is interrupted, as a disposed subscription's is, and named on stderr; only that test
+ * after 10 s is interrupted, as a disposed subscription's is, and named on stderr; only that test
  * waits for it. The test application begins each test's work and finishes it; the backend stand-in
  * finishes it before it forgets the test's data.
  */
@@ -69,13 +69,13 @@ public final class AppWork {
      */
     public static void finish() {
         int ending = test.getAndIncrement();
-        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(20);
+        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
         do {
             shadowOf(Looper.getMainLooper()).idle();
         } while (!threadsRunning(ending).isEmpty() && System.nanoTime() < end && pause());
         shadowOf(Looper.getMainLooper()).idle();
         for (Thread thread : threadsRunning(ending)) {
-            StringBuilder trace = new StringBuilder("AppWork: a task of the ended test still runs after 20 s on " + thread.getName()
+            StringBuilder trace = new StringBuilder("AppWork: a task of the ended test still runs after 10 s on " + thread.getName()
                     + "; interrupted");
             for (StackTraceElement frame : thread.getStackTrace()) {
                 trace.append("\n\tat ").append(frame);
