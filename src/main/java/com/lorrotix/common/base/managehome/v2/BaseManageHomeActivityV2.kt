@@ -3,6 +3,7 @@ package com.lorrotix.common.base.managehome.v2
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
+import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.coroutineScope
@@ -411,6 +412,9 @@ abstract class BaseManageHomeActivityV2 : BaseActivity() {
                 //badge
                 if (it.badge!! > 0) {
                     binding.stl.showMsg(index, it.badge!!)
+                    // The badge sits 4dp right of the title and widens the tab; a title centred in the
+                    // wider tab would slide under it, so it keeps its place on the left.
+                    (binding.stl.getTitleView(index).layoutParams as RelativeLayout.LayoutParams).apply { removeRule(RelativeLayout.CENTER_IN_PARENT); addRule(RelativeLayout.CENTER_VERTICAL) }
                     binding.stl.setMsgMargin(index, 4f, 2f)
                     if (!isSelected && it.id == "${selectedTab}") {
                         selectedTab = index
