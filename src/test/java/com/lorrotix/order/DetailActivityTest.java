@@ -2,6 +2,8 @@ package com.lorrotix.order;
 
 import static com.lorrotix.order.OrderTestSupport.backend;
 import static com.lorrotix.test.Screens.open;
+import static com.lorrotix.test.Screens.settle;
+import static com.lorrotix.test.Screens.tapText;
 import static com.lorrotix.test.Screens.texts;
 import static com.lorrotix.test.Screens.waitFor;
 import static org.junit.Assert.assertTrue;
@@ -56,5 +58,16 @@ public class DetailActivityTest {
         assertTrue(shown.contains("created：by buyer"));
         assertTrue(shown.contains("共1条操作记录"));
         assertTrue(backend.requests().stream().anyMatch(r -> r.getRequestUrl().toString().contains("orderNo=ON-3001")));
+    }
+
+    @Test
+    public void theRemarkCountStaysWhenTheRemarkPageIsOpened() throws Exception {
+        DetailActivity activity = open(ARouter.getInstance().build("/Order/aDetailActivity")
+                .withString("orderNo", "ON-3001").withSerializable("manageType", ManageType.ORDER_LIST), DetailActivity.class);
+        View root = activity.getWindow().getDecorView();
+        waitFor("the remarks", () -> texts(root).contains("共1条备注"));
+        tapText(root, "备注");
+        settle();
+        assertTrue(texts(root).contains("共1条备注"));
     }
 }

@@ -14,15 +14,10 @@ import com.lorrotix.service.utils.router.routepath.OrderManageRouterPath
 class RemarkFragmentVm(val orderNo: String, manageType: ManageType) :
     MvvmBasePermissionViewModel() {
     /**
-     * The first load posts listNum 0. Later loads leave listNum and listStr unchanged.
+     * listNum and listStr come from the detail page, which may fill them before this page's first
+     * load; a load leaves them unchanged.
      */
     override fun loadData(firstEnter: Boolean) {
-
-        if (firstEnter) {
-
-            listNum.value = 0
-
-        }
     }
 
     val listNum = MutableLiveData<Int>()
