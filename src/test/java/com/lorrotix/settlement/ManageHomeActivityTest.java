@@ -95,6 +95,8 @@ public class ManageHomeActivityTest {
         waitFor("the date options", () -> findText(root, "本月") != null);
         clickText(root, "本月");
         waitFor("the list by month", () -> sentWith(backend, "/settle/allow/page", "estimateTime", "2").size() == 1);
+        // the page shows LoadSir's loading view over the list until the answer comes
+        waitFor("the list by month shown", () -> list.mboundView10.isShown());
         tap(list.mboundView10);
         waitFor("the type options", () -> findText(root, "应付") != null);
         clickText(root, "应付");
