@@ -58,14 +58,8 @@ public class DetailActivityTest {
         assertTrue(shown.contains("created：by buyer"));
         assertTrue(shown.contains("共1条操作记录"));
         assertTrue(backend.requests().stream().anyMatch(r -> r.getRequestUrl().toString().contains("orderNo=ON-3001")));
-    }
 
-    @Test
-    public void theRemarkCountStaysWhenTheRemarkPageIsOpened() throws Exception {
-        DetailActivity activity = open(ARouter.getInstance().build("/Order/aDetailActivity")
-                .withString("orderNo", "ON-3001").withSerializable("manageType", ManageType.ORDER_LIST), DetailActivity.class);
-        View root = activity.getWindow().getDecorView();
-        waitFor("the remarks", () -> texts(root).contains("共1条备注"));
+        // the remark page's first load keeps the count the detail filled
         tapText(root, "备注");
         settle();
         assertTrue(texts(root).contains("共1条备注"));
