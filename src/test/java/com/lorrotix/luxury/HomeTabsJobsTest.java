@@ -11,9 +11,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,6 +25,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.idlefish.flutterboost.containers.FlutterBoostActivity;
 import com.lorrotix.common.utils.MmkvUtils;
+import com.lorrotix.common.utils.user.UserUtils;
 import com.lorrotix.luxury.mvvm.view.fragment.HomeStockFragment;
 import com.lorrotix.luxury.mvvm.view.act.SettingsActivity;
 import com.lorrotix.test.Screens;
@@ -32,6 +35,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 import backend.BackendStandIn;
 
@@ -122,8 +127,13 @@ public class HomeTabsJobsTest {
     }
 
     @Test
-    public void meTabListsTheServicesGivenAndOpensTheSettings() throws Exception {
-        backend.answer("/account/v3/home", ok("{\"bottomList\":[{\"title\":\"账号服务\",\"list\":[{\"title\":\"设置中心\",\"redirectType\":{\"type\":\"SETTING\"}}]}]}"));
+    public void meTabListsTheServicesGivenOpensTheSettingsAndSignsOut() throws Exception {
+        LuxuryScreens.logIn();
+        String rights = "[{\"rightName\":\"鉴定权益\"},{\"rightName\":\"专属客服\"}]";
+        MmkvUtils.INSTANCE.getDefault().encode("user_right_member", rights);
+        backend.answer("/account/v3/info", ok("{\"rightList\":" + rights + "}"));
+        backend.answer("/account/v3/home", ok("{\"bottomList\":[{\"title\":\"常用功能\",\"list\":[{\"title\":\"查码订单\"},{\"title\":\"同行圈\"}]},"
+                + "{\"title\":\"账号服务\",\"list\":[{\"title\":\"设置中心\",\"redirectType\":{\"type\":\"SETTING\"}},{\"title\":\"意见反馈\"}]}]}"));
         Activity main = home("tab_me");
         View root = main.getWindow().getDecorView();
         awaitText(root, "设置中心");
@@ -139,6 +149,11 @@ public class HomeTabsJobsTest {
             return settings[0] != null;
         });
         assertNotNull(settings[0]);
+
+        Screens.tapText(root, "退出登录"); // a loading dialog, then the login is cleared
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertFalse(UserUtils.INSTANCE.isUserLogin());
+        assertFalse(shown(main), shown(main).contains("退出登录"));
     }
 
     private static TextView find(View view, String text) {
