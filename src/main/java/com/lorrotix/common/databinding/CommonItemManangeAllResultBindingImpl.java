@@ -13,7 +13,7 @@ import com.lorrotix.common.R;
 import com.lorrotix.common.bean.SearchKeyword;
 
 /**
- * Binds common_item_manange_all_result; the views are found by id.
+ * Binds common_item_manange_all_result: the item's name into the heading (binding_1); the other views are found by id.
  */
 public class CommonItemManangeAllResultBindingImpl extends CommonItemManangeAllResultBinding {
 
@@ -26,13 +26,15 @@ public class CommonItemManangeAllResultBindingImpl extends CommonItemManangeAllR
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.ll_more, 1);
-    sViewsWithIds.put(R.id.rv_item, 2);
-    sViewsWithIds.put(R.id.tv_more, 3);
+    sViewsWithIds.put(R.id.ll_more, 2);
+    sViewsWithIds.put(R.id.rv_item, 3);
+    sViewsWithIds.put(R.id.tv_more, 4);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView1;
 
   /**
    * Bit 0x2 is the full rebind; the lower bits mark the variables set since the last pass.
@@ -40,16 +42,18 @@ public class CommonItemManangeAllResultBindingImpl extends CommonItemManangeAllR
   private long mDirtyFlags = -1L;
 
   public CommonItemManangeAllResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private CommonItemManangeAllResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.LinearLayout) bindings[1]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-        , (android.widget.TextView) bindings[3]);
+        , (android.widget.LinearLayout) bindings[2]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+        , (android.widget.TextView) bindings[4]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -106,5 +110,16 @@ public class CommonItemManangeAllResultBindingImpl extends CommonItemManangeAllR
       mDirtyFlags = 0;
     }
     SearchKeyword item = mItem;
+    java.lang.String itemName = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (item != null) {
+        // read item.name
+        itemName = item.getName();
+      }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemName);
+    }
   }
 }
