@@ -110,6 +110,17 @@ public class SearchScreensTest {
             TextView first = findText(allResults, "ON-3001");
             return first != null && withinHeight(first, allResults) && findText(allResults, "ON-3002") != null;
         });
+
+        // A keyword that finds nothing: each kind's group says so.
+        backend.answer("/trade/order/list", "{\"code\": 200, \"msg\": \"ok\", \"data\": {\"total\": 0, \"list\": []}}");
+        EditText again = shown.findViewById(R.id.et_search);
+        again.setText("Zed");
+        again.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        waitFor("no results in each group", () -> {
+            atScreenSize(shown);
+            TextView none = findText(allResults, "找不到相关结果~");
+            return none != null && none.isShown() && findText(allResults, "ON-3001") == null;
+        });
         screen.finish();
         search.finish();
     }

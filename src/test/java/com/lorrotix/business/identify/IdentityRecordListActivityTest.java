@@ -53,4 +53,15 @@ public class IdentityRecordListActivityTest {
         String query = requests("/product/image/recognize/human/list/m").get(0).getRequestUrl().query();
         assertTrue(query, query.contains("pageSize=20"));
     }
+
+    @Test
+    public void anEmptyListSaysThereAreNoRecords() throws Exception {
+        ScreenSupport.backend().answer("/product/image/recognize/human/list/m", ok("{\"total\":0,\"list\":[]}"));
+        Activity activity = open("/Busness/identity/aIdentityRecordListActivity", new Bundle());
+        View root = activity.getWindow().getDecorView();
+        ScreenSupport.await(() -> {
+            Screens.layOut(root);
+            return texts(root).contains("暂无记录");
+        });
+    }
 }
