@@ -59,9 +59,6 @@ public class IdentityRecordListActivityTest {
         ScreenSupport.backend().answer("/product/image/recognize/human/list/m", ok("{\"total\":0,\"list\":[]}"));
         Activity activity = open("/Busness/identity/aIdentityRecordListActivity", new Bundle());
         View root = activity.getWindow().getDecorView();
-        ScreenSupport.await(() -> {
-            Screens.layOut(root);
-            return texts(root).contains("暂无记录");
-        });
+        ScreenSupport.await(() -> texts(root).contains("暂无记录"));
     }
 }
