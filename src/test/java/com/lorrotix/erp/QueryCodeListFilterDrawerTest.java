@@ -13,8 +13,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.lorrotix.common.widget.filter.BrandFilterWindowPopupView;
 import com.lorrotix.common.widget.option.filterOption.CommonFilterOptionView;
 import com.lorrotix.erp.queryCode.mvvm.view.act.QueryCodeListActivity;
+import com.lorrotix.erp.queryCode.mvvm.view.widget.QueryCodeListFilterDrawer;
 import com.lorrotix.test.Screens;
 
 import org.junit.After;
@@ -97,5 +99,30 @@ public class QueryCodeListFilterDrawerTest {
         waitFor("the confirmed list", () -> sent(backend, "GET", "/erp/checkCode/list").size() > reset);
         lists = sent(backend, "GET", "/erp/checkCode/list");
         assertNull(lists.get(lists.size() - 1).getRequestUrl().queryParameter("checkResult"));
+    }
+
+    @Test
+    public void twoBrandsPickedGoWithTheListAndTheDrawerCloses() throws Exception {
+        backend.answer("/product/brand/group", Screens.ok("{\"list\":[{\"field\":\"C\",\"items\":["
+                + "{\"id\":\"901\",\"name\":\"Louis Vuitton\"},{\"id\":\"3\",\"name\":\"Cartier\"}]}]}"));
+        QueryCodeListActivity activity = open(ARouter.getInstance().build("/QueryCode/aQueryCodeListActivity"), QueryCodeListActivity.class);
+        View root = activity.getWindow().getDecorView();
+        waitFor("the list rows", () -> texts(root).contains("Brand A/Bags/SN-001"));
+        Screens.tap(activity.findViewById(R.id.rfb));
+        waitFor("the drawer", () -> activity.findViewById(R.id.rsv_brand) != null);
+
+        Screens.tap(activity.findViewById(R.id.rsv_brand));
+        waitFor("the brands", () -> texts(root).contains("Cartier"));
+        Screens.tapText(root, "Louis Vuitton");
+        Screens.tapText(root, "Cartier");
+        Screens.tap(Screens.find(root, BrandFilterWindowPopupView.class).findViewById(R.id.tv_confirm));
+        waitFor("the brand row", () -> texts(activity.findViewById(R.id.rsv_brand)).contains("Louis Vuitton,Cartier"));
+
+        int before = sent(backend, "GET", "/erp/checkCode/list").size();
+        Screens.tap(Screens.find(root, QueryCodeListFilterDrawer.class).findViewById(R.id.tv_confirm));
+        waitFor("the drawer to close", () -> Screens.find(root, QueryCodeListFilterDrawer.class) == null);
+        waitFor("the filtered list", () -> sent(backend, "GET", "/erp/checkCode/list").size() > before);
+        List<RecordedRequest> lists = sent(backend, "GET", "/erp/checkCode/list");
+        assertEquals("[901, 3]", lists.get(lists.size() - 1).getRequestUrl().queryParameter("brandId"));
     }
 }

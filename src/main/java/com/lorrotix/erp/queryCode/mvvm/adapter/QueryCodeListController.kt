@@ -263,19 +263,19 @@ class QueryCodeListController(
         val paramMap = hashMapOf<String, Any>()
         rightFilterData?.let {
             val category = it.categoryId ?: ""
-            // Index 1 of the result is used as the brand id. Category and brand must each parse as
-            // one integer, or toInt throws.
+            // Index 1 of the result holds the picked brand ids joined by ","; each goes into the
+            // brand list. Category must parse as one integer, or toInt throws.
             val brand: String = DataUtils.getCheckIdAndNameToString(it.selectBrandList, isByCheck = false)[1]
             //实体分类
             if (category.isNotEmpty()) {
                 // Keys come from the filter item ids; if a filter is null, ?.itemId.toString()
-                // gives the key "null". Category and brand are sent as one-element lists and left
-                // out when empty.
+                // gives the key "null". Category and brand are sent as lists (category of one id)
+                // and left out when empty.
                 paramMap[it.categoryFilter?.itemId.toString()] = arrayListOf(category.toInt())
             }
             //实体品牌
             if (brand.isNotEmpty()) {
-                paramMap[it.brandFilter?.itemId.toString()] = arrayListOf(brand.toInt())
+                paramMap[it.brandFilter?.itemId.toString()] = brand.split(",").map { it.toInt() }
             }
             //是否有查码结果
             paramMap[it.queryResultFilter?.itemId.toString()] = it.queryResultId ?: ""
