@@ -123,8 +123,9 @@ class RightFilterDrawerV2(
 
         tvReset.clickByThrottle({
             clearFilterCheckData()
-            // Only the filter data and the address and price fields are cleared here; the drawer
-            // then closes without calling the listener.
+            // The filter data (the 品牌 row with it) and the address and price fields are cleared;
+            // closing the drawer then hands the cleared filter to the listener (RightFilterHelperV2
+            // asks for it on every dismissal).
             rsvAddress?.setRightText("")
             lowPrice?.setText("")
             highPrice?.setText("")
@@ -293,7 +294,8 @@ class RightFilterDrawerV2(
         filter?.category?.id = ""
         filter?.categoryId = ""
 
-        filter?.brands = ArrayList()
+        brands = ArrayList()
+        clearBrandName()
         filter?.highPrice = ""
         filter?.lowPrice = ""
         filter?.location = null
