@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.test.ext.junit.runners.AndroidJUnit4;
 
@@ -140,5 +141,47 @@ public class InformationFragmentsTest {
         awaitFrames(() -> priceQuery() != null);
 
         assertTrue(backend.requests().toString(), priceQuery() != null);
+    }
+
+    private String listQuery(String part) {
+        for (RecordedRequest request : backend.requests()) {
+            String query = request.getRequestUrl().query();
+            if (request.getRequestUrl().encodedPath().equals("/post/home/list") && query != null && query.contains(part)) {
+                return query;
+            }
+        }
+        return null;
+    }
+
+    private static boolean picked(View root, String chip) {
+        TextView view = Screens.findText(root, chip);
+        return view != null && view.getCurrentTextColor() == root.getContext().getColor(R.color.common_ystRed);
+    }
+
+    @Test
+    public void theFilterDrawerSendsThePickedTagsUnderTheirKeysAndReopensWithThemPicked() throws Exception {
+        LuxuryScreens.logIn();
+        backend.answer("/post/mobile/home", ok("{\"total\":1}")).answer("/post/home/list", ok("{\"total\":1,\"list\":["
+                + "{\"id\":1,\"content\":\"Kelly 25 in stock\",\"postType\":\"selling-goods\",\"poster\":{\"name\":\"Lee Bags\"}}]}"))
+                .answer("/post/home/search/tag/list", ok("{\"tagList\":["
+                + "{\"tagName\":\"成色\",\"tagKey\":\"fineness\",\"tagItems\":[{\"tagValue\":\"全新\",\"tagCode\":\"NEW\"},{\"tagValue\":\"九成新\",\"tagCode\":\"NINETY\"}]},"
+                + "{\"tagName\":\"附件\",\"tagKey\":\"accessory\",\"tagItems\":[{\"tagValue\":\"发票\",\"tagCode\":\"INVOICE\"},{\"tagValue\":\"盒子\",\"tagCode\":\"BOX\"}]}]}"));
+        root = open(route("/app/aMainActivity")).getWindow().getDecorView();
+        awaitText(root, "Kelly 25 in stock");
+        View openFilter = Screens.find(root, InformationFilterViewV2.class).findViewById(R.id.ll_right_filter);
+
+        Screens.tap(openFilter);
+        awaitFrames(() -> Screens.findText(root, "发票") != null && Screens.findText(root, "发票").isShown());
+        Screens.tapText(root, "全新");
+        Screens.tapText(root, "发票");
+        Screens.tapText(root, "确定");
+        awaitFrames(() -> listQuery("fineness=NEW") != null);
+        assertTrue(backend.requests().toString(), listQuery("fineness=NEW") != null && listQuery("fineness=NEW").contains("accessory=INVOICE"));
+
+        awaitText(root, "Kelly 25 in stock");
+        TimeUnit.MILLISECONDS.sleep(500); // 筛选 takes one tap in each half second
+        Screens.tap(openFilter);
+        awaitFrames(() -> picked(root, "全新") && picked(root, "发票"));
+        assertTrue(shown(root), picked(root, "全新") && picked(root, "发票") && !picked(root, "九成新"));
     }
 }

@@ -10,8 +10,8 @@ class TagListInfo{
     var tagKey:String?=""
     var checkValue:String?=""
     /**
-     * Maps tagValue to itemValue and tagCode to itemDesc. Only the item whose code equals
-     * checkValue is checked, and null tagItems gives an empty list.
+     * Maps tagValue to itemValue and tagCode to itemDesc and itemId. Only the item whose code
+     * equals checkValue is checked, and null tagItems gives an empty list.
      */
     fun getTags():ArrayList<CheckData>{
         return ArrayList<CheckData>().apply {
@@ -20,6 +20,7 @@ class TagListInfo{
                     CheckData(
                     itemValue = it.tagValue,
                     itemDesc = it.tagCode,
+                    value = it.tagCode,
                     checked = it.tagCode == checkValue
                 ))
             }
