@@ -68,6 +68,7 @@ public class CommonSelectBrandActivityTest {
         View root = screen.getWindow().getDecorView();
         System.out.println("CommonSelectBrandActivity shows: " + texts(root));
         assertTrue(texts(root).contains("Zed"));
+        assertTrue(texts(root).contains("Bags") && root.findViewById(R.id.rv_category).isShown()); // the category tabs
         assertEquals("C2", sent(backend, "GET", "/product/brand/group").get(0).getRequestUrl().queryParameter("categoryId"));
 
         tap(root, "Alpha");

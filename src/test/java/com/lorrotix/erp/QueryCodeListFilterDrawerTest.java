@@ -113,6 +113,7 @@ public class QueryCodeListFilterDrawerTest {
 
         Screens.tap(activity.findViewById(R.id.rsv_brand));
         waitFor("the brands", () -> texts(root).contains("Cartier"));
+        org.junit.Assert.assertFalse(texts(Screens.find(root, BrandFilterWindowPopupView.class)).contains("Bags")); // no category tabs here
         Screens.tapText(root, "Louis Vuitton");
         Screens.tapText(root, "Cartier");
         Screens.tap(Screens.find(root, BrandFilterWindowPopupView.class).findViewById(R.id.tv_confirm));
