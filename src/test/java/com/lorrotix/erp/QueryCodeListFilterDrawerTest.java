@@ -2,15 +2,18 @@ package com.lorrotix.erp;
 
 import static com.lorrotix.erp.ErpTestSupport.backend;
 import static com.lorrotix.erp.ErpTestSupport.open;
+import static com.lorrotix.erp.ErpTestSupport.settle;
 import static com.lorrotix.erp.ErpTestSupport.waitFor;
 import static com.lorrotix.test.Screens.sent;
 import static com.lorrotix.test.Screens.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorrotix.common.widget.filter.BrandFilterWindowPopupView;
@@ -124,5 +127,52 @@ public class QueryCodeListFilterDrawerTest {
         waitFor("the filtered list", () -> sent(backend, "GET", "/erp/checkCode/list").size() > before);
         List<RecordedRequest> lists = sent(backend, "GET", "/erp/checkCode/list");
         assertEquals("[901, 3]", lists.get(lists.size() - 1).getRequestUrl().queryParameter("brandId"));
+    }
+
+    @Test
+    public void resetClearsTheShownCategoryAndBrandSoALaterBrandGoesAlone() throws Exception {
+        backend.answer("/product/brand/group", Screens.ok("{\"list\":[{\"field\":\"C\",\"items\":["
+                + "{\"id\":\"901\",\"name\":\"Louis Vuitton\"},{\"id\":\"902\",\"name\":\"Chanel\"}]}]}"));
+        QueryCodeListActivity activity = open(ARouter.getInstance().build("/QueryCode/aQueryCodeListActivity"), QueryCodeListActivity.class);
+        View root = activity.getWindow().getDecorView();
+        waitFor("the list rows", () -> texts(root).contains("Brand A/Bags/SN-001"));
+        Screens.tap(activity.findViewById(R.id.rfb));
+        waitFor("the drawer", () -> activity.findViewById(R.id.fv_category) != null && texts(root).contains("Watches"));
+
+        // Watches and Louis Vuitton picked
+        Screens.tapText(activity.findViewById(R.id.fv_category), "Watches");
+        int checked = Screens.findText(activity.findViewById(R.id.fv_category), "Watches").getCurrentTextColor();
+        Screens.tap(activity.findViewById(R.id.rsv_brand));
+        waitFor("the brands", () -> texts(root).contains("Chanel"));
+        Screens.tapText(root, "Louis Vuitton");
+        Screens.tap(Screens.find(root, BrandFilterWindowPopupView.class).findViewById(R.id.tv_confirm));
+        waitFor("the brand row", () -> texts(activity.findViewById(R.id.rsv_brand)).contains("Louis Vuitton"));
+
+        // 重置: nothing is shown picked any more
+        int before = sent(backend, "GET", "/erp/checkCode/list").size();
+        Screens.tap(Screens.find(root, QueryCodeListFilterDrawer.class).findViewById(R.id.tv_reset));
+        waitFor("the reloaded list", () -> sent(backend, "GET", "/erp/checkCode/list").size() > before);
+        TextView brandRow = activity.findViewById(R.id.rsv_brand).findViewById(R.id.tv_text);
+        assertEquals("", brandRow.getText().toString());
+        assertNotEquals(checked, Screens.findText(activity.findViewById(R.id.fv_category), "Watches").getCurrentTextColor());
+
+        // Chanel picked afterwards goes out alone
+        Thread.sleep(600); // the 品牌 row takes one tap in 500 ms
+        int brandLoads = sent(backend, "GET", "/product/brand/group").size();
+        Screens.tap(activity.findViewById(R.id.rsv_brand));
+        waitFor("the brands again", () -> sent(backend, "GET", "/product/brand/group").size() > brandLoads);
+        settle(); // the reloaded brands come in before the pick
+        assertTrue(texts(Screens.find(root, BrandFilterWindowPopupView.class).findViewById(R.id.ll_checked_str)).isEmpty());
+        Screens.tapText(Screens.find(root, BrandFilterWindowPopupView.class), "Chanel");
+        Screens.tap(Screens.find(root, BrandFilterWindowPopupView.class).findViewById(R.id.tv_confirm));
+        waitFor("the brand row", () -> brandRow.getText().length() > 0);
+        assertEquals("Chanel", brandRow.getText().toString());
+        int reset = sent(backend, "GET", "/erp/checkCode/list").size();
+        Screens.tap(Screens.find(root, QueryCodeListFilterDrawer.class).findViewById(R.id.tv_confirm));
+        waitFor("the filtered list", () -> sent(backend, "GET", "/erp/checkCode/list").size() > reset);
+        List<RecordedRequest> lists = sent(backend, "GET", "/erp/checkCode/list");
+        RecordedRequest last = lists.get(lists.size() - 1);
+        assertEquals("[902]", last.getRequestUrl().queryParameter("brandId"));
+        assertNull(last.getRequestUrl().queryParameter("categoryId"));
     }
 }

@@ -129,6 +129,16 @@ open class QueryCodeListFilterDrawer(
         this.brands.clear()
         this.queryResultId = ""
         this.sourceId = ""
+        // The drawer shows the reset too: no chip checked, an empty 品牌 row, and the brand popup
+        // reopens with no brand picked.
+        checkChildByItemId(rightFilter?.categoryFilter, "")
+        checkChildByItemId(rightFilter?.queryResultFilter, "")
+        checkChildByItemId(rightFilter?.sourceFilter, "")
+        fvCategory?.setData(rightFilter?.categoryFilter)
+        fvResult?.setData(rightFilter?.queryResultFilter)
+        fvSource?.setData(rightFilter?.sourceFilter)
+        updateBrandText()
+        if (::brandFilterHelper.isInitialized) brandFilterHelper.setSelectedBrandIds("")
         // Reset also pushes the cleared values into rightFilter, so the listener sees an
         // already-cleared filter when it gets 0.
         getConfirmAction()
