@@ -12,6 +12,7 @@ import com.lorrotix.test.AppWork;
 import com.lorrotix.test.RouteTables;
 
 import org.robolectric.TestLifecycleApplication;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowView;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -85,5 +86,15 @@ public class TestApp extends App implements TestLifecycleApplication {
             InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(a);
         }
         shadowOf(Looper.getMainLooper()).idle();
+        // The web core SDK saves its settings on its own thread at each start, holding its lock until
+        // the save is written. Robolectric drops the saves still queued when it resets after the test,
+        // and that thread would wait for ever with the lock held, so the next start would too: the
+        // saves end with the test.
+        for (Looper looper : ShadowLooper.getAllLoopers()) {
+            if ("TbsHandlerThread".equals(looper.getThread().getName()) && looper.getThread().isAlive()) {
+                shadowOf(looper).idle();
+            }
+        }
+        ReflectionHelpers.callStaticMethod(ReflectionHelpers.loadClass(getClassLoader(), "android.app.QueuedWork"), "waitToFinish");
     }
 }
