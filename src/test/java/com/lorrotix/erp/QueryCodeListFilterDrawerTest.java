@@ -7,6 +7,7 @@ import static com.lorrotix.erp.ErpTestSupport.waitFor;
 import static com.lorrotix.test.Screens.sent;
 import static com.lorrotix.test.Screens.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -116,7 +117,7 @@ public class QueryCodeListFilterDrawerTest {
 
         Screens.tap(activity.findViewById(R.id.rsv_brand));
         waitFor("the brands", () -> texts(root).contains("Cartier"));
-        org.junit.Assert.assertFalse(texts(Screens.find(root, BrandFilterWindowPopupView.class)).contains("Bags")); // no category tabs here
+        assertFalse(texts(Screens.find(root, BrandFilterWindowPopupView.class)).contains("Bags")); // no category tabs here
         Screens.tapText(root, "Louis Vuitton");
         Screens.tapText(root, "Cartier");
         Screens.tap(Screens.find(root, BrandFilterWindowPopupView.class).findViewById(R.id.tv_confirm));
