@@ -26,7 +26,7 @@ class CheckData(
 ) : Serializable {
 
     init {
-        if (itemName == null) itemName = name ?: title ?: itemValue
+        if (itemName == null) itemName = name ?: title ?: itemValue ?: ""
         if (itemId == null) itemId = value
         (checked ?: isSelected)?.let { isChecked = it }
         if (children == null) children = childList

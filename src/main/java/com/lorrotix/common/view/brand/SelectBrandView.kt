@@ -301,8 +301,13 @@ class SelectBrandView : MvvmBaseCustomView<CommonViewSelectBrandV2Binding, Selec
      */
     fun setCategoryId(categoryId: String) {
         // Before categories arrive the id is only stored. Afterwards it is selected at once and
-        // the brand list is refreshed.
-        if (mainViewModel.categoryList.isEmpty()) {
+        // the brand list is refreshed. With categories off the caller's id is kept as it is (no
+        // fallback to the first category) and goes with the picked brands.
+        if (!isCategoryEnable) {
+            mainViewModel.categoryId = categoryId
+            mainViewModel.multipleSelected.categoryId = categoryId
+            if (mainViewModel.categoryList.isNotEmpty()) getBrandData()
+        } else if (mainViewModel.categoryList.isEmpty()) {
             mainViewModel.categoryId = categoryId
         } else {
             mainViewModel.getCurrentCategory(categoryId)
