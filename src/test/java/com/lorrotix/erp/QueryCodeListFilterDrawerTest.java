@@ -132,6 +132,43 @@ public class QueryCodeListFilterDrawerTest {
     }
 
     @Test
+    public void brandPopupOpenedAgainStillListsEveryBrandSoOneOfAnotherCategoryGoes() throws Exception {
+        backend.answer("/product/brand/group", Screens.ok("{\"list\":[{\"field\":\"C\",\"items\":["
+                + "{\"id\":\"901\",\"name\":\"Louis Vuitton\"},{\"id\":\"902\",\"name\":\"Chanel\"}]}]}"));
+        QueryCodeListActivity activity = open(ARouter.getInstance().build("/QueryCode/aQueryCodeListActivity"), QueryCodeListActivity.class);
+        View root = activity.getWindow().getDecorView();
+        waitFor("the list rows", () -> texts(root).contains("Brand A/Bags/SN-001"));
+        Screens.tap(activity.findViewById(R.id.rfb));
+        waitFor("the drawer", () -> activity.findViewById(R.id.rsv_brand) != null);
+
+        Screens.tap(activity.findViewById(R.id.rsv_brand));
+        waitFor("the brands", () -> texts(root).contains("Chanel"));
+        Screens.tapText(root, "Chanel");
+        Screens.tap(Screens.find(root, BrandFilterWindowPopupView.class).findViewById(R.id.tv_confirm));
+        waitFor("the brand row", () -> texts(activity.findViewById(R.id.rsv_brand)).contains("Chanel"));
+
+        // from here the stand-in answers as for Bags (C1, the first category): Louis Vuitton is a Watches brand
+        backend.answer("/product/brand/group", Screens.ok("{\"list\":[{\"field\":\"C\",\"items\":["
+                + "{\"id\":\"902\",\"name\":\"Chanel\"}]}]}"));
+        Thread.sleep(600); // the 品牌 row takes one tap in 500 ms
+        Screens.tap(activity.findViewById(R.id.rsv_brand));
+        settle();
+        for (RecordedRequest brands : sent(backend, "GET", "/product/brand/group")) {
+            assertNull("no category picked, none asked (C1 is only the first)", brands.getRequestUrl().queryParameter("categoryId"));
+        }
+        BrandFilterWindowPopupView popup = Screens.find(root, BrandFilterWindowPopupView.class);
+        Screens.tapText(popup, "Louis Vuitton");
+        Screens.tap(popup.findViewById(R.id.tv_confirm));
+        waitFor("the brand row", () -> texts(activity.findViewById(R.id.rsv_brand)).contains("Chanel,Louis Vuitton"));
+
+        int before = sent(backend, "GET", "/erp/checkCode/list").size();
+        Screens.tap(Screens.find(root, QueryCodeListFilterDrawer.class).findViewById(R.id.tv_confirm));
+        waitFor("the filtered list", () -> sent(backend, "GET", "/erp/checkCode/list").size() > before);
+        List<RecordedRequest> lists = sent(backend, "GET", "/erp/checkCode/list");
+        assertEquals("[902, 901]", lists.get(lists.size() - 1).getRequestUrl().queryParameter("brandId"));
+    }
+
+    @Test
     public void resetClearsTheShownCategoryAndBrandSoALaterBrandGoesAlone() throws Exception {
         backend.answer("/product/brand/group", Screens.ok("{\"list\":[{\"field\":\"C\",\"items\":["
                 + "{\"id\":\"901\",\"name\":\"Louis Vuitton\"},{\"id\":\"902\",\"name\":\"Chanel\"}]}]}"));
@@ -160,9 +197,9 @@ public class QueryCodeListFilterDrawerTest {
 
         // Chanel picked afterwards goes out alone
         Thread.sleep(600); // the 品牌 row takes one tap in 500 ms
-        int brandLoads = sent(backend, "GET", "/product/brand/group").size();
         Screens.tap(activity.findViewById(R.id.rsv_brand));
-        waitFor("the brands again", () -> sent(backend, "GET", "/product/brand/group").size() > brandLoads);
+        waitFor("the brands again", () -> Screens.find(root, BrandFilterWindowPopupView.class) != null
+                && texts(Screens.find(root, BrandFilterWindowPopupView.class)).contains("Chanel"));
         settle(); // the reloaded brands come in before the pick
         assertTrue(texts(Screens.find(root, BrandFilterWindowPopupView.class).findViewById(R.id.ll_checked_str)).isEmpty());
         Screens.tapText(Screens.find(root, BrandFilterWindowPopupView.class), "Chanel");
