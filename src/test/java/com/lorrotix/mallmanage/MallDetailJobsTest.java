@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -14,6 +15,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrotix.base.utils.view.ToastUitl;
+import com.lorrotix.common.base.managehome.v2.select.BaseSelectActivity;
+import com.lorrotix.common.widget.filter.BrandFilterWindowPopupView;
 import com.lorrotix.mallmanage.mvvmV2.view.fragment.AuctionProductBaseInfoFragment;
 import com.lorrotix.mallmanage.mvvmV2.view.fragment.AuctionProductPriceInfoFragment;
 import com.lorrotix.test.Screens;
@@ -28,8 +31,9 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * The mall's detail screens, each opened from its route: the screen shows the item the backend
- * gives, and the product editor sends its form or refuses it when a required field is empty, saves
- * its prices and adds a row for a further defect on its fineness page.
+ * gives, and the product editor sends its form or refuses it when a required field is empty, names
+ * the product after the brand (from its category's brands) and series picked, saves its prices and
+ * adds a row for a further defect on its fineness page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MallDetailJobsTest {
@@ -89,6 +93,51 @@ public class MallDetailJobsTest {
         RecordedRequest sent = MallScreens.backend().requests().stream().filter(r -> "PUT".equals(r.getMethod())).findFirst().get();
         String body = sent.getBody().readUtf8();
         assertTrue(body, body.contains("Seller tote") && body.contains("B1"));
+    }
+
+    @Test
+    public void productEditorNamesTheProductAfterThePickedBrandAndSeries() throws Exception {
+        MallScreens.backend()
+                .answer("/product/v3/smu/5", ok(String.format(SMU, "Seller tote")))
+                .answer("/quality-inspect/sheet/Q5", ok("{\"itemList\":[]}"))
+                .answer("/product/category/tree", ok("{\"listTree\":[{\"value\":\"C9\",\"label\":\"Watches\"},{\"value\":\"C1\",\"label\":\"Bags\"}]}"))
+                .answer("/product/brand/group", ok("{\"list\":[{\"field\":\"H\",\"items\":[{\"id\":\"H1\",\"name\":\"Hollis\"}]}]}"))
+                .answer("/product/series", ok("{\"total\":1,\"list\":[{\"id\":\"S7\",\"series_name\":\"Tide\",\"brand_id\":\"H1\",\"brand_name\":\"Hollis\"}]}"));
+        Activity screen = MallScreens.open(MallScreens.route("/Mall/aAuctionProductInfoActivity")
+                .withInt("type", 2).withInt("tabPosition", 0).withString("smuId", "5"));
+        View root = screen.getWindow().getDecorView();
+        MallScreens.awaitText(root, "Seller tote");
+        EditText name = (EditText) Screens.findText(root, "Seller tote");
+        View form = page(screen, AuctionProductBaseInfoFragment.class);
+
+        // 品牌 → Hollis, from the brands of the form's category
+        Screens.tap(form.findViewById(R.id.ll_brand));
+        MallScreens.awaitText(root, "Hollis");
+        assertEquals("C1", MallScreens.request("/product/brand/group").getRequestUrl().queryParameter("categoryId"));
+        Screens.tapText(MallScreens.find(root, BrandFilterWindowPopupView.class), "Hollis");
+        MallScreens.await(() -> "Hollis".equals(name.getText().toString()));
+        assertEquals("Hollis", name.getText().toString());
+
+        // 品牌 again: still the form's category, not the first one of the tree
+        MallScreens.await(() -> Screens.find(root, BrandFilterWindowPopupView.class) == null);
+        Screens.tap(form.findViewById(R.id.ll_brand));
+        MallScreens.await(() -> Screens.find(root, BrandFilterWindowPopupView.class) != null);
+        Screens.settle();
+        for (RecordedRequest brands : Screens.sent(MallScreens.backend(), "GET", "/product/brand/group")) {
+            assertEquals("C1", brands.getRequestUrl().queryParameter("categoryId"));
+        }
+        Screens.tap(Screens.find(root, BrandFilterWindowPopupView.class).findViewById(R.id.iv_back));
+        MallScreens.await(() -> Screens.find(root, BrandFilterWindowPopupView.class) == null);
+
+        // 系列 → Tide, picked in the shared picker
+        Screens.tap(form.findViewById(R.id.ll_series));
+        Intent[] routed = new Intent[1];
+        MallScreens.await(() -> (routed[0] = Screens.nextRouted()) != null);
+        BaseSelectActivity picker = MallScreens.build(BaseSelectActivity.class, routed[0]);
+        MallScreens.awaitText(picker.getWindow().getDecorView(), "Tide");
+        Screens.tapText(picker.getWindow().getDecorView(), "Tide");
+        MallScreens.await(() -> "HollisTide".equals(name.getText().toString()));
+        assertEquals("HollisTide", name.getText().toString());
     }
 
     @Test
