@@ -200,7 +200,7 @@ public class QueryCodeListFilterDrawerTest {
         Screens.tap(activity.findViewById(R.id.rsv_brand));
         waitFor("the brands again", () -> Screens.find(root, BrandFilterWindowPopupView.class) != null
                 && texts(Screens.find(root, BrandFilterWindowPopupView.class)).contains("Chanel"));
-        settle(); // the reloaded brands come in before the pick
+        settle(); // the popup settles before the pick
         assertTrue(texts(Screens.find(root, BrandFilterWindowPopupView.class).findViewById(R.id.ll_checked_str)).isEmpty());
         Screens.tapText(Screens.find(root, BrandFilterWindowPopupView.class), "Chanel");
         Screens.tap(Screens.find(root, BrandFilterWindowPopupView.class).findViewById(R.id.tv_confirm));
