@@ -103,13 +103,13 @@ public class ActionGoodsInfoView extends FrameLayout {
      */
     public synchronized void init(LiveGoodsBean liveGoodsBean, int roleType, double myPrice, int tart, int type) {
         // An update whose nonzero current price is below the one already held is dropped. This
-        // runs before the product id check, so it applies to a new product too. A new product id
+        // runs after the product id check, so it applies only to the same product. A new product id
         // clears isEnd so bidding opens again.
         if (this.liveGoodsBean != null) {
-            if (liveGoodsBean.getCurrentPrice() < this.liveGoodsBean.getCurrentPrice() && liveGoodsBean.getCurrentPrice() != 0) {
-                return;
-            } else if (liveGoodsBean.getProductId() != this.liveGoodsBean.getProductId()) {
+            if (liveGoodsBean.getProductId() != this.liveGoodsBean.getProductId()) {
                 isEnd = false;
+            } else if (liveGoodsBean.getCurrentPrice() < this.liveGoodsBean.getCurrentPrice() && liveGoodsBean.getCurrentPrice() != 0) {
+                return;
             }
         }
 
@@ -176,6 +176,11 @@ public class ActionGoodsInfoView extends FrameLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        if (timer != null && !isEnd) {
+            timer.cancel();
+            // The countdown starts again from the bean when the view is attached again.
+            isStart = true;
+        }
     }
 
     private void bindViewId() {
