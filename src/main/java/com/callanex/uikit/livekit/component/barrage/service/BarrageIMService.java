@@ -44,6 +44,10 @@ public class BarrageIMService implements IBarrageMessage {
     @Override
     public void setDelegate(BarrageMessageDelegate delegate) {
         mDelegate = delegate;
+        if (advancedListener != null) {
+            V2TIMManager.getMessageManager().removeAdvancedMsgListener(advancedListener);
+            advancedListener = null;
+        }
         if (delegate == null) {
             V2TIMManager.getInstance().setGroupListener(null);
         } else {
