@@ -189,7 +189,7 @@ data class AdvancedManager(
                 LoganConfig.Builder()
                     .setCachePath(context.filesDir.absolutePath)
                     .setPath(
-                        context.getExternalFilesDir(null)?.absolutePath + File.separator + if (loganFileName.isNotEmpty()) loganFileName else "logan"
+                        (context.getExternalFilesDir(null) ?: context.filesDir).absolutePath + File.separator + if (loganFileName.isNotEmpty()) loganFileName else "logan"
                     )
                     .setEncryptKey16(loganEncryptKey16.toByteArray())
                     .setEncryptIV16(loganEncryptIV16.toByteArray())
