@@ -275,7 +275,8 @@ class PutService(val oss: OSS, val config: OssConfig, val logLinstener: LogLinst
     val taskList = ArrayList<OSSAsyncTask<*>?>()
     // A missing file is reported through onFailure right away and gets no task, so it is not
     // counted in taskList.
-    files.mapIndexed { index, file ->
+    // The lock is held while tasks are added, so callbacks see the final task count.
+    synchronized(lock) { files.mapIndexed { index, file ->
       if (file.exists()) {
         val task = asyncPutFile(
           fileNames[index],
@@ -347,7 +348,7 @@ class PutService(val oss: OSS, val config: OssConfig, val logLinstener: LogLinst
         )
         log("file ${file.absolutePath} not found")
       }
-    }
+    } }
   }
 
   /**
@@ -430,8 +431,10 @@ class PutService(val oss: OSS, val config: OssConfig, val logLinstener: LogLinst
           onProgress(taskList, index, progressCallback)
         } catch (e: Exception) {
           onProgress(taskList, index, progressCallback)
-          ossUrlMap[index] = ""
-          failureRequestMap[index] = files[index].absolutePath
+          synchronized(lock) {
+            ossUrlMap[index] = ""
+            failureRequestMap[index] = files[index].absolutePath
+          }
           e.printStackTrace()
         }
       }
@@ -445,7 +448,9 @@ class PutService(val oss: OSS, val config: OssConfig, val logLinstener: LogLinst
           ArrayList(ossUrlMap.values),
           ArrayList(failureRequestMap.values)
         )
-        log("有图片上传失败共${ossUrlMap.size + failureRequestMap.size}张，失败${failureRequestMap.size}张", true)
+        if (failureRequestMap.isNotEmpty()) {
+          log("有图片上传失败共${ossUrlMap.size}张，失败${failureRequestMap.size}张", true)
+        }
       }
     }.start()
   }
@@ -456,8 +461,8 @@ class PutService(val oss: OSS, val config: OssConfig, val logLinstener: LogLinst
     progressCallback: OSSProgressListenerV2?
   ) {
     val total = taskList.size
-    // Integer percent from the loop position, e.g. index 2 of 4 tasks gives 2 * 100 / 4 = 50.
-    val percent = (index * 100 / total)
+    // Integer percent of finished tasks, e.g. index 2 of 4 tasks gives 3 * 100 / 4 = 75.
+    val percent = ((index + 1) * 100 / total)
     progressCallback?.onProgress(percent, index, total)
   }
 
