@@ -47,6 +47,8 @@ abstract class MvvmBaseActivity<V : ViewDataBinding, VM : MvvmBaseViewModel> : B
     lateinit var loadService: LoadService<*>
     protected lateinit var errorTv: TextView
 
+    private val foreverObserverRemovers = mutableListOf<() -> Unit>()
+
     /**
      * This order is required. bindLifecycle and initLoadService depend on binding and
      * mainViewModel from createAndBind. isInitView is read here, so its value must be fixed before
@@ -68,6 +70,8 @@ abstract class MvvmBaseActivity<V : ViewDataBinding, VM : MvvmBaseViewModel> : B
 
     override fun onDestroy() {
         super.onDestroy()
+        foreverObserverRemovers.forEach { it() }
+        foreverObserverRemovers.clear()
         binding.unbind()
     }
 
@@ -185,10 +189,11 @@ abstract class MvvmBaseActivity<V : ViewDataBinding, VM : MvvmBaseViewModel> : B
             }
         }
 
-        // A forever observer is not tied to this activity's lifecycle and keeps receiving updates
-        // after destroy.
+        // A forever observer is not tied to this activity's lifecycle; it is removed in
+        // onDestroy.
         if (isForever) {
             data.observeForever(observer)
+            foreverObserverRemovers.add { data.removeObserver(observer) }
         } else {
             data.observe(this, observer)
         }
