@@ -21,6 +21,8 @@ abstract class MvvmBaseCustomView<V:ViewDataBinding,VM: MvvmBaseViewModel>:
         protected set
 
     lateinit var onRootActionListener:OnRootViewClickListener
+
+    private var observedOwner: ComponentActivity? = null
     constructor(context: Context) :super(context)
     constructor(context: Context, attrs: AttributeSet?) :super(context,attrs)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :super(context,attrs,defStyleAttr)
@@ -101,6 +103,7 @@ abstract class MvvmBaseCustomView<V:ViewDataBinding,VM: MvvmBaseViewModel>:
         // Only a ComponentActivity gets the view model as an observer; any other owner is ignored.
         if (lifecycleOwner is ComponentActivity) {
             lifecycleOwner.lifecycle.addObserver(mainViewModel)
+            observedOwner = lifecycleOwner
         }
     }
 
@@ -109,6 +112,7 @@ abstract class MvvmBaseCustomView<V:ViewDataBinding,VM: MvvmBaseViewModel>:
      * executeBinding runs.
      */
     fun setData(viewModel:MvvmBaseCustomViewModel){
+        observedOwner?.lifecycle?.removeObserver(mainViewModel)
         mainViewModel=viewModel as VM
         bindLifecycleToViewModel()
         binding.setVariable(BR.viewModel, mainViewModel)
