@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
@@ -113,7 +115,7 @@ abstract class MvvmBaseFragment<V : ViewDataBinding, VM : MvvmBaseViewModel> : B
     protected abstract fun getLayoutResId(): Int
 
     private fun bindLifecycle() {
-        binding.lifecycleOwner = lifecycleOwner
+        binding.lifecycleOwner = viewLifecycleOwner
         lifecycle.addObserver(mainViewModel)
     }
 
@@ -151,6 +153,10 @@ abstract class MvvmBaseFragment<V : ViewDataBinding, VM : MvvmBaseViewModel> : B
         val observer = getObserver(data, listener)
         if (isForever) {
             data.observeForever(observer)
+            // Removed when this fragment is destroyed, so it does not outlive it.
+            lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) data.removeObserver(observer)
+            })
         } else {
             // By default lifecycleOwner is the fragment itself, not its view lifecycle owner.
             data.observe(lifecycleOwner, observer)
