@@ -43,10 +43,12 @@ public abstract class MvvmBaseLoadMoreActivity<V extends ViewDataBinding , VM ex
         }else{
             refreshLayout = getRefreshLayout();
         }
-        refreshLayout.setOnRefreshListener(refreshLayout -> {
-            mainViewModel.refreshInner();
-            refresh();
-        });
+        if(refreshLayout != null){
+            refreshLayout.setOnRefreshListener(refreshLayout -> {
+                mainViewModel.refreshInner();
+                refresh();
+            });
+        }
     }
 
     /**
@@ -89,7 +91,9 @@ public abstract class MvvmBaseLoadMoreActivity<V extends ViewDataBinding , VM ex
         // Advances after every delivery, so the next loadMoreInner requests the following page.
         mainViewModel.nextPage();
         // Called on load-more deliveries too, not just after a pull to refresh.
-        refreshLayout.finishRefresh(true);
+        if(refreshLayout != null){
+            refreshLayout.finishRefresh(true);
+        }
     }
 
 
