@@ -191,10 +191,10 @@ object GlideUtils {
         thumbnailSize: Float? = null,
         thumbnailUrl: String? = ""
     ): RequestBuilder<GifDrawable> {
-        // The default thumbnailUrl is an empty string, not null, so this branch runs unless a
-        // caller passes null explicitly. thumbnailSize only takes effect when thumbnailUrl is
-        // null.
-        thumbnailUrl?.let {
+        // The default thumbnailUrl is an empty string, so this branch only runs when a caller
+        // passes a non-empty url. thumbnailSize only takes effect when thumbnailUrl is null or
+        // empty.
+        thumbnailUrl?.takeIf { it.isNotEmpty() }?.let {
             return requestBuilder.thumbnail(Glide.with(context).asGif().load(it))
         }
         thumbnailSize?.let {
@@ -209,10 +209,10 @@ object GlideUtils {
         thumbnailSize: Float? = null,
         thumbnailUrl: String? = ""
     ): RequestBuilder<Drawable> {
-        // The default thumbnailUrl is an empty string, not null, so this branch runs unless a
-        // caller passes null explicitly. thumbnailSize only takes effect when thumbnailUrl is
-        // null.
-        thumbnailUrl?.let {
+        // The default thumbnailUrl is an empty string, so this branch only runs when a caller
+        // passes a non-empty url. thumbnailSize only takes effect when thumbnailUrl is null or
+        // empty.
+        thumbnailUrl?.takeIf { it.isNotEmpty() }?.let {
             return requestBuilder.thumbnail(Glide.with(context).load(it))
         }
         thumbnailSize?.let {
@@ -434,7 +434,7 @@ object GlideUtils {
 
             // Runs on a new thread because submit().get() blocks. Both listener callbacks are
             // invoked on that worker thread, not the main thread.
-            Schedulers.newThread().createWorker().schedule {
+            Schedulers.newThread().scheduleDirect {
                 try {
                     // This is Glide's cached copy of the download. It is copied out so targetFile
                     // is independent of the cache.
