@@ -65,7 +65,7 @@ object AndroidQStorageSaveUtils {
         // null.
         var newUirl: Uri? = null
         //获取图片bitmap对象
-        val bitmap = BitmapFactory.decodeFile(file.absolutePath)
+        val bitmap = BitmapFactory.decodeFile(file.absolutePath) ?: return null
         //使用ContentValues保存图库信息
         val contentValues = ContentValues().apply {
             put(MediaStore.Images.Media.TITLE, file.name)
@@ -200,7 +200,7 @@ object AndroidQStorageSaveUtils {
             put(MediaStore.Video.Media.RELATIVE_PATH, "$targetDirName/$subDir")
         }
         val saveUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI
-        context.contentResolver?.also {
+        inputSteam.use { context.contentResolver?.also {
             newUirl = it.insert(saveUri, contentValues)
             //开始存储入库
             newUirl?.also { uri ->
@@ -214,7 +214,7 @@ object AndroidQStorageSaveUtils {
                     }
                 }
             }
-        }
+        } }
         return newUirl
     }
 
