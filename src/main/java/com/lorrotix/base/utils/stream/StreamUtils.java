@@ -18,9 +18,14 @@ public class StreamUtils {
                 bos.write(bytes, 0, read);
             }
             bos.close();
-            is.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                is.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         return bos.toByteArray();
     }
