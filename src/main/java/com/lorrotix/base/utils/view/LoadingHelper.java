@@ -62,8 +62,7 @@ public class LoadingHelper {
     }
 
     /**
-     * Shows the popup on subscribe and hides it after completion or error. Disposing alone does
-     * not run doAfterTerminate.
+     * Shows the popup on subscribe and hides it after completion, error or disposal.
      */
     public static <T> ObservableTransformer<T, T> applyProgressBar(final Activity activity) {
         return new ObservableTransformer<T, T>() {
@@ -84,7 +83,7 @@ public class LoadingHelper {
                             progress.show();
                         }
                     }
-                }).doAfterTerminate(new Action() {
+                }).doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
                         // With overlapping streams, the first one to finish hides the popup that
