@@ -352,7 +352,7 @@ public class BusIncludeFragmentHomeActBindingImpl extends BusIncludeFragmentHome
                 }
 
                 // Only the first round entry is used; later entries never reach the views.
-                if (dataRoundInfoList != null) {
+                if (dataRoundInfoList != null && !dataRoundInfoList.isEmpty()) {
                     // read data.roundInfoList.get(0)
                     dataGetRoundInfoListGet0 = dataRoundInfoList.get(0);
                 }
