@@ -29,6 +29,8 @@ class SubmitEvaluateImageAdapter(data: ArrayList<IdentifyPhotoItem>) :
             if (StringUtils.isNotEmpty(item.example)) {
                 dnil.setSample(true)
                 dnil.setSampleImage(ImageUitls.getXhjCompleteImageUrl(item.example))
+            } else {
+                dnil.setSample(false)
             }
             // A null imgList is shown as empty and is not written back to the item.
             dnil.setImageData(item.imgList ?: ArrayList())
