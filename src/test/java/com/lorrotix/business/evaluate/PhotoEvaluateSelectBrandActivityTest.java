@@ -75,4 +75,13 @@ public class PhotoEvaluateSelectBrandActivityTest {
         assertEquals("11", params.get("categoryId"));
         assertEquals("Bags", params.get("categoryName"));
     }
+
+    @Test
+    public void noCategoriesLeaveTheScreenOpenWithoutBrands() throws Exception {
+        backend.answer("/maintain/product/category", "{\"code\":200,\"msg\":\"ok\",\"data\":{\"list\":[]}}");
+        PhotoEvaluateSelectBrandActivity activity = open(ARouter.getInstance().build("/Busness/evaluate/aPhotoEvaluateSelectBrandActivity"), PhotoEvaluateSelectBrandActivity.class);
+        waitFor("the categories", () -> !sent(backend, "GET", "/maintain/product/category").isEmpty());
+        settle();
+        assertTrue(!activity.isFinishing() && sent(backend, "GET", "/maintain/product/brand").isEmpty());
+    }
 }

@@ -69,7 +69,7 @@ class PhotoEvaluateSelectBrandActivity:MvvmBasePermissionActivity<BusActivityPho
                     // findFirstVisibleItemPosition gives -1 when nothing is laid out, which the
                     // check below skips.
                     val position = (recyclerView.layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition() ?: 0
-                    if (position > -1) {
+                    if (position > -1 && position < mBrandGroupAdapter.data.size) {
                         binding.sbl.OnItemScrollUpdateText(mBrandGroupAdapter.data[position].field)
                     }
                     // Reset only on idle, so a fling keeps updating the letter until it stops.
@@ -116,7 +116,8 @@ class PhotoEvaluateSelectBrandActivity:MvvmBasePermissionActivity<BusActivityPho
                     // new request.
                     val brandList = (mainViewModel.brandMap[mainViewModel.brandKey()] as ArrayList<BrandGroupData>?)
                     if (ListUtils.isListNotEmpty(brandList)) {
-                        mBrandGroupAdapter.setNewInstance(brandList)
+                        val brandInfo = mainViewModel.initBrandMap[mainViewModel.brandKey()] as? PhoneEvaluateBrandInfo
+                        if (brandInfo != null) loadBrandDataSuccess(brandInfo) else mBrandGroupAdapter.setNewInstance(brandList)
                     } else {
                         mainViewModel.getBrandList()
                     }
@@ -169,8 +170,10 @@ class PhotoEvaluateSelectBrandActivity:MvvmBasePermissionActivity<BusActivityPho
                     mainViewModel.categoryList.addAll(data.getCategoryList())
                     // Requires a non-empty category list: the first category becomes current and
                     // its brands are loaded.
-                    mainViewModel.currentCategory = mainViewModel.categoryList[0]
-                    mainViewModel.getBrandList()
+                    if (mainViewModel.categoryList.isNotEmpty()) {
+                        mainViewModel.currentCategory = mainViewModel.categoryList[0]
+                        mainViewModel.getBrandList()
+                    }
                     mCategoryAdapter.notifyDataSetChanged()
                 }
             }
