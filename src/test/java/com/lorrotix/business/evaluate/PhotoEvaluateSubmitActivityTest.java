@@ -81,4 +81,15 @@ public class PhotoEvaluateSubmitActivityTest {
         assertEquals(PhotoEvaluateOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("PE-9001", detail.getStringExtra("orderNo"));
     }
+
+    @Test
+    public void noBottomTipsShowNoNullInTheTip() throws Exception {
+        backend.answer("/evaluate/order/confirm/R1", "{\"code\":200,\"msg\":\"ok\",\"data\":{\"photoInfo\":{\"identifyList\":[{\"id\":\"p1\",\"name\":\"Logo\"}]}}}");
+        PhotoEvaluateSubmitActivity activity = open(ARouter.getInstance().build("/Busness/evaluate/aPhotoEvaluateSubmitActivity")
+                .withString("brandData", BRAND).withString("ruleId", "R1").withInt("type", 1), PhotoEvaluateSubmitActivity.class);
+        View root = activity.getWindow().getDecorView();
+        waitFor("the photo items", () -> texts(root).contains("Logo"));
+        String tip = ((android.widget.TextView) root.findViewById(R.id.tv_tip)).getText().toString();
+        assertTrue(tip, tip.startsWith("预计") && !tip.contains("null"));
+    }
 }

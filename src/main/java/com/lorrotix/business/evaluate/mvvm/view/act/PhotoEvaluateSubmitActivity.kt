@@ -242,8 +242,8 @@ class PhotoEvaluateSubmitActivity :
                 .into(binding.inSubmitBottom.tvAgreement)
         }
 
-        // A null bottomTips is interpolated as the text "null".
-        val title = data.staticInfo?.bottomTips
+        // A null bottomTips is shown as empty text.
+        val title = data.staticInfo?.bottomTips ?: ""
         RichText
             .from("预计<font color=#FF5544>$title</font>可查看鉴定结果")
             .into(binding.inSubmitBottom.tvTip)
