@@ -134,7 +134,7 @@ class PostEvaluateSubmitActivity : MvvmBasePermissionActivity<BusActivityPostEva
     private fun loadDataSuccess(data: PostEvaluateConfirmInfo){
         binding.data = data
         mainViewModel.confirmData = data
-        data.returnAddressInfo?.provinceName.toString().let {
+        data.returnAddressInfo?.provinceName?.toString()?.let {
             if(it.isNotEmpty()){
                 mainViewModel.returnAddress.value = data.returnAddressInfo
             }
