@@ -94,12 +94,13 @@ object PhotoEvaluateOrderHelper {
         }
 
         if (showViewList.size > 0) {
+            btnRoot.visibility = View.VISIBLE
             showViewList.forEach {
                 it.visibility = View.VISIBLE
             }
         } else {
-            // btnRoot is only ever hidden here, never made visible again, so a root hidden by an
-            // empty status stays hidden on later calls.
+            // btnRoot is hidden here and shown again by the branch above when a later status has
+            // buttons.
             btnRoot.visibility = View.GONE
         }
     }
