@@ -18,11 +18,13 @@ class IdentifyResultAdapter(data: ArrayList<IdentifyResultModel>) : BaseQuickAda
             it.item = item
             it.executePendingBindings()
 
-            // The nested list gets a new vertical layout manager and adapter on every bind, and
-            // only when items has entries.
+            // The nested list gets a new vertical layout manager and adapter on every bind when
+            // items has entries; otherwise its adapter is removed.
             if (ListUtils.isListNotEmpty(item.items)) {
                 it.rvItem.layoutManager = LinearLayoutManager(context)
                 it.rvItem.adapter = IdentifyResultItemAdapter(item.items ?: ArrayList())
+            } else {
+                it.rvItem.adapter = null
             }
         }
     }
