@@ -95,6 +95,8 @@ class HomeAuctionActAdapter(data: ArrayList<HomeAuctionActData>) :
         // Empty or "0" times start no count-down. Any other value must parse as a Long, or toLong
         // throws.
         if (timeStr.isNotEmpty() && timeStr != "0") {
+            (tvTime.tag as? CountDownHelper)?.cancel()
+            countDownMap.remove(position)?.cancel()
             val countDownHelper = CountDownHelper(timeStr.toLong(), object :
                 OnCountDownCallback {
                 override fun onTick(h: Long, m: Long, s: Long, ms: Long) {
@@ -110,6 +112,7 @@ class HomeAuctionActAdapter(data: ArrayList<HomeAuctionActData>) :
             })
             // A new helper replaces whatever was stored for this position.
             countDownMap[position] = countDownHelper
+            tvTime.tag = countDownHelper
             countDownMap[position]?.star()
         }
     }
