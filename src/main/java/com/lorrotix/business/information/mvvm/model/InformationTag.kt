@@ -73,7 +73,7 @@ class InformationTag  {
                 }
             }
             // Drops the trailing "+".
-            finishStr = stringBuffer.toString().dropLast(1)
+            finishStr = stringBuffer.toString().removeSuffix("+")
         }
         return finishStr
     }
