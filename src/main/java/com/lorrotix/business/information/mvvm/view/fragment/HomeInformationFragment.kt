@@ -66,6 +66,7 @@ class HomeInformationFragment : MvvmBasePermissionFragment<BusFragmentHomeInform
     private val auctionList = arrayListOf<HomeAuctionActData>()
     private val otherActList = arrayListOf<HomeOtherActData>()
     private val informationList = arrayListOf<InformationDataV2>()
+    private var previewPlayer: ExoPlayer? = null
 
     override fun getLayoutResId() = R.layout.bus_fragment_home_information
 
@@ -333,14 +334,15 @@ class HomeInformationFragment : MvvmBasePermissionFragment<BusFragmentHomeInform
                 object : LoadDataListener<InformationListDataV2> {
                     override fun onDataLoadSuccess(t: InformationListDataV2?) {
                         t?.let {
-                            loadInformationListSuccess(it.list)
                             mainViewModel.total = it.total
+                            loadInformationListSuccess(it.list)
                             binding.srfl.finishRefresh()
                         }
                     }
 
                     override fun onDataLoadError(respone: ResponeThrowable) {
                         binding.srfl.finishRefresh()
+                        mAdapter.loadMoreModule.loadMoreFail()
                     }
                 }
         )
@@ -399,7 +401,9 @@ class HomeInformationFragment : MvvmBasePermissionFragment<BusFragmentHomeInform
                         val uri = Uri.parse(vUrl)
 
                         // The player is muted and loops the single item.
+                        previewPlayer?.release()
                         val player = ExoPlayer.Builder(activity).build()
+                        previewPlayer = player
 
                         val mediaItem = MediaItem.fromUri(uri)
                         player?.setMediaItem(mediaItem)
@@ -499,6 +503,8 @@ class HomeInformationFragment : MvvmBasePermissionFragment<BusFragmentHomeInform
 
 
     override fun onDestroy() {
+        previewPlayer?.release()
+        previewPlayer = null
         super.onDestroy()
     }
 
