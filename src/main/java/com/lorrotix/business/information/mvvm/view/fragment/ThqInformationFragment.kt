@@ -72,17 +72,16 @@ class ThqInformationFragment :
     }
 
     private fun observeEventBus() {
-        // The host context must be a LifecycleOwner, otherwise this cast throws; the observers
-        // live as long as that owner.
-        EventBusUtils.observer(context as LifecycleOwner, {
+        // The observers are bound to the fragment's view lifecycle and live as long as the view.
+        EventBusUtils.observer(viewLifecycleOwner, {
             binding.filter.clearAllFilter()
         }, "eb_business_information_refresh_home_page")//资讯筛选条件置空
-        EventBusUtils.observer(context as LifecycleOwner, String::class.java, {
+        EventBusUtils.observer(viewLifecycleOwner, String::class.java, {
             if (it != null) {
                 binding.filter.setKeysWord(it, true)
             }
         }, "eb_common_search")//搜索商品关键字
-        EventBusUtils.observer(context as LifecycleOwner, ProductSkuData::class.java, {
+        EventBusUtils.observer(viewLifecycleOwner, ProductSkuData::class.java, {
             if (it != null) {
                 mainViewModel.similarSkuId = "" + it.id
                 binding.filter.setSkuInfo(it)
@@ -147,8 +146,8 @@ class ThqInformationFragment :
         observeMainData(mainViewModel.listRs, object : LoadDataListener<InformationListDataV2> {
             override fun onDataLoadSuccess(data: InformationListDataV2?) {
                 data?.let {
-                    loadInformationListSuccess(it.list)
                     mainViewModel.total = it.total
+                    loadInformationListSuccess(it.list)
                     mainViewModel.skuList = it.skuList ?: ArrayList()
                     mainViewModel.skuIds = it.skuIds
                     binding.filter.setSkuList(it.skuList ?: ArrayList(), it.skuIds)
@@ -159,6 +158,7 @@ class ThqInformationFragment :
             // Stops the pull-to-refresh spinner on failure too, so it does not spin forever.
             override fun onDataLoadError(error: ResponeThrowable?) {
                 binding.srfl.finishRefresh()
+                mAdapter.loadMoreModule.loadMoreFail()
             }
         })
     }
