@@ -184,4 +184,33 @@ public class InformationFragmentsTest {
         awaitFrames(() -> picked(root, "全新") && picked(root, "发票"));
         assertTrue(shown(root), picked(root, "全新") && picked(root, "发票") && !picked(root, "九成新"));
     }
+
+    private String lastListQuery() {
+        String last = null;
+        for (RecordedRequest request : backend.requests()) {
+            if (request.getRequestUrl().encodedPath().equals("/post/home/list")) {
+                last = request.getRequestUrl().query();
+            }
+        }
+        return last;
+    }
+
+    @Test
+    public void theAllTabAfterTheProductTabAsksForAllPostsAgain() throws Exception {
+        LuxuryScreens.logIn();
+        backend.answer("/post/mobile/home", ok("{\"total\":1}")).answer("/post/home/list", ok("{\"total\":1,\"list\":["
+                + "{\"id\":1,\"content\":\"Kelly 25 in stock\",\"postType\":\"selling-goods\",\"poster\":{\"name\":\"Lee Bags\"}}]}"));
+        root = open(route("/app/aMainActivity")).getWindow().getDecorView();
+        awaitText(root, "Kelly 25 in stock");
+        InformationFilterViewV2 filter = Screens.find(root, InformationFilterViewV2.class);
+        Screens.layOut(root);
+
+        Screens.tap(filter.findViewById(R.id.tv_product));
+        View all = filter.findViewById(R.id.tv_all);
+        awaitFrames(() -> String.valueOf(lastListQuery()).contains("postType=goods") && all.isShown());
+        int asked = backend.requests().size();
+        Screens.tap(all);
+        awaitFrames(() -> backend.requests().size() > asked);
+        assertTrue(lastListQuery(), backend.requests().size() > asked && !lastListQuery().contains("postType=goods"));
+    }
 }

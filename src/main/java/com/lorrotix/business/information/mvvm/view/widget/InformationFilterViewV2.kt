@@ -366,9 +366,8 @@ class InformationFilterViewV2 : MvvmBaseCustomView<BusViewInformationFilterV2Bin
             if(mainViewModel.filterType.value == null || mainViewModel.filterType.value != 0){
                 mainViewModel.categoriesFilterId = ""
                 mAdapter.setSelectId(mainViewModel.categoriesFilterId)
-                // -1 is passed, so only the category is cleared and filterType keeps its current
-                // value.
-                onSelectFilter(-1)
+                // 0 is passed, so filterType switches to the "all" tab and the full reset runs.
+                onSelectFilter(0)
             }
         })
 
