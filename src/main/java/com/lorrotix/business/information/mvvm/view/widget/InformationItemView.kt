@@ -122,17 +122,17 @@ class InformationItemView @JvmOverloads constructor(
                 }
                 if ((sku.brandName?.length ?: 0) > 0) {
                     //品牌
-                    stringBuffer.append(" | ")
+                    if (stringBuffer.isNotEmpty()) stringBuffer.append(" | ")
                     stringBuffer.append("品牌：" + sku.brandName)
                 }
                 if ((sku.seriesName?.length ?: 0) > 0) {
                     //系列
-                    stringBuffer.append(" | ")
+                    if (stringBuffer.isNotEmpty()) stringBuffer.append(" | ")
                     stringBuffer.append("系列：" + sku.seriesName)
                 }
                 if ((sku.skuName?.length ?: 0) > 0) {
                     //型号
-                    stringBuffer.append(" | ")
+                    if (stringBuffer.isNotEmpty()) stringBuffer.append(" | ")
                     stringBuffer.append("型号：" + sku.skuName)
                 }
             }
