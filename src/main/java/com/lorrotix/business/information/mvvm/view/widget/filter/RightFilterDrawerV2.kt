@@ -293,6 +293,7 @@ class RightFilterDrawerV2(
     private fun clearFilterCheckData() {
         filter?.category?.id = ""
         filter?.categoryId = ""
+        categoryId = ""
 
         brands = ArrayList()
         clearBrandName()
