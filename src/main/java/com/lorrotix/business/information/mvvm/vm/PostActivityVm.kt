@@ -71,12 +71,11 @@ class PostActivityVm(
     private fun getRealContent(): String {
         val cont = content.get()
         // The content must start with the literal "$1"; the prefix is removed and the rest
-        // trimmed, so "$1 hello " gives "hello". Content without the prefix is sent as "", even
-        // though submit accepted it as non-empty.
+        // trimmed, so "$1 hello " gives "hello". Content without the prefix is sent as typed.
         return if (!cont.isNullOrEmpty() && cont.startsWith("$1")) {
             cont.replaceFirst("$1", "").trim()
         } else {
-            ""
+            cont ?: ""
         }
     }
 }
