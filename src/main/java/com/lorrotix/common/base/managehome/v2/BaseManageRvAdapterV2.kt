@@ -45,6 +45,7 @@ class BaseManageRvAdapterV2<D>(
                 addChildClickViewIds(R.id.swip_content)
             }
             setOnItemChildClickListener { adapter, view, i ->
+                if (!isItemClickAble) return@setOnItemChildClickListener
                 if (isSelect) {
                     val item = getItem(i)
                     val selectedItemUniqueId = typeControler.getSelectedItemUniqueId()
