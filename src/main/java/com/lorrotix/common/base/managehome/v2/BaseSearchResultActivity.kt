@@ -112,7 +112,7 @@ open class BaseSearchResultActivity : BaseActivity() {
         val searchTypeList = searchTypeList
         // The all-results fragment is added before the null/empty check, so it exists even when
         // there are no search types.
-        fragments.add(getAllResultFragment(searchTypeList as ArrayList))
+        fragments.add(getAllResultFragment((searchTypeList as? ArrayList) ?: ArrayList()))
         if (searchTypeList == null || searchTypeList.isEmpty()) return
         // index is the position in searchTypeList, one less than the tab position. For example,
         // the entry at index 2 shows on tab 3.
