@@ -340,6 +340,7 @@ abstract class ManageAdapter<D>(internal var activity: BaseActivity?) {
         // The colour is reset on every bind because holders are reused, and a previously
         // highlighted row would otherwise keep the tip colour.
         itemView.setTextColor(getColor(R.color.common_text, context))
+        FontHelper.injectMediumFont(itemView, false)
         val selectedItemUniqueId = getSelectedItemUniqueId()
         if (item is BaseSelectItem) {
             val baseSelectItem = (item as BaseSelectItem)
