@@ -89,7 +89,7 @@ class ManageFilterDrawer(
             } else {
                 // 前 MAX_LENGTH 项中有已选的时，清除更多列表的选中状态
                 val selectedIndex = (0 until MAX_LENGTH).firstOrNull {
-                    val index = position + it
+                    val index = position + 1 + it
                     adapter.getItem(index).selected
                 }
                 if (selectedIndex != null) {
@@ -115,6 +115,9 @@ class ManageFilterDrawer(
             var index = realData.indexOfFirst { it.keyword == model.keyword }
             if (index >= 0) {
                 // 如果已经存在
+                val oldTitle = realData[index].headerTitle
+                moreDepots.remove(oldTitle)
+                showingMoreMap.remove(oldTitle)
                 realData.removeAll { it.keyword == model.keyword }
             } else {
                 // 如果不存在，添加到最后
