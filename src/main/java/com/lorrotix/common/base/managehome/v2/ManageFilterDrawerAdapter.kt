@@ -52,6 +52,9 @@ class ManageFilterDrawerAdapter(
                 }.forEach {
                     it.selected = false
                 }
+                drawer.moreDepots.values.forEach { list0 ->
+                    list0.filter { it.keyword == item.keyword }.forEach { it.selected = false }
+                }
                 item.selected = true
             }
             drawer.onItemClickListener?.accept(drawer, item)
@@ -103,6 +106,9 @@ class ManageFilterDrawerAdapter(
         data.forEach {
             it.selected = false
         }
+        drawer.moreDepots.values.forEach { list0 ->
+            list0.forEach { it.selected = false }
+        }
         notifyDataSetChanged()
     }
 
@@ -118,7 +124,7 @@ class ManageFilterDrawerAdapter(
                 list.addAll(it)
             }
         }
-        data.filter { it.selected }.let {
+        data.filter { it.selected && list.none { s -> s === it } }.let {
             list.addAll(it)
         }
         return list
