@@ -125,6 +125,23 @@ public class SearchScreensTest {
         search.finish();
     }
 
+    @Test
+    public void aKeywordSearchedWhenNoKindIsListedOpensTheAllTab() throws Exception {
+        backend.answer("/common/search", "{\"code\": 200, \"msg\": \"ok\", \"data\": {}}");
+        SearchActivityV2 search = open(ARouter.getInstance().build("/common/aSearchActivity")
+                .withString("searchResultRoutePath", "/common/aSearchResultActivity")
+                .withString("searchType", "ORDER_SUB_MENU")
+                .withString("typeControlerClass", OrderListControler.class.getCanonicalName()), SearchActivityV2.class);
+        waitFor("the kinds asked", () -> !sent(backend, "GET", "/common/search").isEmpty());
+        EditText input = search.getWindow().getDecorView().findViewById(R.id.et_search);
+        input.setText("Ann");
+        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        BaseSearchResultActivity screen = start(waitRouted(), BaseSearchResultActivity.class);
+        waitForText(screen.getWindow().getDecorView(), "全部");
+        screen.finish();
+        search.finish();
+    }
+
     /** Lays the window out at the screen's size, as the phone shows it. */
     private static void atScreenSize(View view) {
         View root = view.getRootView();

@@ -202,13 +202,16 @@ open class SearchActivityV2 : BaseActivity() {
 
     /**
      * selectedTab is selectedSearchKeywordIndex + 1. With no category picked (-1) it is 0, and
-     * picking the first category (index 0) gives 1. searchTypeList is lateinit, so getHttpData
-     * must already have set it.
+     * picking the first category (index 0) gives 1. An empty list is passed while searchTypeList
+     * is still unset.
      */
     open fun gotoSearchResultActivity(keyword: String) {
         ArouterUtils.getRouter()
             .build(searchResultRoutePath)
-            .withObject("searchTypeList", searchTypeList)
+            .withObject(
+                "searchTypeList",
+                if (this::searchTypeList.isInitialized) searchTypeList else ArrayList<SearchKeyword>()
+            )
             .withString("keyword", keyword)
             .withString("typeControlerClass", typeControlerClass)
             .withInt("selectedTab", selectedSearchKeywordIndex + 1)
