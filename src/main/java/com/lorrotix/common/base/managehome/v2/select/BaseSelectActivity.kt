@@ -17,6 +17,7 @@ import com.lorrotix.common.bean.SearchKeyword
 import com.lorrotix.common.databinding.CommonActivitySelectBinding
 import com.lorrotix.util.utils.LogUtil
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 /**
@@ -30,6 +31,7 @@ open class BaseSelectActivity : BaseActivity() {
     lateinit var binding: CommonActivitySelectBinding
     lateinit var fragment: BaseManageFragmentV2<*>
     private var isInputSearch: Boolean = false
+    private var searchDisposable: Disposable? = null
     fun isInputSearch(): Boolean = isInputSearch
     fun setInputSearch(isInputSearch: Boolean) {
         this.isInputSearch = isInputSearch
@@ -54,6 +56,11 @@ open class BaseSelectActivity : BaseActivity() {
         fullUp()
     }
 
+    override fun onDestroy() {
+        searchDisposable?.dispose()
+        super.onDestroy()
+    }
+
     /**
      * The cancel button replaces the search action and the back icon is hidden, so leaving the
      * screen goes through onBackPressed, throttled against repeated taps.
@@ -75,7 +82,7 @@ open class BaseSelectActivity : BaseActivity() {
             // off the main thread, so observeOn is needed before the fragment is touched.
             binding.etSearch.run {
                 // 输入停止 500ms 后再触发搜索
-                this.textChanges()
+                searchDisposable = this.textChanges()
                         .skipInitialValue()
                         .debounce(500L, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
