@@ -110,7 +110,7 @@ data class DetailInfo
                         var isFirst: Boolean = true// 是否为第一行先不加空格
                         // This repeats the test that led into this branch, so it runs at least
                         // once and the row added after the loop is always a continuation row.
-                        while (textView.paint.measureText(
+                        while (newContent.isNotEmpty() && textView.paint.measureText(
                                 detailInfo.title +
                                         getRealDivider(detailInfo.divider) + newContent
                             ) > realWidth
@@ -120,6 +120,7 @@ data class DetailInfo
                             // so limitPosition is 15 and 16 characters are taken.
                             var limitPosition =
                                 (spacePreSpace - detailInfo.title.length - getRealDivider(detailInfo.divider).length).toInt()
+                                    .coerceIn(0, newContent.length - 1)
                             var whileSplitResult =
                                 newContent.substring(0, limitPosition + 1)
                             // Narrower characters make the first guess short, so the cut grows one
