@@ -53,8 +53,8 @@ class FlutterProductData (root : ProductListData){
      * Every other field is overwritten from root, so nulls on root replace these defaults.
      */
     init {
-        // A null entityId on root gives null here, not the default 0.
-        entityId = root.entityId?.toInt()
+        // An empty or non-numeric entityId on root gives null here, not the default 0.
+        entityId = root.entityId?.toIntOrNull()
         entityType = root.entityType
         smuId = root.smuId
         inquiryNo = root.inquiryNo
