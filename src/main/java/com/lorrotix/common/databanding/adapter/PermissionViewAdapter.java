@@ -49,9 +49,8 @@ public class PermissionViewAdapter {
                 });
             }
         } else {
-            // Without permission no click listener is attached, and this toast shows as soon as
-            // the binding runs.
-            ToastUitl.showErrorToast("没有权限");
+            // Without permission the click listener only shows this toast on each click.
+            RxView.clicks(view).subscribe(o -> ToastUitl.showErrorToast("没有权限"));
         }
 
     }
