@@ -121,7 +121,7 @@ public class ViewAdapter {
     }
 
 
-    @BindingAdapter(value = {"showImgUrl"})
+    @BindingAdapter(value = {"setInvisible"})
     public static void setInvisible(View view, boolean visible) {
         if (view != null) {
             if (visible) {
