@@ -108,6 +108,8 @@ public class CommonItemAddGoodsBrandBindingImpl extends CommonItemAddGoodsBrandB
       boolean checked = item != null && item.isCheck() != null && item.isCheck() == 1;
       TextViewBindingAdapter.setText(this.tvName, itemName);
       this.tvName.getPaint().setFakeBoldText(checked);
+      this.tvName.requestLayout();
+      this.tvName.invalidate();
     }
   }
 }
