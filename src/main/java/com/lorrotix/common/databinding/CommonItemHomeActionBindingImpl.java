@@ -121,6 +121,8 @@ public class CommonItemHomeActionBindingImpl extends CommonItemHomeActionBinding
       TextViewBindingAdapter.setText(this.tvName, itemName);
       if (StringUtils.isNotEmpty(itemIcon)) {
         ViewAdapter.imageUrlSimple(this.ivIcon, itemIcon);
+      } else {
+        this.ivIcon.setImageDrawable(null);
       }
     }
   }
