@@ -113,6 +113,8 @@ public class CommonItemHomeDialogModuleBindingImpl extends CommonItemHomeDialogM
       TextViewBindingAdapter.setText(this.tvTitle, itemTitle);
       if (StringUtils.isNotEmpty(itemIconStr)) {
         ViewAdapter.imageUrlSimple(this.ivIcon, itemIconStr);
+      } else {
+        this.ivIcon.setImageDrawable(null);
       }
     }
   }
