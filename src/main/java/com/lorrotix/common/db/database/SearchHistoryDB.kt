@@ -12,7 +12,7 @@ import com.lorrotix.http.HttpIniter
 
 @Database(
     entities = [SearchHistory::class],
-    version = 1
+    version = 2
 )
 abstract class SearchHistoryDB : RoomDatabase() {
 
@@ -26,11 +26,13 @@ abstract class SearchHistoryDB : RoomDatabase() {
         private var INSTANCE: SearchHistoryDB? = null
 
         /**
-         * Adds a nullable extra column. Existing rows get NULL there.
+         * Adds a nullable extra column. Existing rows get NULL there. A version 1 table that
+         * already has the column (created since it was added) is left as it is.
          */
         private val MIGRATION_1_2 = object : Migration(1, 2) {
             override fun migrate(database: SupportSQLiteDatabase) {
-                database.execSQL("ALTER TABLE SearchHistory ADD COLUMN extra TEXT")
+                val hasExtra = database.query("SELECT * FROM SearchHistory LIMIT 0").use { it.getColumnIndex("extra") >= 0 }
+                if (!hasExtra) database.execSQL("ALTER TABLE SearchHistory ADD COLUMN extra TEXT")
             }
         }
 
