@@ -7,6 +7,7 @@ import static com.lorrotix.settlement.SettleTestSupport.findText;
 import static com.lorrotix.settlement.SettleTestSupport.open;
 import static com.lorrotix.settlement.SettleTestSupport.sent;
 import static com.lorrotix.settlement.SettleTestSupport.sentWith;
+import static com.lorrotix.test.Screens.nextRouted;
 import static com.lorrotix.test.Screens.tap;
 import static com.lorrotix.test.Screens.texts;
 import static com.lorrotix.test.Screens.waitFor;
@@ -14,11 +15,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.lorrotix.common.bean.redirect.RedirectParams;
+import com.lorrotix.common.bean.redirect.RedirectType;
+import com.lorrotix.common.redirect.CommonHelper;
 import com.lorrotix.settlement.databinding.SettleFragmentManageBindingImpl;
 import com.lorrotix.settlement.mvvm.view.act.ManageHomeActivity;
 
@@ -27,6 +32,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
@@ -110,5 +116,16 @@ public class ManageHomeActivityTest {
         assertEquals("2", payable.queryParameter("estimateTime"));
         assertEquals("本月", list.mboundView6.getText().toString());
         assertEquals("应付", list.mboundView8.getText().toString());
+    }
+
+    @Test
+    public void theHomeMenuWithAnEmptyStatusOpensOnTheFirstTab() throws Exception {
+        RedirectParams params = new RedirectParams();
+        params.setStatus("");
+        CommonHelper.INSTANCE.commonJump(RuntimeEnvironment.getApplication(), new RedirectType("SETTLE_MENT_MENU", params));
+        Intent[] routed = new Intent[1];
+        waitFor("the settlement screen", () -> (routed[0] = nextRouted()) != null);
+        assertEquals(ManageHomeActivity.class.getName(), routed[0].getComponent().getClassName());
+        assertEquals(0, routed[0].getIntExtra("selectedPosition", -1));
     }
 }

@@ -529,21 +529,21 @@ object CommonHelper {
                 }
 
                 "SETTLE_MENT_MENU" -> { // 结算管理
-                    // selectedPosition is the status text parsed as an integer, or "0" when status
+                    // selectedPosition is the status text parsed as an integer, or 0 when status
                     // is missing. For example, "2" selects position 2. Text that is not a whole
-                    // number makes toInt() throw NumberFormatException.
+                    // number selects position 0.
                     ArouterUtils.router.build("/Settle/aManageHomeActivity")
-                        .withInt("selectedPosition", (params?.status ?: "0").toInt())
+                        .withInt("selectedPosition", params?.status?.toIntOrNull() ?: 0)
                         .withObject("params", params)
                         .navigation()
                 }
 
                 "AFTER_SALE_MENU" -> { // 售后管理
                     // status is read as one-based and shifted down by one. "1" selects position 0,
-                    // "3" selects position 2, and a missing status selects 0.
+                    // "3" selects position 2, and a missing, non-numeric or zero status selects 0.
                     ArouterUtils.router.build("/AfterSale/aManageHomeActivity")
                         .withString("pageType", "afterSaleList")
-                        .withObject("filter", hashMapOf("selectedPosition" to (params?.status?.let { it.toInt() - 1 } ?: 0)))
+                        .withObject("filter", hashMapOf("selectedPosition" to (params?.status?.toIntOrNull()?.let { (it - 1).coerceAtLeast(0) } ?: 0)))
                         .navigation()
                 }
 
@@ -583,10 +583,10 @@ object CommonHelper {
                 }
 
                 "SETTLE_MENT_SUB_MENU" -> { // 结算单
-                    // Same position rule as SETTLE_MENT_MENU: status parsed with toInt(), with "0"
-                    // when it is absent.
+                    // Same position rule as SETTLE_MENT_MENU: status parsed as an integer, with 0
+                    // when it is absent or not a whole number.
                     ArouterUtils.router.build("/Settle/aManageHomeActivity")
-                        .withInt("selectedPosition", (params?.status ?: "0").toInt())
+                        .withInt("selectedPosition", params?.status?.toIntOrNull() ?: 0)
                         .withObject("params", params)
                         .navigation()
                 }
@@ -722,7 +722,7 @@ object CommonHelper {
                     // Same one-based to zero-based shift as AFTER_SALE_MENU.
                     ArouterUtils.router.build("/AfterSale/aManageHomeActivity")
                         .withString("pageType", "afterSaleList")
-                        .withObject("filter", hashMapOf("selectedPosition" to (params?.status?.let { it.toInt() - 1 } ?: 0)))
+                        .withObject("filter", hashMapOf("selectedPosition" to (params?.status?.toIntOrNull()?.let { (it - 1).coerceAtLeast(0) } ?: 0)))
                         .navigation()
                 }
 
