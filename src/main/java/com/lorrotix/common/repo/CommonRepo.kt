@@ -46,6 +46,7 @@ import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
 import java.io.File
+import java.util.UUID
 
 import okhttp3.MediaType
 import okhttp3.MultipartBody
@@ -141,12 +142,12 @@ class CommonRepo : MvvmBaseRepository() {
 
     /**
      * Builds the object key as "<type>/<current millis>-<MD5Utils.getBit32 of
-     * fileName><extension>". For type "product" and "a.jpg" this gives
-     * "product/<millis>-<hash>.jpg". Only the name and the clock go in, so the same name uploaded
-     * twice in one millisecond gets the same key.
+     * fileName plus a random UUID><extension>". For type "product" and "a.jpg" this gives
+     * "product/<millis>-<hash>.jpg". The random UUID makes each call's key distinct, even for the
+     * same name in one millisecond.
      */
     private fun getOssFileObjectKey(type: String, fileName: String): String {
-        return "$type/${System.currentTimeMillis()}-${MD5Utils.getBit32(fileName)}${
+        return "$type/${System.currentTimeMillis()}-${MD5Utils.getBit32(fileName + UUID.randomUUID())}${
             getFileExtension(fileName)
         }"
     }
@@ -614,9 +615,9 @@ class CommonRepo : MvvmBaseRepository() {
         rs.postValue(
             RequestState.error(
                 ResponeThrowable(
-                    clientException?.let { serviceException },
-                    ((clientException?.let { serviceException?.statusCode }) ?: -1),
-                    ((clientException?.let { serviceException?.statusCode }) ?: -1)
+                    serviceException ?: clientException,
+                    (serviceException?.statusCode ?: -1),
+                    (serviceException?.statusCode ?: -1)
                 )
             )
         )
