@@ -25,11 +25,18 @@ class OssUploadMultiListFileRsListener(
         val data = ArrayList<ArrayList<String>>()
         var count = 0
         // ossUrl must list URLs in filesList order, one per file. Sizes [2, 3] with 5 URLs give
-        // subList(0, 2) and subList(2, 5). Fewer URLs than files makes subList throw.
+        // subList(0, 2) and subList(2, 5). Fewer URLs than files leaves the later groups short.
         filesList.map {
             count += it.size
             // Each group is copied so it does not remain a view of ossUrl.
-            data.add(ArrayList(ossUrl.subList(count - it.size, count)))
+            data.add(
+                ArrayList(
+                    ossUrl.subList(
+                        (count - it.size).coerceAtMost(ossUrl.size),
+                        count.coerceAtMost(ossUrl.size)
+                    )
+                )
+            )
         }
         rs.postValue(
             RequestState.success(
