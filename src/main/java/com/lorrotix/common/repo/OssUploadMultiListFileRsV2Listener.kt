@@ -20,10 +20,10 @@ class OssUploadMultiListFileRsV2Listener(
         val data = ArrayList<ArrayList<String>>()
         var count = 0
         // Sizes [1, 2] with 3 URLs give subList(0, 1) and subList(1, 3). More files than URLs
-        // throws IndexOutOfBoundsException. Each copy detaches its group from ossUrl.
+        // leaves the later groups short or empty. Each copy detaches its group from ossUrl.
         filesList.map {
             count += it.size
-            data.add(ArrayList(ossUrl.subList(count - it.size, count)))
+            data.add(ArrayList(ossUrl.subList((count - it.size).coerceAtMost(ossUrl.size), count.coerceAtMost(ossUrl.size))))
         }
         rs.postValue(
             RequestState.success(
