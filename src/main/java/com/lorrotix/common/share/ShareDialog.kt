@@ -259,7 +259,7 @@ class ShareDialog(
             })
             val ggid = params["categoryId"] as String
             if (ggid.isNotEmpty() && ggid != "0") {
-                llEdit.visibility = INVISIBLE
+                llEdit.visibility = VISIBLE
                 llEdit.clickByThrottle(Consumer { otherCllback?.accept(R.id.ll_edit);dismiss() })
             } else llEdit.visibility = INVISIBLE
             line.visibility = if (visibility) VISIBLE else GONE
