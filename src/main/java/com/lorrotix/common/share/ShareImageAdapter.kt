@@ -30,6 +30,9 @@ class ShareImageAdapter(data: ArrayList<ShareImageBean>, private val onSelectLis
                 return@setOnItemClickListener
             }
             shareImageBean.selected = !shareImageBean.selected
+            if (!shareImageBean.selected) {
+                selectedList.remove(shareImageBean)
+            }
             // Full refresh, because removing one selection renumbers every row selected after it.
             notifyDataSetChanged()
         }
