@@ -287,7 +287,7 @@ public class TapJobsTest {
     }
 
     @Test
-    public void livePosterShowsItsButtonsAndSavesThePicture() throws Exception {
+    public void livePosterShowsItsButtonsAndTellsWhenThePictureIsNotSaved() throws Exception {
         backend.answer("/wechat/getMiniProgramLink", ok("{\"title\":\"share\",\"miniLink\":\"https://mini.example/p\","
                 + "\"wxCode\":\"iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=\"}"));
         Activity host = LuxuryScreens.build(new Intent(RuntimeEnvironment.getApplication(), Activity.class));
@@ -303,8 +303,9 @@ public class TapJobsTest {
         }
         assertEquals("取消", ((TextView) poster.findViewById(R.id.tv_cancel)).getText().toString());
         assertEquals(R.id.download, tap(root(poster), "保存图片").getId());
-        assertEquals("保存成功", ToastUitl.lastMessage);
-        assertTrue(poster.isFinishing());
+        // No gallery provider runs under the test, so the insert fails: the poster says so and stays open.
+        assertEquals("保存失败", ToastUitl.lastMessage);
+        assertTrue(!poster.isFinishing());
     }
 
     @Test

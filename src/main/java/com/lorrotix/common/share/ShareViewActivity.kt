@@ -181,14 +181,18 @@ class ShareViewActivity : BaseDialogActivity() {
             val bitmap = view2Bitmap()
             // Saves the screenshot to the system gallery under the title "zy-" followed by the
             // current millis.
-            MediaStore.Images.Media.insertImage(
+            val savedUri = MediaStore.Images.Media.insertImage(
                 contentResolver,
                 bitmap,
                 "zy-${System.currentTimeMillis()}",
                 "zy"
             )
-            ToastUitl.showToast("保存成功")
-            finish()
+            if (savedUri == null) {
+                ToastUitl.showToast("保存失败")
+            } else {
+                ToastUitl.showToast("保存成功")
+                finish()
+            }
         })
         // Multi-image mode swaps the share buttons for the dark image picker and the single image
         // for the grid; tapping again restores both.
@@ -503,10 +507,10 @@ class ShareViewActivity : BaseDialogActivity() {
             LinearLayout.LayoutParams.WRAP_CONTENT
         ).apply {
             setMargins(
-                ScreenUtils.px2dip(this@ShareViewActivity, l),
-                ScreenUtils.px2dip(this@ShareViewActivity, t),
-                ScreenUtils.px2dip(this@ShareViewActivity, r),
-                ScreenUtils.px2dip(this@ShareViewActivity, b)
+                l.toInt(),
+                t.toInt(),
+                r.toInt(),
+                b.toInt()
             )
         }
     }
