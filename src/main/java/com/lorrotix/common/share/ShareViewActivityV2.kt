@@ -124,7 +124,11 @@ class ShareViewActivityV2 : BaseDialogActivity() {
         binding.download.clickByThrottle(Consumer {
             val bitmap = view2Bitmap()
             // Saves the rendered card to the system gallery with a "zy-<millis>" title.
-            MediaStore.Images.Media.insertImage(contentResolver, bitmap, "zy-" + System.currentTimeMillis(), "zy")
+            val savedUri = MediaStore.Images.Media.insertImage(contentResolver, bitmap, "zy-" + System.currentTimeMillis(), "zy")
+            if (savedUri == null) {
+                ToastUitl.showToast("保存失败")
+                return@Consumer
+            }
             ToastUitl.showToast("保存成功")
             finish()
         })
@@ -437,8 +441,8 @@ class ShareViewActivityV2 : BaseDialogActivity() {
     }
 
     /**
-     * Arguments are dimen resource ids, and 0 means no margin on that side. The resolved values go
-     * through px2dip before setMargins.
+     * Arguments are dimen resource ids, and 0 means no margin on that side. The resolved pixel
+     * values are passed to setMargins.
      */
     private fun getMarginDp(left: Int = 0, top: Int = 0, right: Int = 0, bottom: Int = 0): LinearLayout.LayoutParams {
         val dimLeft = if (left == 0) 0f else getDimen(left, this)
@@ -451,10 +455,8 @@ class ShareViewActivityV2 : BaseDialogActivity() {
             LinearLayout.LayoutParams.WRAP_CONTENT
         ).apply {
             this.setMargins(
-                ScreenUtils.px2dip(this@ShareViewActivityV2, dimLeft), ScreenUtils.px2dip(this@ShareViewActivityV2, dimtop),
-                ScreenUtils.px2dip(this@ShareViewActivityV2, dimright), ScreenUtils.px2dip(
-                    this@ShareViewActivityV2, dimbottom
-                )
+                dimLeft.toInt(), dimtop.toInt(),
+                dimright.toInt(), dimbottom.toInt()
             )
         }
     }
