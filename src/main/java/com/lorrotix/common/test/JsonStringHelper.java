@@ -55,8 +55,7 @@ public class JsonStringHelper {
     public static boolean isPathExist(String path) {
         if (StringUtils.isNotEmpty(path)) {
             String realPath = getClearAssetPath(path);
-            try {
-                InputStream open = assetManager.open(realPath);
+            try (InputStream open = assetManager.open(realPath)) {
                 return true;
             } catch (IOException e) {
                 e.printStackTrace();
@@ -66,9 +65,8 @@ public class JsonStringHelper {
     }
 
     public static String getMockJsonString(String path) {
-        try {
-            InputStream open = assetManager.open(getClearAssetPath(path));
-            BufferedReader br = new BufferedReader(new InputStreamReader(open));
+        try (InputStream open = assetManager.open(getClearAssetPath(path));
+             BufferedReader br = new BufferedReader(new InputStreamReader(open))) {
             // The lines are joined with "\n" in their original order, because joining is an
             // ordered collector even on a parallel stream. A trailing newline is not kept.
             return br.lines().parallel().collect(Collectors.joining("\n"));
@@ -80,8 +78,7 @@ public class JsonStringHelper {
     }
 
     public static String getMockJsonString(File file) {
-        try {
-            BufferedReader br = new BufferedReader(new FileReader(file));
+        try (BufferedReader br = new BufferedReader(new FileReader(file))) {
             return br.lines().parallel().collect(Collectors.joining("\n"));
         } catch (IOException e) {
             e.printStackTrace();
