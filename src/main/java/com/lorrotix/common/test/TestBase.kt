@@ -31,8 +31,9 @@ open class TestBase {
 
     open fun <D> getHttpData(type: Type, mockFilePath: String): D? {
         val fileReader = FileReader(File(getBaseFilePath() + mockFilePath))
-        val resultBaseData =
-            BufferedReader(fileReader).lines().parallel().collect(Collectors.joining("\n"))
+        val resultBaseData = BufferedReader(fileReader).use {
+            it.lines().parallel().collect(Collectors.joining("\n"))
+        }
         // type must describe the whole BaseRespose<D> wrapper, not D alone; only its data field is
         // returned.
         val baseRespose: BaseRespose<D> = gson.fromJson(resultBaseData, type)
