@@ -156,6 +156,25 @@ public class HomeTabsJobsTest {
         assertFalse(shown(main), shown(main).contains("退出登录"));
     }
 
+    @Test
+    public void stockTabOffersTheMemberPageToAUserWhoIsNoMember() throws Exception {
+        LuxuryScreens.logIn();
+        String page = "https://m.example/member";
+        UserUtils.INSTANCE.setOpenMemberH5Url(page);
+        backend.answer("/account/v3/info", ok("{\"openMemberH5Url\":\"" + page + "\"}"));
+        Activity main = home("tab_me");
+        View root = main.getWindow().getDecorView();
+        Screens.tap(main.findViewById(R.id.tab_stock));
+        awaitText(root, "请开通管货会员");
+        Screens.tapText(root, "去开通");
+        String[] url = new String[1];
+        await(() -> {
+            for (Intent i = next(); i != null; i = next()) url[0] = i.getStringExtra("url");
+            return url[0] != null;
+        });
+        assertEquals(page, url[0]);
+    }
+
     private static TextView find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return (TextView) view;

@@ -111,9 +111,10 @@ object AccountUtils {
         // 点击确定跳转H5
         val rightButtonListener = OnConfirmListener {
             //路由跳转H5
-            PluginUtils.openH5(
-                context, "${memberList[0].btnLink}"
-            )
+            // Without an entry the member page link saved with the user info is opened, if any.
+            val link = memberList.firstOrNull()?.let { "${it.btnLink}" }
+                ?: UserUtils.getOpenMemberH5Url().ifEmpty { return@OnConfirmListener }
+            PluginUtils.openH5(context, link)
         }
         //左侧按钮返回直接退出该页面
         val leftButtonListener = OnCancelListener {
