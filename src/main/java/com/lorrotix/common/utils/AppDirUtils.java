@@ -78,7 +78,7 @@ public class AppDirUtils {
     /**
      * Creates the parent folder so callers can write the file straight away. The result of mkdirs
      * is ignored. When getSDPath falls back to the cache directory, this file sits under
-     * getCacheDir() and cleanCache deletes it.
+     * getCacheDir() and cleanCache keeps it.
      */
     public static String getUniqueIdFilePath() {
         String arentSDPath = getArentSDPath();
@@ -132,9 +132,34 @@ public class AppDirUtils {
      * 清楚数据缓存
      */
     public static void cleanCache(Context context) {
-        // Deletes the whole cache directory. On Q and above this includes share files from
-        // getShareDir, and it also covers the luxury folder when getSDPath fell back to the cache.
-        FileUtils.deleteFile(context.getCacheDir());
+        // Deletes the cache directory contents. On Q and above this includes share files from
+        // getShareDir, and it also covers the luxury folder when getSDPath fell back to the cache,
+        // except for the unique id file.
+        File[] children = context.getCacheDir().listFiles();
+        if (children == null) {
+            return;
+        }
+        for (File child : children) {
+            if (CACHE_DIR_NAME.equals(child.getName()) && child.isDirectory()) {
+                File[] appFiles = child.listFiles();
+                if (appFiles != null) {
+                    for (File appFile : appFiles) {
+                        if (appFile.isFile()) {
+                            if (!FILE_NAME_UNIQUE_ID.equals(appFile.getName())) {
+                                appFile.delete();
+                            }
+                        } else {
+                            FileUtils.deleteFile(appFile);
+                        }
+                    }
+                }
+            } else if (child.isFile()) {
+                // FileUtils.deleteFile lists children, so it takes folders only.
+                child.delete();
+            } else {
+                FileUtils.deleteFile(child);
+            }
+        }
     }
 
     /**
