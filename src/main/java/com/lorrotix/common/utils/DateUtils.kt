@@ -154,15 +154,26 @@ object DateUtils {
         val y2 = calendar2[Calendar.YEAR]
         val d1 = calendar[Calendar.DAY_OF_YEAR]
         val d2 = calendar2[Calendar.DAY_OF_YEAR]
-        // Positive when date1 is later. Across a year boundary the earlier year's length is added,
+        // Positive when date1 is later. Across year boundaries the lengths of the earlier years are added,
         // e.g. day 3 against day 360 of a 365-day year gives 3 - 360 + 365 = 8.
         return if (y1 - y2 > 0) {
-            d1 - d2 + calendar2.getActualMaximum(Calendar.DAY_OF_YEAR)
+            d1 - d2 + daysInYears(y2, y1)
         } else if (y1 - y2 < 0) {
-            d1 - d2 - calendar.getActualMaximum(Calendar.DAY_OF_YEAR)
+            d1 - d2 - daysInYears(y1, y2)
         } else {
             d1 - d2
         }
+    }
+
+    private fun daysInYears(from: Int, to: Int): Int {
+        val c = Calendar.getInstance()
+        var sum = 0
+        for (y in from until to) {
+            c.clear()
+            c.set(Calendar.YEAR, y)
+            sum += c.getActualMaximum(Calendar.DAY_OF_YEAR)
+        }
+        return sum
     }
 
 
