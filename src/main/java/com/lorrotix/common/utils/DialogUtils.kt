@@ -418,10 +418,11 @@ object DialogUtils {
             rvOption.layoutManager = LinearLayoutManager(context)
             val adapter = BottomSingleCheckAdapter(options)
             rvOption.adapter = adapter
-            // Submitting passes the first checked option. first throws when nothing is checked, so
-            // an option must be selected before submit is pressed.
+            // Submitting passes the first checked option. When nothing is checked, nothing is
+            // submitted.
             createBottomDialog(context, title, this, isSubmit = true, submitListener = {
-                onSelectedOkListener?.accept(adapter.data.first { it.isChecked })//首先拿到改选项
+                val checked = adapter.data.firstOrNull { it.isChecked } ?: return@createBottomDialog false
+                onSelectedOkListener?.accept(checked)//首先拿到改选项
                 true
             }).also { dialog ->
                 adapter.setOnItemClickListener { _, _, position ->
@@ -477,7 +478,7 @@ object DialogUtils {
                 isSubmit = isOneCheck.not()
             )
             // Only the single-check adapter is handled on click. In that mode there is no submit
-            // button, so each click toggles the item, reports it at once as a one-item list and
+            // button, so each click checks only that item, reports it at once as a one-item list and
             // closes the dialog. The multi-check adapter reports only through the submit listener
             // above.
             mAdapter.setOnItemClickListener { _, _, position ->
@@ -486,8 +487,9 @@ object DialogUtils {
                 // built from this same list.
                 if (options[position].isDisable) return@setOnItemClickListener
                 val item = mAdapter.getItem(position) as CheckData
-                item.isChecked = item.isChecked.not()//改变选中状态
-                mAdapter.notifyItemChanged(position)
+                mAdapter.data.forEach { it.isChecked = false }
+                item.isChecked = true//改变选中状态
+                mAdapter.notifyDataSetChanged()
                 onItemClickListener?.accept(item, position)
                 onSelectedOkListener?.accept(arrayListOf(item))
                 if (isOneCheck) {
