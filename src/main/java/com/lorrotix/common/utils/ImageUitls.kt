@@ -96,8 +96,8 @@ object ImageUitls {
             val baseUri = Uri.parse(url)
             val map = HashMap<String, Any>()
             // This copies the existing query, then imageWidth and isResize overwrite keys with the
-            // same names. HashMap order decides the parameter order, and values are appended
-            // unencoded.
+            // same names. HashMap order decides the parameter order, and keys and values are
+            // appended encoded.
             baseUri.queryParameterNames?.forEach{ key ->
                 val value = baseUri.getQueryParameter(key)
                 map[key] = value ?: ""
@@ -111,7 +111,7 @@ object ImageUitls {
             }
             val stringBuffer = StringBuffer("$url?")
             map.keys.forEach {
-                stringBuffer.append("$it=${map[it]}&")
+                stringBuffer.append("${Uri.encode(it)}=${Uri.encode(map[it].toString())}&")
             }
             url = stringBuffer.toString().trimEnd('&')
         }
@@ -153,7 +153,7 @@ object ImageUitls {
             val matrix = Matrix()
             // The rotation is always 90 degrees, whatever the file's own orientation.
             matrix.postRotate(90.0f)
-            bitmap = Bitmap.createBitmap(bitmap!!, 0, 0, bitmap!!.width, bitmap!!.height, matrix, false)
+            bitmap = bitmap?.let { Bitmap.createBitmap(it, 0, 0, it.width, it.height, matrix, false) }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         } catch (e: IOException) {
@@ -173,6 +173,7 @@ object ImageUitls {
         try {
             outputStream = BufferedOutputStream(FileOutputStream(path))
             bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+            outputStream.close()
             // This asks the media scanner to index the file so it shows in the gallery.
             val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
             val uri = Uri.fromFile(File(path))
@@ -236,8 +237,11 @@ object ImageUitls {
                             override fun onLoadingSize(bitmap: Bitmap) {
                                 // This writes into MediaStore with the title "zy-<millis>" and the
                                 // description "zy".
-                                MediaStore.Images.Media.insertImage(context.contentResolver, bitmap, "zy-" + System.currentTimeMillis(), "zy")
-                                ToastUitl.showToast("保存成功")
+                                if (MediaStore.Images.Media.insertImage(context.contentResolver, bitmap, "zy-" + System.currentTimeMillis(), "zy") != null) {
+                                    ToastUitl.showToast("保存成功")
+                                } else {
+                                    ToastUitl.showToast("保存失败")
+                                }
                             }
                         })
                         // Returning true consumes the long press.
