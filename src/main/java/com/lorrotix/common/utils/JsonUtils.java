@@ -81,10 +81,10 @@ public class JsonUtils {
         List<T> list = new ArrayList<T>();
         try {
             Gson gson = new Gson();
-            List parsedList = gson.fromJson(jsonStr, new TypeToken<List<T>>() {
+            List parsedList = gson.fromJson(jsonStr, new TypeToken<List<JsonElement>>() {
             }.getType());
             for (int i = 0; i < parsedList.size(); i++) {
-                list.add((T) parsedList.get(i));
+                list.add(gson.fromJson((JsonElement) parsedList.get(i), classOfT));
             }
         } catch (Exception e) {
             e.printStackTrace();
