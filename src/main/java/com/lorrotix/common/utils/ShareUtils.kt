@@ -188,7 +188,7 @@ object ShareUtils {
                     // From Android Q each file is copied into the public DCIM "luxury" folder on
                     // its own new thread as soon as it arrives.
                     val newThread = Schedulers.newThread()
-                    newThread.createWorker().schedule {
+                    newThread.scheduleDirect {
                         AndroidQStorageSaveUtils.saveMedia2Public(
                             activity,
                             file,
@@ -197,10 +197,10 @@ object ShareUtils {
                         )
                     }
                 }
-                // The callback runs only when the last download to finish succeeded; the list it
-                // gets keeps null entries for any failed ones.
+                // Once every download has ended, the callback gets only the successfully
+                // downloaded files.
                 if (downloadedFile.size == imageUrls.size) {
-                    downloadCompliteCallback.accept(downloadedFile as ArrayList<File>)
+                    downloadCompliteCallback.accept(ArrayList(downloadedFile.filterNotNull()))
                     CommonLoadingHelper.dismiss()
                 }
             }
@@ -208,9 +208,10 @@ object ShareUtils {
             override fun onError(throwable: Throwable) {
                 throwable.printStackTrace()
                 downloadedFile.add(null)
-                // If the last download to finish fails, only the loading dialog is closed and the
-                // callback never runs.
+                // If the last download to finish fails, the callback still gets the successfully
+                // downloaded files and the loading dialog is closed.
                 if (downloadedFile.size == imageUrls.size) {
+                    downloadCompliteCallback.accept(ArrayList(downloadedFile.filterNotNull()))
                     CommonLoadingHelper.dismiss()
                 }
                 LogUtil.d("DetailAdapter onError 应下载=${imageUrls.size} 已下载=${downloadedFile.size}")
