@@ -328,10 +328,10 @@ object AlbumHelper {
                 }
                 val shareImg =
                     "${AppDirUtils.getShareDir()}/${System.currentTimeMillis()}.jpg"
-                val fos = FileOutputStream(shareImg)
-                fos.write(bos.toByteArray())
-                fos.flush()
-                fos.close()
+                FileOutputStream(shareImg).use { fos ->
+                    fos.write(bos.toByteArray())
+                    fos.flush()
+                }
                 bos.flush()
                 bos.close()
                 println(shareImg)
@@ -479,7 +479,11 @@ object AlbumHelper {
                 list.reverse()
 
 
-                onResult?.onResult(list)
+                if (isCompress) {
+                    getZipByLubanAlbumList(activity, list, onResult)
+                } else {
+                    onResult?.onResult(list)
+                }
                 CommonLoadingHelper.dismiss()
             }, 3000)
 
@@ -514,6 +518,7 @@ object AlbumHelper {
                 compressList.add(list[i])
             }
         }
+        var failed = false
         if (compressFileList.isNotEmpty()) {
             Luban.with(context).load(compressFileList).ignoreBy(200)//200kb以上的才压缩
                 .setTargetDir(context.cacheDir.path)
@@ -527,6 +532,7 @@ object AlbumHelper {
                         // results arrive in ascending i. Example: list [A small, B large, C small,
                         // D large] gives compressList [A, C] and map [1, 3]; B goes in at 1 to
                         // make [A, B, C], then D at 3 to make [A, B, C, D].
+                        if (failed) return
                         compressList.add(map[i], AlbumData(compressFile?.path ?: "", type = 1))
                         // The merged list is delivered only once the last queued file succeeds; i
                         // counts positions in compressFileList, not in list.
@@ -539,7 +545,10 @@ object AlbumHelper {
                         throwable?.printStackTrace()
                         // On failure the caller receives an empty list, not the items that were
                         // already compressed.
-                        onResult?.onResult(arrayListOf())
+                        if (!failed) {
+                            failed = true
+                            onResult?.onResult(arrayListOf())
+                        }
                     }
                 }).launch()
         } else {
