@@ -6,6 +6,7 @@ import static com.lorrotix.business.evaluate.EvaluateTestSupport.routed;
 import static com.lorrotix.test.Screens.closeScreens;
 import static com.lorrotix.test.Screens.findText;
 import static com.lorrotix.test.Screens.lastToast;
+import static com.lorrotix.test.Screens.ok;
 import static com.lorrotix.test.Screens.sent;
 import static com.lorrotix.test.Screens.settle;
 import static com.lorrotix.test.Screens.texts;
@@ -63,5 +64,15 @@ public class PostEvaluateOrderDetailActivityTest {
         assertTrue(shown.contains("Scratch on the case"));
         assertTrue(shown.contains("Dock A"));
         assertTrue(shown.contains("SF SF100200"));
+    }
+
+    @Test
+    public void anAmountWithCentsIsShownWithTheCents() throws Exception {
+        backend.answer("/evaluate/order/mail/ME-2002", ok("{\"order\":{\"orderNo\":\"ME-2002\",\"originAmount\":4950}}"));
+        PostEvaluateOrderDetailActivity activity = open(ARouter.getInstance().build("/Busness/evaluate/aPostEvaluateOrderDetailActivity")
+                .withString("orderNo", "ME-2002"), PostEvaluateOrderDetailActivity.class);
+        View root = activity.getWindow().getDecorView();
+        waitFor("the detail", () -> texts(root).contains("ME-2002"));
+        assertTrue(texts(root).toString(), texts(root).contains("49.5"));
     }
 }

@@ -12,8 +12,9 @@ fun Int?.getMore99(): String {
  * 分转换成元
  */
 fun Int?.priceFen2Yuan(): String {
-    // Integer division drops the remainder: 199 gives "1", null gives "0".
+    // Whole yuan stay integral and cents are kept: 100 gives "1", 199 gives "1.99", null gives "0".
     return this?.let {
-        (it / 100).toString()
+        if (it % 100 == 0) (it / 100).toString()
+        else it.toBigDecimal().movePointLeft(2).stripTrailingZeros().toPlainString()
     } ?: "0"
 }
