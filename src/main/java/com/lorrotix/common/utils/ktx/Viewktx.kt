@@ -50,6 +50,10 @@ fun View.clickByLong(
                     clickConsumer?.accept(this)
                 }
             }
+            MotionEvent.ACTION_CANCEL -> {
+                // 手势被取消时移除长按任务, 不执行任何动作.
+                longHandler?.removeCallbacks(runnable)
+            }
         }
         return@setTouchListener true
     }
