@@ -11,8 +11,8 @@ class ScreenWakeLockHelper {
 
     @SuppressLint("InvalidWakeLockTag")
     fun acquire(activity: BaseActivity) {
-        // Acquires at most once per instance. mWakeLock is never cleared, so acquire after release
-        // does nothing.
+        // Acquires at most once until release is called. mWakeLock is cleared on release, so acquire
+        // after release takes a new lock.
         if (mWakeLock == null) {
             val pm = activity.getSystemService(Context.POWER_SERVICE) as PowerManager
             @Suppress("DEPRECATION")
@@ -27,6 +27,7 @@ class ScreenWakeLockHelper {
     fun release() {
         // Does nothing if acquire was never called.
         mWakeLock?.release()
+        mWakeLock = null
     }
 
 }
