@@ -202,9 +202,8 @@ public class ImeiUtils {
             if (PermissionUtils.hasPermission(ApplicationProxy.app, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 //如果本地已经存在了uniqueId文件，就不保存了
                 List<String> filesPath = AndroidQStorageQueryUtils.INSTANCE.getAllFilesPath(ApplicationProxy.app, null, null);
-                // An empty query result also skips saving. A write happens only when files exist
-                // and none matches.
-                if (filesPath.size() > 0) {
+                // A write happens only when no listed file matches.
+                if (filesPath != null) {
                     //查询所有文件，找到之前保存的uniqueId文件
                     String path = "";
                     for (String filePath : filesPath) {
@@ -218,7 +217,7 @@ public class ImeiUtils {
                     if (StringUtils.isEmpty(path)) {
                         Log.e("Luxury", "save uniqueId");
                         // Runs on a new thread; the caller does not wait for the write.
-                        Schedulers.newThread().createWorker().schedule(new Runnable() {
+                        Schedulers.newThread().scheduleDirect(new Runnable() {
                             @Override
                             public void run() {
                                 byte[] imeiBytes = imei.getBytes();
@@ -235,7 +234,7 @@ public class ImeiUtils {
     }
 
     private static void saveImei2FileUnderQ(String imei) {
-        Schedulers.newThread().createWorker().schedule(new Runnable() {
+        Schedulers.newThread().scheduleDirect(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -246,15 +245,16 @@ public class ImeiUtils {
                     }
                     // FileWriter truncates, so any earlier ID at this path is overwritten.
                     FileWriter fileWriter = new FileWriter(filePath);
-                    BufferedWriter bufferedWriter = new BufferedWriter(fileWriter);
-                    String content = "";
-                    if (imei != null) {
-                        content = imei;
+                    try (BufferedWriter bufferedWriter = new BufferedWriter(fileWriter)) {
+                        String content = "";
+                        if (imei != null) {
+                            content = imei;
+                        }
+                        bufferedWriter.write(content);
+                        bufferedWriter.flush();
+                    } finally {
+                        fileWriter.close();
                     }
-                    bufferedWriter.write(content);
-                    bufferedWriter.flush();
-                    bufferedWriter.close();
-                    fileWriter.close();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -279,7 +279,7 @@ public class ImeiUtils {
         // Without permission the consumer is called immediately on the caller's thread with "".
         if (PermissionUtils.hasPermission(ApplicationProxy.app, Manifest.permission.READ_EXTERNAL_STORAGE)) {
 
-            Schedulers.newThread().createWorker().schedule(new Runnable() {
+            Schedulers.newThread().scheduleDirect(new Runnable() {
                 @Override
                 public void run() {
                     try {
@@ -303,11 +303,14 @@ public class ImeiUtils {
                                     byte[] temp = new byte[512];
                                     // Reads the whole file in 512-byte chunks. It is decoded with
                                     // the default charset, matching getBytes() on save.
-                                    for (int len = 0; (len = fileInputStream.read(temp)) != -1; ) {
-                                        byteOut.write(temp, 0, len);
+                                    try {
+                                        for (int len = 0; (len = fileInputStream.read(temp)) != -1; ) {
+                                            byteOut.write(temp, 0, len);
+                                        }
+                                        byteOut.close();
+                                    } finally {
+                                        fileInputStream.close();
                                     }
-                                    byteOut.close();
-                                    fileInputStream.close();
                                     savedImei = new String(byteOut.toByteArray());
                                     Log.e("Luxury", "getImei2FileAboveQ savedImei=" + savedImei);
                                 }
@@ -337,7 +340,7 @@ public class ImeiUtils {
     }
 
     public static void getImei2FileUnderQ(Consumer<String> consumer) {
-        Schedulers.newThread().createWorker().schedule(new Runnable() {
+        Schedulers.newThread().scheduleDirect(new Runnable() {
             @Override
             public void run() {
                 String imei = "";
@@ -350,9 +353,12 @@ public class ImeiUtils {
                             BufferedReader bufferedReader = new BufferedReader(fileReader);
                             // Only the first line is read. An empty file yields null rather than
                             // "".
-                            imei = bufferedReader.readLine();
-                            bufferedReader.close();
-                            fileReader.close();
+                            try {
+                                imei = bufferedReader.readLine();
+                            } finally {
+                                bufferedReader.close();
+                                fileReader.close();
+                            }
                             // If the consumer throws, the catch calls it again with "".
                             consumer.accept(imei);
                         } else {
