@@ -175,6 +175,18 @@ public class HomeTabsJobsTest {
         assertEquals(page, url[0]);
     }
 
+    @Test
+    public void signingOutDropsThePermissionsOfTheUser() throws Exception {
+        LuxuryScreens.logIn();
+        backend.answer("/account/v3/info", ok("{\"permission\":[\"goods_manage\"]}"));
+        backend.answer("/account/v3/home", ok("{}"));
+        Activity main = home("tab_me");
+        await(() -> UserUtils.INSTANCE.havePermission("goods_manage"));
+        Screens.tapText(main.getWindow().getDecorView(), "退出登录");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertFalse(UserUtils.INSTANCE.havePermission("goods_manage"));
+    }
+
     private static TextView find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return (TextView) view;

@@ -336,7 +336,7 @@ object UserUtils {
         return getApplyType() == 1
     }
 
-    val IS_MANAGER = "sellerType"
+    val IS_MANAGER = "isManager"
 
     /**
      * 判断是账号还是门店主账号
@@ -526,8 +526,8 @@ object UserUtils {
      */
     fun havePermission(p: String): Boolean {
         // The permission set is read from storage only on the first call and then kept in memory.
-        // A later setPermissions call on its own does not refresh it; only saveUserInfo replaces
-        // the cache together with the stored value.
+        // A later setPermissions call on its own does not refresh it; only saveUserInfo and
+        // clearUserInfo replace the cache together with the stored value.
         if (!::ownPermissionCache.isInitialized) {
             LogUtil.e("初始化 ownPermissionCache")
             ownPermissionCache = getPermissions()
@@ -821,8 +821,8 @@ object UserUtils {
     }
 
     fun clearUserInfo() {
-        // Only the keys in this array are removed. Keys not listed here, such as USER_PERMISSION,
-        // USER_SERVICE, USER_REAL_PHONE and USER_AUDIT_STATE, keep their stored values after this
+        // Only the keys in this array are removed. Keys not listed here, such as
+        // USER_REAL_PHONE and USER_AUDIT_STATE, keep their stored values after this
         // call.
         mmkv.removeValuesForKeys(
             arrayOf(
@@ -840,6 +840,7 @@ object UserUtils {
                 POSTMAN_ID,
                 POSTMAN_WX_NUM,
                 SELLER_TYPE,
+                IS_MANAGER,
                 IS_ADD_PRODUCT_BTN,
                 B2B_RECYCLE_PRIVILEGE,
                 ACCOUNT_ID,
@@ -851,13 +852,17 @@ object UserUtils {
                 LEGO_URL,
                 BUSINESS_ICON,
                 CHAT_ACCOUNT_ID,
-                USER_SIGN
+                USER_SIGN,
+                USER_PERMISSION,
+                USER_SERVICE
             )
         )
         // This also drops the poster fields and the unread message count, so getMsgUnRead reports
         // 0 afterwards.
         clearPosterInfo()
         clearMsgUnRead()
+        ownPermissionCache = TreeSet()
+        ownServiceCache = TreeSet()
         LuxuryBaseHttpApi.token
     }
 
