@@ -108,10 +108,9 @@ class RemarkView @JvmOverloads constructor(
                 }
 
                 // Re-setting identical text would fire textChanged and the inverse binding again.
-                // Everything below runs only when the bound text differs from the field.
-                if (editRemark.text.toString() == text)
-                    return
-                editRemark.setText(text)
+                // The text is set only when the bound text differs from the field.
+                if (editRemark.text.toString() != text)
+                    editRemark.setText(text)
                 titleBold?.let {
                     TextViewUtils.setBoldText(binding.tvTitle, it)
                 }
