@@ -41,7 +41,9 @@ class SelectBrandView : MvvmBaseCustomView<CommonViewSelectBrandV2Binding, Selec
      */
     private var categoryType = 1
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        initView()
+    }
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         initAttrs(context, attrs)
     }
