@@ -7,6 +7,7 @@ import static com.lorrotix.jobs.ScreenSupport.open;
 import static com.lorrotix.jobs.ScreenSupport.requests;
 import static com.lorrotix.jobs.ScreenSupport.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
@@ -56,5 +57,14 @@ public class SelectBrandActivityTest {
         brands.getCategoryCallback().onSelected(bags);
         settle();
         assertEquals(1, requests(EXAMPLE).size());
+    }
+
+    @Test
+    public void anEmptyCategoryTreeLeavesTheScreenOpen() throws Exception {
+        ScreenSupport.backend().answer("/product/category/tree", ok("{\"listTree\":[]}"));
+        SelectBrandActivity activity = open("/Busness/identity/aSelectBrandActivity", new Bundle());
+        awaitRequest("/product/category/tree", 1);
+        settle();
+        assertFalse(activity.isFinishing());
     }
 }

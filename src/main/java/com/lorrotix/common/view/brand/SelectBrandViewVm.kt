@@ -100,6 +100,7 @@ class SelectBrandViewVm(
         // An id not found in the list falls back to the first category, so one item is always
         // marked.
         if (checkIndex == -1) {
+            if (categoryList.isEmpty()) return
             checkIndex = 0
             categoryList[0].check = 1
         }
@@ -243,7 +244,7 @@ class SelectBrandViewVm(
             category.items?.forEach { brand ->
                 if (isCheck) {
                     brand.isCheck = 1
-                    brands.add(
+                    if (brands.none { it.id == brand.id }) brands.add(
                         ProductBrandData(
                             brand.id,
                             brand.name
