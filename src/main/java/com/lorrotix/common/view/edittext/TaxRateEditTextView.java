@@ -16,6 +16,7 @@ public class TaxRateEditTextView extends AppCompatEditText {
 
     public TaxRateEditTextView(Context context) {
         super(context);
+        initView();
     }
 
     public TaxRateEditTextView(Context context, AttributeSet attrs) {
@@ -112,7 +113,13 @@ public class TaxRateEditTextView extends AppCompatEditText {
      */
     private boolean isReasonable(String sStr) {
         // Shows a toast when the value is over 100, so calling this has a visible side effect.
-        int value = Integer.parseInt(sStr.replace(CODE, ""));
+        double value;
+        try {
+            value = Double.parseDouble(sStr.replace(CODE, ""));
+        } catch (NumberFormatException e) {
+            // Partly typed numbers such as "." are left as they are for further input.
+            return true;
+        }
         if (value <= 100) {
             return true;
         } else {
@@ -154,14 +161,14 @@ public class TaxRateEditTextView extends AppCompatEditText {
      * @return String类型的数字值，否则为def
      */
     public static String getTaxToNum(final String taxStr, @NonNull String def) {
-        // The last character is always dropped as the "%", so taxStr must not be empty. parseInt
-        // strips leading zeros, so "08%" gives "8".
+        // The last character is always dropped as the "%", so taxStr must not be empty. Leading and
+        // trailing zeros are stripped, so "08%" gives "8" and "6.50%" gives "6.5".
         String handleTaxStr = taxStr.substring(0, taxStr.length() - 1);
         //判断
         if (StringUtils.isPrice20(handleTaxStr)) {
             return def;
         } else {
-            return Integer.parseInt(handleTaxStr) + "";
+            return new java.math.BigDecimal(handleTaxStr).stripTrailingZeros().toPlainString();
         }
     }
 
