@@ -77,7 +77,7 @@ public class QualityProgressBar extends ProgressBar {
     private int getTextPaintX(int textWidth) {
         // Multiplying before dividing keeps int precision: 300 * 3 / 10 is 90, while 3 / 10 first
         // would give 0.
-        int textX = getWidth() * getProgress() / getMax();
+        int textX = getMax() == 0 ? 0 : getWidth() * getProgress() / getMax();
         if ((getWidth() - textX) <= textWidth) {
             textX = getWidth() - textWidth - dp_4;
         }
