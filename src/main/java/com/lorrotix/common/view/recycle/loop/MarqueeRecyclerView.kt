@@ -20,6 +20,8 @@ class MarqueeRecyclerView @JvmOverloads constructor(
             if (running && autoRun) {
                 scrollBy(0, STEP_PX)
                 postDelayed(this, STEP_DELAY_MS)
+            } else {
+                running = false
             }
         }
     }
