@@ -134,13 +134,17 @@ class CommonDetailAdapter(data: ArrayList<BaseDetailItem>) :
             if (item.otherSize != -1) tvOther.textSize = item.otherSize.toFloat()
             //设置点击
             val onClick = item.onClick
-            // A null onClick does not remove a listener set on this view for an earlier item.
+            // A null onClick removes any listener set on this view for an earlier item.
             if (onClick != null) {
                 tvContent.setOnClickListener { v -> onClick.accept(v) }
+            } else {
+                tvContent.setOnClickListener(null)
             }
             val onOtherClick = item.onOtherClick
             if (onOtherClick != null) {
                 tvOther.setOnClickListener { v -> onOtherClick.accept(v) }
+            } else {
+                tvOther.setOnClickListener(null)
             }
             //设置top/bottom view展示
             topView.visibility = if (item.isTop) View.VISIBLE else View.GONE
@@ -210,10 +214,14 @@ class CommonDetailAdapter(data: ArrayList<BaseDetailItem>) :
             if (item.titleSize != -1) tvTitle.textSize = item.titleSize.toFloat()
             //设置图片
             if (ListUtils.isListNotEmpty(item.imageList)) {
+                nil.visibility = View.VISIBLE
                 nil.setImageList(item.imageList)
             } else if (ListUtils.isListNotEmpty(item.albumList)) {
-                // With both lists empty, no setter is called on the grid.
+                // With both lists empty, the grid is hidden instead.
+                nil.visibility = View.VISIBLE
                 nil.setAlbumList(item.albumList)
+            } else {
+                nil.visibility = View.GONE
             }
             //设置top/bottom view展示
             topView.visibility = if (item.isTop) View.VISIBLE else View.GONE
