@@ -71,7 +71,7 @@ public class HomeIndicator extends BaseIndicator {
         }
 
         float preLeft = 0f;
-        for (int i = 0; i < count + 1; i++) {
+        for (int i = 0; i < count; i++) {
             int width;
             // The current item is a rounded bar filled with roundPaint, which has the fixed color
             // set in the constructor. The other items are circles in the configured normal color.
