@@ -36,6 +36,7 @@ public class BreadcrumbsView extends FrameLayout {
 
     public BreadcrumbsView(@NonNull Context context) {
         super(context);
+        initType(context, null);
     }
 
     public BreadcrumbsView(@NonNull Context context, @Nullable AttributeSet attrs) {
