@@ -25,8 +25,10 @@ class BottomMultyCheckAdapter(
                 R.id.ll_option -> {
                     // Flips only the tapped item and leaves the others as they are, then redraws
                     // the whole list.
-                    data[position].isChecked = !data[position].isChecked
-                    notifyDataSetChanged()
+                    if (!data[position].isDisable) {
+                        data[position].isChecked = !data[position].isChecked
+                        notifyDataSetChanged()
+                    }
                 }
             }
         }
@@ -63,7 +65,9 @@ class BottomMultyCheckAdapter(
             tvName.setTextColor(context.resources.getColor(R.color.common_text_999))
             tvCheck.visibility = View.GONE
         } else {
-            tvName.setTextColor(context.resources.getColor(R.color.common_text))
+            if (!item.isChecked) {
+                tvName.setTextColor(context.resources.getColor(R.color.common_text))
+            }
             tvCheck.visibility = View.VISIBLE
         }
     }
