@@ -213,6 +213,8 @@ class MultipleFilterItem @JvmOverloads constructor(
 
     fun reset() {
         notSelectedUi()
+        // Cleared in place, since after a confirm the popup holds this same list.
+        selectList.clear()
         // The list is cleared in place, not reassigned, so it stays initialized and clicks still
         // reach the popup.
         if (this::filterDatas.isInitialized) {
