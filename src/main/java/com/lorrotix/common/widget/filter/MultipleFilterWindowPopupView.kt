@@ -99,6 +99,7 @@ class MultipleFilterWindowPopupView(
         val flConfirm = popupView.findViewById<FrameLayout>(R.id.fl_confirm)
         flClear.setOnClickListener {
             allSelectIsClick(false)
+            adapter.notifyDataSetChanged()
             // The same selectList instance is passed each time, so later taps change the list the
             // listener received.
             onSelectedListener.accept(selectList)
