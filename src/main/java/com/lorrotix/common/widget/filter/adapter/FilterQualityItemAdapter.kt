@@ -59,11 +59,11 @@ class FilterQualityItemAdapter(data: ArrayList<CheckData>) :
                 rvAdapter.setOnItemClickListener { adapter, view, position ->
 
                     val del = listNum[position].isChecked.not()
-                    // position 1 allows multiple checked cards. Otherwise only the cards in
-                    // listNum, the ones currently shown, are cleared.
+                    // position 1 allows multiple checked cards. Otherwise all children of
+                    // the row, shown or hidden, are cleared.
                     if (item.position!=1){
                         //position不为1时互斥，只能单选
-                        listNum.map {checkData -> checkData.isChecked=false }
+                        item.children?.map {checkData -> checkData.isChecked=false }
                     }
 
                     listNum[position].isChecked = del
