@@ -67,7 +67,7 @@ class DropDownFilterItem @JvmOverloads constructor(
         binding.flContent.clickByThrottle(Consumer {
             // A checkType of 0 is drawn grey and makes the item ignore clicks. The coroutine needs
             // a BaseActivity context for its lifecycle scope.
-            if (filterData.checkType==0||context !is BaseActivity)return@Consumer
+            if ((this@DropDownFilterItem::filterData.isInitialized&&filterData.checkType==0)||context !is BaseActivity)return@Consumer
             (context as BaseActivity).lifecycle.coroutineScope.launch {
                 // This is a suspend call, so any preparation it does finishes before the popup is
                 // shown or the selection is reported.
