@@ -15,6 +15,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 /**
  * The loading dialog the screens show while they wait: it shows over the screen until dismissed.
@@ -32,6 +35,21 @@ public class CommonLoadingDialogTest {
         assertTrue(dialog.isShowing());
 
         CommonLoadingHelper.INSTANCE.dismiss();
+        assertFalse(dialog.isShowing());
+        screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void aSecondTimedShowKeepsTheDialogForItsOwnDelay() {
+        CommonLoadingHelper.INSTANCE.dismiss();
+        ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
+        CommonLoadingHelper.INSTANCE.showCommonLoadingDialog(screen.get(), 1000, null);
+        CommonLoadingHelper.INSTANCE.showCommonLoadingDialog(screen.get(), 5000, null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertTrue(dialog.isShowing());
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
         assertFalse(dialog.isShowing());
         screen.pause().stop().destroy();
     }

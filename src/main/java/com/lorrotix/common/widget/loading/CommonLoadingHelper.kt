@@ -43,6 +43,7 @@ object CommonLoadingHelper {
         createCommonLoadingDialog(ctx)
         // Bound to the main looper so the timeout runs on the UI thread whatever thread the caller
         // is on.
+        mHandler?.removeCallbacks(mRunnable)
         mHandler = Handler(Looper.getMainLooper())
         mHandler?.postDelayed(mRunnable, delayTime)
     }
