@@ -88,10 +88,12 @@ public class DragNineImageLayout extends FrameLayout implements BGASortableNineP
     private NineImageCallback.OnNinePhotoItemClickCallback onNinePhotoItemClickCallback;
 
     /**
-     * Unlike the other constructors, this one skips initView, so bgaView is not created.
+     * Builds bgaView through initView with no attributes and adds it, since onFinishInflate does
+     * not run for a layout built in code.
      */
     public DragNineImageLayout(Context context) {
-        super(context);
+        this(context, null);
+        addView(bgaView);
     }
 
     public DragNineImageLayout(Context context, AttributeSet attrs) {
@@ -185,7 +187,7 @@ public class DragNineImageLayout extends FrameLayout implements BGASortableNineP
     protected void onFinishInflate() {
         super.onFinishInflate();
         // Removes any children declared in XML, leaving bgaView as the only child. This runs only
-        // on inflation, so a layout built in code never adds bgaView.
+        // on inflation; the single-argument constructor adds bgaView itself.
         removeAllViews();
         addView(bgaView);
     }
