@@ -97,7 +97,7 @@ public class BGASortableNinePhotoLayout extends RecyclerView {
                 }
                 int fromIndex = toDataIndex(from);
                 int toIndex = toDataIndex(to);
-                Collections.swap(data, fromIndex, toIndex);
+                data.add(toIndex, data.remove(fromIndex));
                 adapter.notifyItemMoved(from, to);
                 if (delegate != null) {
                     delegate.onNinePhotoItemExchanged(BGASortableNinePhotoLayout.this, fromIndex, toIndex, data);
