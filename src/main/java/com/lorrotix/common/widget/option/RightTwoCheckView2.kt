@@ -121,10 +121,12 @@ class RightTwoCheckView2 @JvmOverloads constructor(
                 view.binding.rb1.setTextColor(rightTextColor)
                 view.binding.rb2.setTextColor(rightTextColor)
             }
-            // Only the field changes here. This code does not check a radio button and does not
-            // call onChange.
+            // The field is set, the matching radio button is checked and the other unchecked; the
+            // group listener then reports the change.
             if (checkBoxState != null) {
                 view.checkBoxState.set(checkBoxState)
+                view.binding.rb1.isChecked = checkBoxState
+                view.binding.rb2.isChecked = !checkBoxState
             }
         }
     }
