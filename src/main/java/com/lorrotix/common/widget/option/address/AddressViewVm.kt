@@ -49,7 +49,7 @@ class AddressViewVm : MvvmBaseCustomViewModel() {
         c?.let {
             it.itemName?.let {
                 if(it.isNotBlank()){
-                    str += " $it"
+                    str += if (str.isEmpty()) it else " $it"
                 }
             }
         }
@@ -58,7 +58,7 @@ class AddressViewVm : MvvmBaseCustomViewModel() {
         countyData?.let {
             it.itemName?.let {
                 if(it.isNotBlank()){
-                    str += " $it"
+                    str += if (str.isEmpty()) it else " $it"
                 }
             }
         }
