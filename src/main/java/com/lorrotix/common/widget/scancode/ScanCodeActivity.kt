@@ -33,6 +33,7 @@ class ScanCodeActivity : BaseActivity(), QRCodeView.Delegate {
     lateinit var binding: CommonActivityScanCodeBinding
     var scanType = 0
     var inputDialog: BasePopupView? = null
+    private val ownCallback = mCallback
 
 
     companion object {
@@ -207,6 +208,9 @@ class ScanCodeActivity : BaseActivity(), QRCodeView.Delegate {
     override fun onDestroy() {
         super.onDestroy()
         binding.zxv.onDestroy()
+        if (isFinishing && mCallback === ownCallback) {
+            mCallback = null
+        }
     }
 
     override fun onScanQRCodeOpenCameraError() {
