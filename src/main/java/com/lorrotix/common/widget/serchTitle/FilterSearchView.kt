@@ -19,7 +19,9 @@ import com.lorrotix.common.utils.keyboard.KeyboardUtils
 class FilterSearchView : MvvmBaseCustomView<CommonViewFilterSearchBinding, FilterSearchViewVm> {
     private var mCallback: OnFilterSearchCallback? = null
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        initAttrs(context, null)
+    }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         initAttrs(context, attrs)
