@@ -7,6 +7,7 @@ import android.content.Context;
 import com.lorrotix.base.utils.view.ToastUitl;
 import com.lorrotix.util.utils.LogUtil;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -45,7 +46,7 @@ public class FileUtils {
      */
     public static String readFile(String filePath) {
         try {
-            StringBuilder result = new StringBuilder("");
+            ByteArrayOutputStream result = new ByteArrayOutputStream();
             File file = new File(filePath);
 
             FileInputStream fileinputstream = new FileInputStream(file);
@@ -53,7 +54,7 @@ public class FileUtils {
             int len = fileinputstream.read(buffer);
 
             while (len > 0) {
-                result.append(new String(buffer, 0, len));
+                result.write(buffer, 0, len);
                 len = fileinputstream.read(buffer);
             }
 
