@@ -17,9 +17,25 @@ import com.lorrotix.erp.R;
  * Binding base for erp_dialog_create_query_code. The layout has no bindable variables.
  */
 public abstract class ErpDialogCreateQueryCodeBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText edit;
+
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvConfirm;
+
+  @NonNull
+  public final TextView tvTitle;
+
   public ErpDialogCreateQueryCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText edit, TextView tvCancel, TextView tvConfirm, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.edit = edit;
+    this.tvCancel = tvCancel;
+    this.tvConfirm = tvConfirm;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull
