@@ -43,6 +43,9 @@ class QueryCodeRepository : MvvmBaseRepository() {
                 })
             }
             Observable.zip(requests, Function<Array<Any>, BaseRespose<ArrayList<MultiPageData<QueryCodeItem>>>> { results ->
+                results.firstOrNull { (it as BaseRespose<*>).code != 200 }?.let {
+                    return@Function it as BaseRespose<ArrayList<MultiPageData<QueryCodeItem>>>
+                }
                 val pages = ArrayList<MultiPageData<QueryCodeItem>>()
                 results.forEach { pages.add((it as BaseRespose<MultiPageData<QueryCodeItem>>).getData()) }
                 BaseRespose<ArrayList<MultiPageData<QueryCodeItem>>>().apply {
