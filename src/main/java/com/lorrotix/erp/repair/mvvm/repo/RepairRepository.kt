@@ -39,7 +39,7 @@ class RepairRepository : MvvmBaseRepository() {
             val first = rs.getData()?.list?.firstOrNull()
             BaseRespose<RepairListItemData>().apply {
                 code = if (rs.isSuccess && first == null) -1 else rs.code
-                msg = if (first == null) "未找到货号 $goodsNo" else rs.msg
+                msg = if (rs.isSuccess && first == null) "未找到货号 $goodsNo" else rs.msg
                 setData(first)
             }
         }
