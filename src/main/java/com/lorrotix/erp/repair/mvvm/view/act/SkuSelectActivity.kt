@@ -167,9 +167,10 @@ class SkuSelectActivity : MvvmBaseLoadMoreActivity<ErpActivitySkuSelectBinding, 
         observeMainData((mainViewModel as SkuSelectActivityVm).skuListLiveData, object : LoadDataListener<MultiPageData<SpuItemData>> {
             override fun onDataLoadSuccess(data: MultiPageData<SpuItemData>?) {
                 val rows = ArrayList<SkuSelectItemData>()
+                val offset = if (items.isEmpty()) 0 else adapter.data.size
                 data?.list?.forEach { group ->
-                    positionToIndex[rows.size] = items.size
-                    indexToPosition[items.size] = rows.size
+                    positionToIndex[offset + rows.size] = items.size
+                    indexToPosition[items.size] = offset + rows.size
                     items.add(SkuItem().apply { svcItemName = group.title })
                     rows.add(SkuSelectItemData(headerTitle = group.title ?: ""))
                     group.items?.forEach { rows.add(SkuSelectItemData(spu = it)) }
