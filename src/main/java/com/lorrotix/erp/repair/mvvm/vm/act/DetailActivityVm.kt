@@ -164,8 +164,9 @@ class DetailActivityVm(var moSn: String):MvvmBasePermissionViewModel() {
                         }
                     }
                     detailInfoList.value = arrayList
-                    // Items are appended, not replaced, so each reload adds to what earlier loads
+                    // Items are replaced, so each reload drops what earlier loads
                     // put in itemDetails.
+                    itemDetails.clear()
                     itemDetails.addAll(it.itemList ?: ArrayList())
                 }
             }
