@@ -64,6 +64,11 @@ open class CommonFlutterActivity : PermissionActivity() {
 
     companion object {
         /**
+         * The instance whose handler is currently set on the shared channel.
+         */
+        private var channelOwner: CommonFlutterActivity? = null
+
+        /**
          * The builder launches this class on a new Flutter engine instead of a cached one.
          */
         fun withMyNewEngine(): FlutterActivity.NewEngineIntentBuilder {
@@ -108,6 +113,10 @@ open class CommonFlutterActivity : PermissionActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        if (channelOwner === this) {
+            MethodChannelHolder.LUXURY_METHOD_CHANNEL.setMethodCallHandler(null)
+            channelOwner = null
+        }
         RunningActivityManager.getInstance().removeActivity(this)
     }
 
@@ -116,6 +125,7 @@ open class CommonFlutterActivity : PermissionActivity() {
     }
 
     private fun addMethodChannels() {
+        channelOwner = this
         MethodChannelHolder.LUXURY_METHOD_CHANNEL.setMethodCallHandler { call, result ->
             LogUtil.d("onMethodCall method= ${call.method} params=${call.arguments}")
             // commonMethod is tried first. An onMethodCall override in a subclass only sees names
@@ -201,8 +211,10 @@ open class CommonFlutterActivity : PermissionActivity() {
         }, "eb_address")
 
         EventBusUtils.observer(this, {
-            result?.success(1)
-            result = null
+            if (method == "common/addStaff") {
+                result?.success(1)
+                result = null
+            }
         }, "eb_staff_add_success")
 
         EventBusUtils.observer(this, {
@@ -461,6 +473,7 @@ open class CommonFlutterActivity : PermissionActivity() {
     override fun onPermissionGranted(currentPermission: String) {
         if (call?.method == "common/permission") {
             result?.success(true)
+            result = null
         } else if (call?.method == "common/getLocation") {
             CommonFlutterHelper.getLocation(this, call, result)
         }
@@ -472,6 +485,7 @@ open class CommonFlutterActivity : PermissionActivity() {
     override fun onPermissionRejected(shouldShow: Boolean) {
         if (call?.method == "common/permission") {
             result?.success(false)
+            result = null
             // The settings page opens only after false has been sent, and only when the system
             // will no longer show the prompt.
             if (!shouldShow) {
@@ -495,8 +509,9 @@ open class CommonFlutterActivity : PermissionActivity() {
         map["failPermissions"] = failPermissions
         map["shouldShowPermissions"] = shouldShowPermissions
         map["notShouldShowPermissions"] = notShouldShowPermissions
-        // The result is not cleared here, unlike in the event observers.
+        // The result is cleared after the reply, as in the event observers.
         result?.success(map)
+        result = null
     }
 
     /**
@@ -509,6 +524,7 @@ open class CommonFlutterActivity : PermissionActivity() {
         if (method == "common/openSystemCamera") {
             if (requestCode == 1122) {
                 result?.success("")
+                result = null
             }
         } else {
             when (requestCode) {
