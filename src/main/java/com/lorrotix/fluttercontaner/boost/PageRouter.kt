@@ -259,7 +259,7 @@ object PageRouter {
             query.append("&")
                 .append(it.key)
                 .append("=")
-                .append(it.value.toString())
+                .append(Uri.encode(it.value.toString()))
         }
         val queryStr = originQuery + query.toString()
 
