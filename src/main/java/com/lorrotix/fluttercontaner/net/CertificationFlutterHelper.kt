@@ -19,6 +19,7 @@ object CertificationFlutterHelper {
         // NumberFormatException.
         val applyType = methodCall.argument<String>("applyType") ?: "0"
         UserUtils.saveApplyType(applyType.toInt())
+        result.success(null)
     }
 
     fun isCertification(
