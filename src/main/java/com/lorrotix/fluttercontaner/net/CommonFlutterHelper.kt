@@ -338,7 +338,7 @@ object CommonFlutterHelper {
         // Resource decoding and file writing run on a new worker thread. The reply is posted back
         // to the main handler because a Flutter MethodChannel.Result must be answered on the
         // platform thread.
-        Schedulers.newThread().createWorker().schedule {
+        Schedulers.newThread().scheduleDirect {
             val imageName = call.argument<String?>("imageName") ?: ""
             var icon: String? = null
             var folder: String? = null
