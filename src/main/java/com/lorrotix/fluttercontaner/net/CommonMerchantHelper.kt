@@ -16,6 +16,7 @@ object CommonMerchantHelper {
         // A missing token is passed on as an empty string, never null.
         val userToken = methodCall.argument<String>("userToken") ?: ""
         BffTemporaryData.setBffTemporaryData(userToken)
+        result.success(null)
     }
 
     /**
