@@ -81,6 +81,8 @@ object JcPrinterFlutterHelper {
             // 1 表示打印成功
             if (code == 1) {
                 result.success(true)
+            } else {
+                result.success(false)
             }
         }
     }
