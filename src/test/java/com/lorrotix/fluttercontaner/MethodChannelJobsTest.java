@@ -87,6 +87,20 @@ public class MethodChannelJobsTest {
     }
 
     @Test
+    public void netRequestThatFailsAnswersAnError() {
+        Map<String, Object> args = new HashMap<>();
+        args.put("hostNum", "1");
+        args.put("uri", "bff/order/none");
+        args.put("requestType", "GET");
+        args.put("showLoading", false);
+
+        FlutterTestSupport.Reply reply = call("common/netRequest", args);
+        waitFor(() -> reply.answered);
+
+        assertEquals("netRequestError", reply.errorCode);
+    }
+
+    @Test
     public void userInfoAnswersTheSignedInUser() throws Exception {
         UserUtils.INSTANCE.saveUserToken("tk-31");
         UserUtils.INSTANCE.setUserInfo("{\"userId\":\"u-31\",\"userName\":\"Lin\"}");

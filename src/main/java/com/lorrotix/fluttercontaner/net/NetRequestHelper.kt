@@ -49,6 +49,9 @@ object NetRequestHelper {
                 // Missing maps are replaced with empty ones so every service method gets a
                 // non-null argument.
                 var api = BffHttpApi.getInstance().getApi(FlutterService::class.java)!!
+                // Set once the body has been answered, so a server error code in it is not
+                // answered a second time.
+                var answered = false
                 getRequestType(
                     requestType,
                     uriNum,
@@ -65,6 +68,7 @@ object NetRequestHelper {
                                 // string() consumes the body, so a new ResponseBody is built from
                                 // the same text and content type for the rest of the chain.
                                 val resultData = it.string()
+                                answered = true
                                 // The reply to Flutter is posted to the main handler; an exception
                                 // from result.success is only printed.
                                 HandlerUtils.getMainHandler().post {
@@ -84,10 +88,18 @@ object NetRequestHelper {
                         else it
                     }
                     .subscribe(object : SimpleBaseObserver<ResponseBody>() {
-                        // Errors surface only as a toast when the error page text is non-empty.
+                        // Errors before a body arrived are answered to Flutter; a toast is shown only when the
+                        // error page text is non-empty.
                         override fun onError(e: ResponeThrowable) {
                             super.onError(e)
                             var msg = ErrorHanlde.getErrorPageText(e)
+                            if (!answered) HandlerUtils.getMainHandler().post {
+                                try {
+                                    result.error("netRequestError", msg ?: e.message, null)
+                                } catch (ex: Exception) {
+                                    ex.printStackTrace()
+                                }
+                            }
                             if (StringUtils.isNotEmpty(msg))
                                 ToastUitl.showToast(msg)
                         }
