@@ -26,7 +26,7 @@ object UploadImageHelper {
         val type = call.argument<String>("type")
         val images = call.argument<List<String>>("images")
         val showLoading = call.argument<Boolean>("showLoading") //展示自定义loadingDialog
-        // A null or empty list returns without answering result.
+        // A null or empty list is answered with an empty list.
         if (ListUtils.isListNotEmpty(images)) {
             val imagesPath = ArrayList<String>()
             val imagesUrl = ArrayList<String>()
@@ -64,7 +64,7 @@ object UploadImageHelper {
                         }
                     })
             } else result.success(imagesUrl)
-        }
+        } else result.success(ArrayList<String>())
     }
 
 }
