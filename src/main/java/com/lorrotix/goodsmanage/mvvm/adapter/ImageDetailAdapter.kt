@@ -48,6 +48,7 @@ class ImageDetailAdapter(data: ArrayList<ImageDetail>, val isEdit: Boolean = tru
         nineImageLayout.setMaxNum(item.num ?: 9)
         nineImageLayout.setMediaType(item.media_type ?: 1)
         nineImageLayout.setOnImageAddCallback {
+            if (item.image == null) item.image = arrayListOf()
             it.map { str ->
                 var imageInfo = ImageInfo()
                 imageInfo.url = str
