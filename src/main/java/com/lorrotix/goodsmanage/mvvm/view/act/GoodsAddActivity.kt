@@ -197,8 +197,8 @@ class GoodsAddActivity : MvvmBasePermissionActivity<GoodsActivityGoodsAddBinding
                         getBrandListSuccess(this)
 
                         // The list was just cached under the current category, so this shows it
-                        // unless it came back empty.
-                        checkBrandList(mainViewModel.skuData.categoryId ?: "")
+                        // even when it came back empty.
+                        mBrandGroupAdapter.setNewInstance(mainViewModel.brandMap[mainViewModel.skuData.categoryId ?: ""])
                     }
                 }
 
