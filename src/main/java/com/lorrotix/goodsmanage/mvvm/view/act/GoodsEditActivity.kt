@@ -58,6 +58,11 @@ class GoodsEditActivity : BaseActivity() {
     }
 
     private fun initView() {
+        val restored = supportFragmentManager.findFragmentById(R.id.fl) as? GoodsEditFragment
+        if (restored != null) {
+            fragment = restored
+            return
+        }
         // Null extras fall back to the same defaults as the fields: empty strings and type 1.
         fragment = GoodsEditFragment(smuId ?: "", true, type ?: 1, subTitle ?: "")
 
