@@ -20,7 +20,7 @@ class ManageHomeActivity : BaseManageHomeActivityV2() {
         // The base handling runs before the change, so it sees the badge values as received.
         super.beforeLoadBadgeSuccess(badgeData)
         // Only the last badge is set to 0; a null badge list leaves every badge unchanged.
-        val box = badgeData.badgeList?.last()
+        val box = badgeData.badgeList?.lastOrNull()
         box?.badge = 0
     }
 
