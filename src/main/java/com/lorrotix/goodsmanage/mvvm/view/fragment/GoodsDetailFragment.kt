@@ -150,6 +150,7 @@ class GoodsDetailFragment(val smuId: String) :
         // An empty or null platform list keeps the rows from the previous load.
         if (ListUtils.isListNotEmpty(data.online_platform)) {
             mChannelAdapter.setNewInstance(data.online_platform)
+            mainViewModel.isPlatform.value = true
         }
         data.online_b2b?.let {
             // A price_type of 1 fills price1, and any other value, including null, fills price2.
