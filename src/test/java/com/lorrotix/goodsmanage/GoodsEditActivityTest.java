@@ -66,6 +66,24 @@ public class GoodsEditActivityTest {
     }
 
     @Test
+    public void goodsWithoutCategoriesSaveAnUnsetOwnChannelAsOff() throws Exception {
+        backend = backend("edit.json");
+        JSONObject detail = JSON.parseObject(new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(
+                getClass().getResource("/goodsmanage/edit.json").toURI())))).getJSONObject("/product/smu/S100");
+        detail.getJSONObject("data").put("categories", new com.alibaba.fastjson.JSONArray());
+        detail.getJSONObject("data").getJSONArray("online_channel").getJSONObject(0).remove("status");
+        backend.answer("/product/smu/S100", detail.toJSONString());
+        GoodsEditActivity activity = openEdit();
+        View root = activity.getWindow().getDecorView();
+        waitFor("the goods", root, () -> texts(root).contains("/Brand A/Flap/Flap 25"));
+
+        click(root, "保存");
+        waitFor("the save request", () -> !sent(backend, "PUT", "/product/smu/S100").isEmpty());
+        JSONObject body = JSON.parseObject(sent(backend, "PUT", "/product/smu/S100").get(0).getBody().readUtf8());
+        assertEquals(2, (int) body.getJSONArray("online_channel").getJSONObject(0).getInteger("status"));
+    }
+
+    @Test
     public void goodsWithoutANameIsNotSaved() throws Exception {
         backend = backend("edit_no_name.json");
         GoodsEditActivity activity = openEdit();

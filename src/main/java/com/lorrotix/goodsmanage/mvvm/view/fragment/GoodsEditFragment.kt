@@ -174,7 +174,7 @@ class GoodsEditFragment(
         // The shelf observer reads this copy to choose its toast.
         mainViewModel.data = data
         // The last category entry sets the shown category.
-        mainViewModel.categoryData.value = CheckData(data.categories?.last()?.category_name, data.categories?.last()?.id)
+        mainViewModel.categoryData.value = CheckData(data.categories?.lastOrNull()?.category_name, data.categories?.lastOrNull()?.id)
         mainViewModel.brandData.value = CheckData(data.brand?.brand_name, data.brand?.id)
         // Series and sku are set only when an id is present; otherwise their earlier values stay.
         if (StringUtils.isNotEmpty(data.series?.id)) mainViewModel.seriesData.value = CheckData(data.series?.series_name, data.series?.id)
@@ -182,9 +182,11 @@ class GoodsEditFragment(
         // Built from the four selections above, so it must come after them.
         binding.inSelected.tvSelected.text = mainViewModel.setCurrentSelected()
 
-        // The adapter opens on platform channels. An empty list leaves the adapter unchanged.
+        // The adapter opens on platform channels. An empty list clears the adapter.
         if (ListUtils.isListNotEmpty(data.online_platform)) {
             mChannelAdapter.setNewInstance(data.online_platform!!)
+        } else {
+            mChannelAdapter.setNewInstance(arrayListOf())
         }
         data.online_b2b?.let { r ->
             if (r.price_type == 1 && r.b2b_platform?.status == 1) {
@@ -205,10 +207,14 @@ class GoodsEditFragment(
 
         if (ListUtils.isListNotEmpty(data.image_type)) {
             mImageAdapter.setNewInstance(data.image_type!!)
+        } else {
+            mImageAdapter.setNewInstance(arrayListOf())
         }
 
         if (ListUtils.isListNotEmpty(data.paramsList)) {
             mParamsAdapter.setNewInstance(data.paramsList!!)
+        } else {
+            mParamsAdapter.setNewInstance(arrayListOf())
         }
     }
 
