@@ -238,7 +238,7 @@ class GoodsEditFragmentVm(var productId: String, val isEdit: Boolean, val type: 
         data?.online_channel?.forEach {
             it.sale_price = PriceEditText.getPriceToNum(it.sale_price)
             if (null == it.status || it.status != 1){
-                it.status
+                it.status = 2
                 it.sale_price = it.sale_price.toFloatDefault(0f).toString()
             }else {
                 if (it.sale_price.toFloatDefault(0f) == 0f) return ToastUitl.showToast("上架价格必须大于0")
@@ -289,6 +289,7 @@ class GoodsEditFragmentVm(var productId: String, val isEdit: Boolean, val type: 
         }
         //先批量上传图片
         val files = ArrayList<File>()
+        val removed = ArrayList<ImageInfo>()
         val ite = images!!.iterator()
         while (ite.hasNext()){
             val it = ite.next()
@@ -296,6 +297,7 @@ class GoodsEditFragmentVm(var productId: String, val isEdit: Boolean, val type: 
             // replaced by their OSS URLs after upload.
             if (StringUtils.isNotEmpty(it.url) && !it.url!!.startsWith("http")){
                 files.add(File(it.url!!))
+                removed.add(it)
                 ite.remove()
             }
         }
@@ -303,6 +305,13 @@ class GoodsEditFragmentVm(var productId: String, val isEdit: Boolean, val type: 
         if (ListUtils.isListNotEmpty(files)){
             CommonRepo().ossUploadMultiFileRs(CommonRepo.TYPE_PRODUCT,files,object : OSSPutMultiCompletedListener{
                 override fun onCompleted(ossUrl: ArrayList<String>, failureRequest: ArrayList<PutObjectRequest>) {
+                    if (failureRequest.isNotEmpty()){
+                        images.removeAll(removed)
+                        images.addAll(removed)
+                        ToastUitl.showToast("图片上传失败")
+                        CommonLoadingHelper.dismiss()
+                        return
+                    }
                     if (ossUrl.isNotEmpty()){
                         ossUrl.forEach {
                             val info = ImageInfo()
@@ -321,7 +330,10 @@ class GoodsEditFragmentVm(var productId: String, val isEdit: Boolean, val type: 
                 override fun onFailure(request: PutObjectRequest,
                                        clientException: ClientException?,
                                        serviceException: ServiceException?) {
-                    // On failure the index is not advanced and nothing is submitted.
+                    // On failure the index is not advanced, the local images are put back and
+                    // nothing is submitted.
+                    images.removeAll(removed)
+                    images.addAll(removed)
                     ToastUitl.showErrorToast(clientException?.message)
                     CommonLoadingHelper.dismiss()
                 }
