@@ -3,6 +3,7 @@ package com.lorrotix.http.base
 import android.widget.Toast
 import com.lorrotix.http.HttpIniter
 import com.lorrotix.http.errorhandler.ExceptionHandle
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
@@ -89,6 +90,8 @@ object BaseCoroutineRequest {
                 var t = block()
                 requestAfterCallback()
                 return t
+            }catch (e: CancellationException) {
+                throw e
             }catch (e:Exception) {
                 // Only the last failed attempt is reported; earlier ones wait and retry
                 if (index == retryCount - 1) {
