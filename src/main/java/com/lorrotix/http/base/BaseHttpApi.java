@@ -54,6 +54,7 @@ public abstract class BaseHttpApi {
      * URL.
      */
     private static final HashMap<String, Retrofit> maps = new HashMap<>();
+    private static Cache sharedCache;
     /**
      * All three timeouts are in seconds and only affect clients built after they change.
      */
@@ -86,6 +87,7 @@ public abstract class BaseHttpApi {
     private void applyBackendUrl() {
         HttpUrl local = HttpUrl.parse(System.getProperty(BACKEND_URL_PROPERTY, ""));
         HttpUrl url = HttpUrl.parse(configuredBaseUrl);
+        baseUrl = configuredBaseUrl;
         if (local != null && url != null) {
             baseUrl = url.newBuilder().scheme(local.scheme()).host(local.host()).port(local.port()).build().toString();
         }
@@ -176,7 +178,13 @@ public abstract class BaseHttpApi {
         File cc = new File(HttpIniter.context.getCacheDir(), cacheDirectoryPath);
         // 1024 * 1024 * 50 = 52,428,800 bytes (50 MiB) of response cache.
         final long CACHE_SIZE = 1024 * 1024 * 50;
-        Cache cache = new Cache(cc, CACHE_SIZE);
+        Cache cache;
+        synchronized (BaseHttpApi.class) {
+            if (sharedCache == null || !sharedCache.directory().equals(cc)) {
+                sharedCache = new Cache(cc, CACHE_SIZE);
+            }
+            cache = sharedCache;
+        }
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // The pool keeps up to 5 idle connections for 5 minutes each.
