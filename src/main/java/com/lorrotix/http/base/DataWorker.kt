@@ -17,6 +17,7 @@ import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 
 import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
 
 abstract class DataWorker<D> constructor(
     private val httpOwer: IHttpOwer? = null,
@@ -89,7 +90,7 @@ abstract class DataWorker<D> constructor(
     protected open fun pushHttpDataToDb(data:D?){
         if (isUseDbCache) {
             // Serialising and writing run on a fresh thread, not on the caller's thread.
-            Schedulers.newThread().createWorker().schedule {
+            Schedulers.newThread().scheduleDirect {
               storeDataToDb(deflatHttpData(data))
             }
         }
@@ -138,14 +139,12 @@ abstract class DataWorker<D> constructor(
     abstract fun getApi(): Observable<BaseRespose<D>>
 
      private fun jsonToD(json: String?): D?{
-        return JSON.parseObject(json, getDClass())
+        return JSON.parseObject<D>(json, getDType())
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun getDClass(): Class<D> {
+    private fun getDType(): Type? {
         val type = javaClass.genericSuperclass as ParameterizedType?
-        val dtype = type?.actualTypeArguments?.get(0)
-        return dtype as Class<D>
+        return type?.actualTypeArguments?.get(0)
     }
 
     fun asLiveData():MutableLiveData<RequestState<D>>{
