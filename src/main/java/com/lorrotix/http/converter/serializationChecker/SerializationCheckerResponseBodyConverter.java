@@ -73,6 +73,7 @@ final class SerializationCheckerResponseBodyConverter<T> implements retrofit2.Co
         ResponseBody newvalue = ResponseBody.create(mediaType, bodyString);
         Reader finreader = new StringReader(bodyString);
         JsonReader jsonReader = gson.newJsonReader(finreader);
+        boolean checked = false;
 
         try {
 
@@ -84,9 +85,11 @@ final class SerializationCheckerResponseBodyConverter<T> implements retrofit2.Co
             if (lastToken != JsonToken.END_DOCUMENT) {
                 throw new JsonIOException("JSON document was not fully consumed.");
             }
+            checked = true;
             return delegate.convert(newvalue);
 
         } catch (Exception exception) {
+            if (checked) throw exception;
             String errorMsg = StringUtils.isNotEmpty(exception.getMessage()) ? exception.getMessage() : exception.getLocalizedMessage();
             callBack(errorMsg);
             return delegate.convert(newvalue);
@@ -138,13 +141,17 @@ final class SerializationCheckerResponseBodyConverter<T> implements retrofit2.Co
     }
 
     private void resetFilter() {
-        retryFilter.clear();
-        retryFilter.add(requestMark);
+        synchronized (retryFilter) {
+            retryFilter.clear();
+            retryFilter.add(requestMark);
+        }
     }
 
     private String getPreRequest() {
-        if (retryFilter.isEmpty()) return "";
-        return retryFilter.get(0);
+        synchronized (retryFilter) {
+            if (retryFilter.isEmpty()) return "";
+            return retryFilter.get(0);
+        }
     }
 
     /**
