@@ -31,9 +31,9 @@ public final class HttpResponseDao_Impl implements HttpResponseDao {
         this.insertionAdapterOfHttpResponse = new EntityInsertionAdapter<HttpResponse>(_db) {
             @Override
             public String createQuery() {
-                // nullif turns an id of 0 into NULL, so SQLite assigns a new rowid. Any constraint
-                // conflict aborts the statement.
-                return "INSERT OR ABORT INTO `HttpResponse` (`_id`,`url`,`json`) VALUES (nullif(?, 0),?,?)";
+                // nullif turns an id of 0 into NULL, so SQLite assigns a new rowid. A constraint
+                // conflict replaces the existing row.
+                return "INSERT OR REPLACE INTO `HttpResponse` (`_id`,`url`,`json`) VALUES (nullif(?, 0),?,?)";
             }
 
             @Override
