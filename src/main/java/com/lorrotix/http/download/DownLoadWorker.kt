@@ -39,11 +39,11 @@ class DownLoadWorker {
         val uri = Uri.parse(url)
         val baseUrl = uri.scheme + "://" + uri.host + "/"
         val httpBuilder = OkHttpClient.Builder()
-        // Each call builds its own client, and the single-thread callback executor runs onResponse
+        // Each call builds its own client, and the shared callback executor runs onResponse
         // and onFailure off the main thread.
         val xRetrofit = Retrofit.Builder()
                 .baseUrl(baseUrl)
-                .callbackExecutor(Executors.newSingleThreadExecutor())
+                .callbackExecutor(callbackExecutor)
                 .client(httpBuilder.build())
                 .build()
         download(xRetrofit, url, path, downloadListener)
@@ -64,7 +64,7 @@ class DownLoadWorker {
                 // A caller-supplied Retrofit may deliver callbacks on the main thread, so the disk
                 // write is moved to a new RxJava thread there.
                 if (ThreadUtils.isMainThread()) {
-                    Schedulers.newThread().createWorker().schedule {
+                    Schedulers.newThread().scheduleDirect {
                         writeToDiskFromResponse(path, response, downloadListener)
                     }
                 } else {
@@ -85,12 +85,14 @@ class DownLoadWorker {
         path: String, response: Response<ResponseBody>,
         downloadListener: DownloadListener
     ) {
-        // Retrofit gives no body for unsuccessful responses; then nothing is written and no
-        // listener method is called.
+        // Retrofit gives no body for unsuccessful responses; then nothing is written and onError
+        // is called.
         val inputstream = response.body()?.byteStream()
         if (inputstream != null) {
             val file = File(path)
             writeToDiskFromStream(file, inputstream, response.body()?.contentLength() ?: 0L, downloadListener)
+        } else {
+            mainHandler.post { downloadListener.onError(IOException("HTTP " + response.code())) }
         }
     }
 
@@ -191,5 +193,7 @@ class DownLoadWorker {
         private const val sBufferSize = 1024 * 8
         // Every listener callback is posted here, so listeners always run on the main thread.
         private val mainHandler = Handler(Looper.getMainLooper())
+        // Idle threads end on their own, so downloads do not leave threads behind.
+        private val callbackExecutor = Executors.newCachedThreadPool()
     }
 }
