@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import com.lorrotix.http.base.BaseHttpApi;
@@ -18,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -119,6 +122,19 @@ public class HttpLayerTest {
         assertEquals(600000001, error.code);
         assertEquals(600000001, error.originCode);
         assertEquals("account frozen", error.msg);
+    }
+
+    @Test
+    public void withoutANetworkTheCachedAnswerIsShown() throws Exception {
+        backend.answer("/api/user/info", "{\"code\":200,\"msg\":\"ok\",\"data\":{\"name\":\"Ann\"}}");
+        request();
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(null);   // no network: the device reports none
+        backend.answer("/api/user/info", "{\"code\":200,\"msg\":\"ok\",\"data\":{\"name\":\"Bob\"}}");
+        data = null;
+        request();
+        assertNull(error);
+        assertEquals("Ann", ((Map<?, ?>) data).get("name"));
     }
 
     @Test

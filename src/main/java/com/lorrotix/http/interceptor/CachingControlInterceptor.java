@@ -47,6 +47,6 @@ public class CachingControlInterceptor {
         if (HttpIniter.context == null) return true;
         ConnectivityManager manager = (ConnectivityManager) HttpIniter.context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
-        return info == null || info.isConnected();
+        return manager == null || (info != null && info.isConnected());
     }
 }
