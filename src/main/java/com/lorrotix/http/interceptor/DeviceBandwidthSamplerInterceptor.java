@@ -19,9 +19,12 @@ public class DeviceBandwidthSamplerInterceptor implements Interceptor {
 
         // execute request
         final Request request = chain.request();
-        final Response response = chain.proceed(request);
-
-        this.deviceBandwidthSampler.stopSampling();
+        final Response response;
+        try {
+            response = chain.proceed(request);
+        } finally {
+            this.deviceBandwidthSampler.stopSampling();
+        }
 
         // Sampling is already stopped when the response is handed back upstream.
         return response;
