@@ -22,8 +22,8 @@ public class LogInterceptor implements Interceptor {
     private static final String TAG = "LogInterceptor";
 
     /**
-     * Times the downstream chain, reads the whole body into memory to log it, then returns a
-     * response with a rebuilt body.
+     * Times the downstream chain, reads a text body into memory to log it, then returns a
+     * response with a rebuilt body; other bodies pass through untouched.
      */
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
@@ -33,7 +33,8 @@ public class LogInterceptor implements Interceptor {
 
         String responseData = "";
         MediaType mediaType = null;
-        if (response.body() != null) {
+        boolean textBody = response.body() != null && isTextType(response.body().contentType());
+        if (textBody) {
             mediaType = response.body().contentType();
             // Reads the entire body into a String, whatever its size.
             responseData = response.body().string();
@@ -42,13 +43,20 @@ public class LogInterceptor implements Interceptor {
         logJson(request, response, responseData, (et - st) / 1e6d);
 
         // the body was consumed above, so rebuild it for downstream consumers
-        if (response.body() != null) {
+        if (textBody) {
             // Reuses the original content type so the rebuilt body keeps its type and charset.
             ResponseBody responseBody = ResponseBody.create(mediaType, responseData);
             response = response.newBuilder().body(responseBody).build();
         }
 
         return response;
+    }
+
+    private static boolean isTextType(MediaType mediaType) {
+        if (mediaType == null)
+            return false;
+        String subtype = mediaType.subtype();
+        return "text".equalsIgnoreCase(mediaType.type()) || subtype.contains("json") || subtype.contains("xml");
     }
 
     private void logJson(Request request, Response response, String responseBody, double responseTimeInMs) {
