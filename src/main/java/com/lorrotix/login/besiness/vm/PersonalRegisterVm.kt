@@ -155,9 +155,9 @@ class PersonalRegisterVm : MvvmBasePermissionViewModel() {
                         ossUrl: ArrayList<String>,
                         failureRequest: ArrayList<PutObjectRequest>
                     ) {
-                        // Already-remote URLs stay first in the list and newly uploaded URLs are
-                        // appended after them.
-                        ossList.addAll(ossUrl)
+                        // Newly uploaded URLs are placed so that the list stays in front-then-back
+                        // order.
+                        if((data.legalPersonCardFrontImage?:"").startsWith("http")) ossList.addAll(ossUrl) else ossList.addAll(0, ossUrl)
                         uploadSuccess(data, ossList)
                         CommonLoadingHelper.dismiss()
                     }
@@ -178,11 +178,14 @@ class PersonalRegisterVm : MvvmBasePermissionViewModel() {
         }
     }
     private fun uploadSuccess(data: RegisterData, ossUrl: ArrayList<String>) {
-        // Front and back are overwritten only when exactly two URLs are present. With one or none,
-        // both fields keep their current values.
+        // Front and back are overwritten when two URLs are present. With one, it replaces the only
+        // filled field. With none, both fields keep their current values.
         if(ossUrl.size==2){
             data.legalPersonCardFrontImage = ossUrl[0]
             data.legalPersonCardBackImage = ossUrl[1]
+        }else if(ossUrl.size==1){
+            if(StringUtils.isEmpty(data.legalPersonCardBackImage)) data.legalPersonCardFrontImage = ossUrl[0]
+            else if(StringUtils.isEmpty(data.legalPersonCardFrontImage)) data.legalPersonCardBackImage = ossUrl[0]
         }
         fillUp(submitRep, repo.submitRegisterInfo(data))
     }
