@@ -90,9 +90,11 @@ object LoginHelper {
      * start the login page, and need the [afterRouteUrl] at login success.
      */
     fun gotoLogin(context: Context, afterRouteUrl: String) {
-        // Only afterRouteUrl is replaced; any and postcard left by an earlier
-        // gotoLogin2/gotoLogin3 still apply at success.
+        // afterRouteUrl is replaced; any and postcard left by an earlier
+        // gotoLogin2/gotoLogin3 are cleared.
         this.afterRouteUrl = afterRouteUrl
+        this.any = null
+        this.postcard = null
         if (clInitSuccess) {
             gotoChuangLanLoginPage(context)
         } else {
@@ -106,6 +108,7 @@ object LoginHelper {
     fun gotoLogin2(context: Context, any: Any? = null) {
         this.any = any
         this.afterRouteUrl = ""
+        this.postcard = null
         if (clInitSuccess) {
             gotoChuangLanLoginPage(context)
         } else {
@@ -116,9 +119,10 @@ object LoginHelper {
      * start the login page, and need the [postcard] data at login success.
      */
     fun gotoLogin3(context: Context, postcard : Postcard) {
-        // afterRouteUrl and any are kept, but postcard takes precedence over afterRouteUrl at
-        // success.
+        // any left by an earlier gotoLogin2 is cleared; afterRouteUrl is kept, but postcard
+        // takes precedence over it at success.
         this.postcard = postcard
+        this.any = null
         if (clInitSuccess) {
             gotoChuangLanLoginPage(context)
         } else {
