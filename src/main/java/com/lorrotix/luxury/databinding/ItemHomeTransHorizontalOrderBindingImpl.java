@@ -126,7 +126,7 @@ public class ItemHomeTransHorizontalOrderBindingImpl extends ItemHomeTransHorizo
                     itemShowAllBtnJavaLangObjectNullJavaLangBoolean = item.getShowAllBtn();
                 }
                 // read ("- ") + (itemTitle)
-                stringValueOfTvTitleAndroidStringBoolean0 = ("- ") + (itemTitle);
+                stringValueOfTvTitleAndroidStringBoolean0 = ("- ") + ((itemTitle) != (null) ? (itemTitle) : (""));
 
 
                 // read ("- ") + (itemTitle) + (" -")
