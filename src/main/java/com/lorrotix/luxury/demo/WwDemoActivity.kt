@@ -26,12 +26,13 @@ class WwDemoActivity : BaseActivity() {
 
     private fun initView() {
         binding.btnProductDetail.setOnClickListener {
-            // mode is parsed with toInt(), so an empty or non-numeric field throws
-            // NumberFormatException on click.
+            // mode is parsed with toIntOrNull(), so an empty or non-numeric field
+            // leaves the click without navigating.
+            val mode = binding.editMode.text.toString().toIntOrNull() ?: return@setOnClickListener
             ArouterUtils.getRouter().build("/Mall/aProductDetailActivity")
                 .withString("entityId",binding.editEntityId.text.toString())
                 .withString("smuId",binding.editSumId1.text.toString())
-                .withInt("mode",binding.editMode.text.toString().toInt())
+                .withInt("mode",mode)
                 .navigation()
 
         }
