@@ -7,14 +7,26 @@ import static com.lorrotix.luxury.LuxuryScreens.ok;
 import static com.lorrotix.luxury.LuxuryScreens.open;
 import static com.lorrotix.luxury.LuxuryScreens.route;
 import static com.lorrotix.luxury.LuxuryScreens.shown;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
+import android.util.Base64;
 import android.view.KeyEvent;
 import android.view.View;
 
+import com.lorrotix.common.utils.MmkvUtils;
+import com.lorrotix.luxury.mvvm.view.act.ClipboardDataActivity;
+import com.lorrotix.luxury.mvvm.view.act.SettingsActivity;
 import com.lorrotix.test.Screens;
 
 
@@ -22,8 +34,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 import backend.BackendStandIn;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -103,6 +119,26 @@ public class HomeJobsTest {
         RecordedRequest sent = awaitRequest("/common/redirect");
         assertTrue(sent.getBody().readUtf8().contains("\"id\":\"5\""));
         awaitText(clip.getWindow().getDecorView(), "复制的商品");
+    }
+
+    @Test
+    public void aCopiedLinkOpensOnceNotAgainWhenTheScreenTurns() throws Exception {
+        MmkvUtils.INSTANCE.getDefault().encode("showed_guide_page", true);
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        String link = "{\"scheme\":\"luxury://www.shop.example\",\"id\":\"5\"}";
+        clipboard.setPrimaryClip(ClipData.newPlainText("", Base64.encodeToString(link.getBytes(), Base64.NO_WRAP)));
+        ActivityController<SettingsActivity> settings = Robolectric.buildActivity(SettingsActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the clipboard is read 100 ms after the start
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = LuxuryScreens.next()) != null);
+        assertEquals(ClipboardDataActivity.class.getName(), next[0].getComponent().getClassName());
+
+        settings.recreate(); // the phone is turned: the same screen again, not a return to the app
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Thread.sleep(500); // the route's interceptors run on ARouter's pool
+        LuxuryScreens.idle();
+        assertNull(LuxuryScreens.next());
+        settings.pause().stop().destroy();
     }
 
     @Test

@@ -44,8 +44,8 @@ class ActivityLifecycleIml(val app : App) : Application.ActivityLifecycleCallbac
 
     override fun onActivityStarted(activity: Activity) {
         // Post-increment compares the old count, so onAppRsume runs only when a start follows zero
-        // started activities, i.e. the app returns to the foreground.
-        if ((rusumeActivityCount++) == 0) {
+        // started activities not caused by a configuration change, i.e. the app returns to the foreground.
+        if ((rusumeActivityCount++) == 0 && !lastStopChangingConfig) {
             onAppRsume(activity)
         }
     }
@@ -61,6 +61,7 @@ class ActivityLifecycleIml(val app : App) : Application.ActivityLifecycleCallbac
     override fun onActivityStopped(activity: Activity) {
         // Pairs with the increment in onActivityStarted; the count reaches zero only when every
         // started activity has stopped.
+        lastStopChangingConfig = activity.isChangingConfigurations
         rusumeActivityCount--
     }
 
@@ -73,6 +74,8 @@ class ActivityLifecycleIml(val app : App) : Application.ActivityLifecycleCallbac
     }
 
     var rusumeActivityCount = 0
+
+    private var lastStopChangingConfig = false
 
     private fun onAppRsume(activity: Activity) {
         // From the entry page, the clipboard is read when MainActivity posts its resume event.
