@@ -69,12 +69,13 @@ class EnvhandleProxyImpl : EnvProxyInterface {
         BackgroundUtils.setBackground(miniFather, R.dimen.qb_px_0, R.color.common_white, R.color.common_text_red, 1F)
         miniBtn.clickByThrottle(Consumer<Unit> {
             val content = miniInput.text.toString().trim()
-            // Input is trimmed first, so whitespace-only input counts as empty and nothing is
-            // stored.
-            if (content.isEmpty()) {
+            // Input is trimmed first; whitespace-only or non-numeric input stores nothing, and a
+            // number is stored as the int the panel reads back.
+            val type = content.toIntOrNull()
+            if (type == null) {
                 ToastUitl.showToast("请输入小程序类型")
             } else {
-                MmkvUtils.getDefault().encode("mini_program_type", content)
+                MmkvUtils.getDefault().encode("mini_program_type", type)
                 ToastUitl.showToast("切换完成")
             }
         })
