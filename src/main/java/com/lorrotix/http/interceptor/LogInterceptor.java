@@ -52,7 +52,7 @@ public class LogInterceptor implements Interceptor {
         return response;
     }
 
-    private static boolean isTextType(MediaType mediaType) {
+    public static boolean isTextType(MediaType mediaType) {
         if (mediaType == null)
             return false;
         String subtype = mediaType.subtype();

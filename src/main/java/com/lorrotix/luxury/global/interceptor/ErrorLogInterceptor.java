@@ -2,6 +2,7 @@ package com.lorrotix.luxury.global.interceptor;
 
 import com.alibaba.fastjson.JSONObject;
 import com.lorrotix.dolapocket.link.InterfaceLinkHelper;
+import com.lorrotix.http.interceptor.LogInterceptor;
 
 import java.io.IOException;
 import java.util.List;
@@ -31,7 +32,9 @@ public class ErrorLogInterceptor implements Interceptor {
         MediaType mediaType = null;
         String body ="";
         String originBody = null;
-        if (response.body() != null) {
+        // Only text bodies are read and rebuilt; others, such as a downloaded file, pass on as they are.
+        boolean textBody = response.body() != null && LogInterceptor.isTextType(response.body().contentType());
+        if (textBody) {
             mediaType = response.body().contentType();
             body = response.body().string();
             originBody = body;
@@ -40,7 +43,7 @@ public class ErrorLogInterceptor implements Interceptor {
         logJson(request,response,body);
 
         // the body can only be read once, so it is rebuilt from the string
-        if (response.body() != null) {
+        if (textBody) {
             // Keeps the original media type; if the original had none, null is passed on.
             ResponseBody newBody = ResponseBody.create(mediaType, originBody);
             response = response.newBuilder()
@@ -52,7 +55,13 @@ public class ErrorLogInterceptor implements Interceptor {
 
     private void logJson(Request request,Response response,String responseBody){
 
-        JSONObject responseJson = JSONObject.parseObject(responseBody);
+        JSONObject responseJson;
+        try {
+            responseJson = JSONObject.parseObject(responseBody);
+        } catch (RuntimeException e) {
+            // A body that is not a JSON object is not logged.
+            return;
+        }
         // A null result means there is no JSON object to inspect, so nothing is logged.
         if (responseJson == null) {
             return;
