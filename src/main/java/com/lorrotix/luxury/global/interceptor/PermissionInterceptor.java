@@ -3,6 +3,7 @@ package com.lorrotix.luxury.global.interceptor;
 import android.content.Context;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.annotation.Interceptor;
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
 import com.alibaba.android.arouter.facade.template.IInterceptor;
 import com.lorrotix.base.utils.view.ToastUitl;
@@ -14,6 +15,7 @@ import com.lorrotix.util.utils.LogUtil;
  * 权限的拦截
  */
 
+@Interceptor(priority = PermissionInterceptor.priority)
 public class PermissionInterceptor implements IInterceptor {
 
     static final int priority = 3;
