@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.annotation.Interceptor;
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
 import com.alibaba.android.arouter.facade.enums.TypeKind;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
@@ -31,6 +32,7 @@ import java.util.Set;
  * 自定义的路由登录拦截
  */
 
+@Interceptor(priority = RouterLoginInterceptor.priority)
 public class RouterLoginInterceptor implements IInterceptor {
 
     static final int priority = 1;
