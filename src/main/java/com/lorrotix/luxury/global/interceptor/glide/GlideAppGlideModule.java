@@ -5,6 +5,7 @@ import android.content.Context;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
 import com.bumptech.glide.annotation.Excludes;
+import com.bumptech.glide.annotation.GlideModule;
 import com.bumptech.glide.integration.okhttp3.OkHttpLibraryGlideModule;
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 import com.bumptech.glide.load.model.GlideUrl;
@@ -17,6 +18,7 @@ import okhttp3.OkHttpClient;
 /**
  * Skips the OkHttp library module so only the loader registered below serves GlideUrl requests.
  */
+@GlideModule
 @Excludes({OkHttpLibraryGlideModule.class})
 public class GlideAppGlideModule extends AppGlideModule {
     @Override
