@@ -2,11 +2,14 @@ package com.lorrotix.luxury.mvvm.adapter
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.ImageView
 
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.target.CustomViewTarget
+import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import com.lorrotix.luxury.R
 import com.lorrotix.util.utils.string.StringUtils
@@ -37,7 +40,14 @@ class GuideAdapter(
                 Glide.with(context)
                     .asBitmap()
                     .load(data)
-                    .into(object : SimpleTarget<Bitmap>() {
+                    .override(Target.SIZE_ORIGINAL)
+                    .into(object : CustomViewTarget<ImageView, Bitmap>(it.ivGuide) {
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                        }
+
+                        override fun onResourceCleared(placeholder: Drawable?) {
+                            view.setImageDrawable(placeholder)
+                        }
                         override fun onResourceReady(
                             resource: Bitmap,
                             transition: Transition<in Bitmap>?
