@@ -37,7 +37,7 @@ class HomeLocalModelAdapter :
             binding.executePendingBindings()
             binding.tvModelTitle.visibility =
                 if (StringUtils.isNotEmpty(item.title)) View.VISIBLE else View.GONE
-            // Rows with an empty list get no new inner adapter.
+            // Rows with an empty list get no inner adapter.
             if (ListUtils.isListNotEmpty(item.list)) {
                 val adapter = HomeLocalModelItemAdapter(item.list ?: ArrayList())
                 // Inner items are laid out in a 4-column grid.
@@ -48,6 +48,8 @@ class HomeLocalModelAdapter :
                 // Hands over the callback held at bind time, so setOnItemClickCallback must be
                 // called before rows bind for their items to report clicks.
                 adapter.setOnItemClickCallback(mCallback)
+            } else {
+                binding.rvItem.adapter = null
             }
         }
     }
