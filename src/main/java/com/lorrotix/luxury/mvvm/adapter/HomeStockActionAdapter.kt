@@ -16,7 +16,7 @@ class HomeStockActionAdapter(data :ArrayList<HomeStockActionData>):
         dataBinding.item = item
         dataBinding.executePendingBindings()
 
-        // A null or empty list skips the nested grid.
+        // A null or empty list leaves the nested grid without an adapter.
         if (ListUtils.isListNotEmpty(item.list)){
             // The fallback only satisfies the nullable type, because the check above excludes
             // null.
@@ -24,6 +24,8 @@ class HomeStockActionAdapter(data :ArrayList<HomeStockActionData>):
             // Four columns, with a new layout manager and adapter made on every bind.
             dataBinding.rvItem.layoutManager = GridLayoutManager(context,4)
             dataBinding.rvItem.adapter = adapter
+        } else {
+            dataBinding.rvItem.adapter = null
         }
 
     }
