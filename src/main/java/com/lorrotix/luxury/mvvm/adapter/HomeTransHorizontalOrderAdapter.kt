@@ -44,6 +44,8 @@ class HomeTransHorizontalOrderAdapter(data :ArrayList<HomeTransactionOrderData>,
                 val data = item.list!![i]
                 mHelper.getOrderAction(context,item.type,data)
             }
+        }else{
+            dataBinding.rv.adapter = null
         }
 
         dataBinding.tvAll.clickByThrottle(Consumer {
