@@ -6,6 +6,7 @@ import android.util.Base64
 import android.util.Log
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.imsdk.v2.V2TIMCallback
@@ -49,6 +50,11 @@ class HomeLiveActivity:BaseActivity(){
         MainRep()
     }
 
+    private val loginChatTipObserver = Observer<String> {
+        binding.anchorPusherView.endLive();
+        finish()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         //设置屏幕常亮
@@ -67,10 +73,7 @@ class HomeLiveActivity:BaseActivity(){
 
         // observeForever is not tied to this activity's lifecycle. On this message the live is
         // ended and the screen closed without the server stop call.
-        LiveEventBus.get("eb_login_chat_tip", String::class.java).observeForever {
-            binding.anchorPusherView.endLive();
-            finish()
-        }
+        LiveEventBus.get("eb_login_chat_tip", String::class.java).observeForever(loginChatTipObserver)
 
 
         //视频截图事件
@@ -324,6 +327,7 @@ class HomeLiveActivity:BaseActivity(){
 
 
     private fun addSnapshot() {
+        val bitmap = bitmap ?: return
         val addScreenshotPar=HashMap<String,Any?>()
 
         addScreenshotPar["productId"]=binding.anchorPusherView.getmContainerView().productId
@@ -333,7 +337,7 @@ class HomeLiveActivity:BaseActivity(){
         val time=format.format(date)
         addScreenshotPar["time"]=""+time
         addScreenshotPar["imageBase64"]=
-            "data:image/jpeg;base64,"+ bitmap?.let { bitmapToBase64(it) }
+            "data:image/jpeg;base64,"+ bitmapToBase64(bitmap)
        repo.addScreenshot(addScreenshotPar).observe(this) {
             if (it.isSuccess) {
                 val data = it.data as LiveDetailData?
@@ -363,6 +367,7 @@ class HomeLiveActivity:BaseActivity(){
     override fun onDestroy() {
         // The MQTT link opened in initLiveRoom is closed before the base teardown.
         AliMqttHelper.disConnect()
+        LiveEventBus.get("eb_login_chat_tip", String::class.java).removeObserver(loginChatTipObserver)
         super.onDestroy()
     }
 }
