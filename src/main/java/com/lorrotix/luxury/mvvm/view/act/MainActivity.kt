@@ -238,8 +238,8 @@ class MainActivity : MvvmBasePermissionActivity<ActivityMainBinding, MainActivit
 
     private var exitTime: Long = 0
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        // While the fragment returns false, every key is consumed here, not only back.
-        if (ystMainFragment != null && !ystMainFragment!!.onBackAction()) {
+        // While the fragment returns false, the back key is consumed here.
+        if (keyCode == KeyEvent.KEYCODE_BACK && ystMainFragment != null && !ystMainFragment!!.onBackAction()) {
             return true
         }
         return if (keyCode == KeyEvent.KEYCODE_BACK && event != null && event.action == KeyEvent.ACTION_DOWN) {
@@ -432,7 +432,7 @@ class MainActivity : MvvmBasePermissionActivity<ActivityMainBinding, MainActivit
     private fun setImageViewParams(width: Int, height: Int, orWidth: Int, imageView: ImageView) {
         var orHeight = 0
         orHeight = if (Math.abs((width - height).toDouble()) < 50) {
-            width * orWidth / height
+            height * orWidth / width
         } else {
             // Integer division applies. A 600×900 image in a 936 px dialog gets 900×936/600 = 1404
             // px of height.
@@ -446,14 +446,18 @@ class MainActivity : MvvmBasePermissionActivity<ActivityMainBinding, MainActivit
     }
 
 
+    private var shotManager: ScreenShotManager? = null
+
     private fun screenShotManager() {
-        ScreenShotManager.newInstance(application).apply {
+        if (shotManager != null) return
+        shotManager = ScreenShotManager.newInstance(application).apply {
             setListener {
                 if (StringUtils.isNotEmpty(it)) {
                     EventBusUtils.post("eb_screen_shot_success", it)
                 }
             }
-        }.startListen()
+        }
+        shotManager?.startListen()
     }
 
 
