@@ -2,6 +2,7 @@ package com.lorrotix.luxury.mvvm.view.act
 
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lorrotix.base.base.BaseDialogActivity
@@ -90,6 +91,7 @@ class UpdateActivity : BaseDialogActivity() {
                                 )
                             }
                         } catch (ignored: Exception) {
+                            Toast.makeText(this@UpdateActivity, "安装失败", Toast.LENGTH_SHORT).show()
                         }
                     }
                 }
