@@ -3,6 +3,7 @@ package com.lorrotix.luxury;
 import static com.lorrotix.luxury.LuxuryScreens.build;
 import static com.lorrotix.luxury.LuxuryScreens.next;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.bumptech.glide.Glide;
 import com.lorrotix.common.utils.MmkvUtils;
 import com.lorrotix.luxury.mvvm.view.act.AdActivity;
 import com.lorrotix.luxury.mvvm.view.act.MainActivity;
@@ -25,8 +27,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
@@ -93,6 +97,19 @@ public class StartJobsTest {
         Intent[] home = new Intent[1];
         LuxuryScreens.await(() -> (home[0] = next()) != null);
         assertEquals(MainActivity.class.getName(), home[0].getComponent().getClassName());
+    }
+
+    @Test
+    public void theAdEndingOnItsOwnLeavesImagesLoading() throws Exception {
+        MmkvUtils.INSTANCE.getDefault().encode("showed_guide_page", true);
+        backend.answer("/dashboard/openAdvertisement", LuxuryScreens.ok("{\"image\":\"https://img.example/ad.jpg\"}"));
+        ActivityController<AdActivity> ad = Robolectric.buildActivity(AdActivity.class).setup();
+        LuxuryScreens.awaitText(ad.get().getWindow().getDecorView(), "3S");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4)); // the countdown runs out
+        assertTrue(ad.get().isFinishing());
+        ad.pause().stop().destroy();
+        // images loaded with the application context (the home's among them) still load
+        assertFalse(Glide.with(RuntimeEnvironment.getApplication()).isPaused());
     }
 
     @Test

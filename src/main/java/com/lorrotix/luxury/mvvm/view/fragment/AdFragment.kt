@@ -121,7 +121,7 @@ class AdFragment(val adActivity: AdActivity) : BaseFragment() {
     override fun onDestroy() {
         // The ad image is loaded through the application context, so its requests sit in this same
         // request manager.
-        Glide.with(requireContext().applicationContext).pauseRequests()
+        Glide.with(requireContext().applicationContext).clear(binding.ivAd)
         super.onDestroy()
     }
 }
