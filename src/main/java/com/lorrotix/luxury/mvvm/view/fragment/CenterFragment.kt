@@ -182,7 +182,7 @@ class CenterFragment : MvvmBasePermissionFragment<FragmentCenterBinding, CenterF
             if (UserUtils.getUserMember().isNotEmpty() && UserUtils.isUserLogin())
                 View.VISIBLE else View.GONE
         binding.rlRightVip.visibility =
-            if (UserUtils.getUserRightMember().isNotEmpty() && UserUtils.isUserLogin())
+            if (mainViewModel.getShmsToShow() && UserUtils.getUserRightMember().isNotEmpty() && UserUtils.isUserLogin())
                 View.VISIBLE else View.GONE
 
         // The member adapter is only built for a logged-in user with members; otherwise rvVip is
