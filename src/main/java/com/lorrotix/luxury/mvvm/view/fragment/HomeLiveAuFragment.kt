@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
 import com.idlefish.flutterboost.EventListener
 import com.idlefish.flutterboost.FlutterBoost
@@ -70,6 +71,21 @@ class HomeLiveAuFragment constructor(val roomId: String, var index:Int, var imag
     private var isOpenFW = false
     var isShow = false
     var bitmap: Bitmap?=null
+    private val loginTipObserver = Observer<String> {
+        binding.auPlayView.stopPlay()
+        try {
+            requireActivity().finish()
+        }catch (e :Exception){
+
+        }
+    }
+    private val loginTip1Observer = Observer<String> {
+        try {
+            binding.auPlayView.stopPlay()
+        }catch (e :Exception){
+
+        }
+    }
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -132,21 +148,8 @@ class HomeLiveAuFragment constructor(val roomId: String, var index:Int, var imag
         })
         // This event stops playback and finishes the host activity. eb_login_chat_tip1 below only
         // stops playback.
-        LiveEventBus.get("eb_login_chat_tip", String::class.java).observeForever {
-            binding.auPlayView.stopPlay()
-            try {
-                requireActivity().finish()
-            }catch (e :Exception){
-
-            }
-        }
-        LiveEventBus.get("eb_login_chat_tip1", String::class.java).observeForever {
-            try {
-                binding.auPlayView.stopPlay()
-            }catch (e :Exception){
-
-            }
-        }
+        LiveEventBus.get("eb_login_chat_tip", String::class.java).observeForever(loginTipObserver)
+        LiveEventBus.get("eb_login_chat_tip1", String::class.java).observeForever(loginTip1Observer)
         // After login the detail is reloaded so the enter and join flow reruns for the logged-in
         // user.
         EventBusUtils.observer(this,{
@@ -436,7 +439,7 @@ class HomeLiveAuFragment constructor(val roomId: String, var index:Int, var imag
                                         override fun onError(errorCode: Int, errorMessage: String) {
 
                                             // 错误处理
-                                            initLiveRoom(it)
+                                            initLiveRoom(data)
 
                                         }
 
@@ -707,9 +710,10 @@ class HomeLiveAuFragment constructor(val roomId: String, var index:Int, var imag
     override fun onResume() {
         super.onResume()
         try {
-            // Returning to a page already shown closes any floating window, restarts the stream,
-            // and refreshes the detail without starting play twice.
+            // Returning to a visible page already shown closes any floating window, restarts the
+            // stream, and refreshes the detail without starting play twice.
             if (isShow && this::binding.isInitialized) {
+                if (!userVisibleHint) return
                 LivePlayHelper.closePlayWindow()
                 binding.auPlayView.startPlay(url)
                 livingDetailNew(false)
@@ -737,6 +741,8 @@ class HomeLiveAuFragment constructor(val roomId: String, var index:Int, var imag
     override fun onDestroy() {
         try {
             remover?.remove()
+            LiveEventBus.get("eb_login_chat_tip", String::class.java).removeObserver(loginTipObserver)
+            LiveEventBus.get("eb_login_chat_tip1", String::class.java).removeObserver(loginTip1Observer)
             AliMqttHelper.unsubscribe()
             if (binding.auPlayView.getmContainerView().vibrator!=null) {
                 binding.auPlayView.getmContainerView().vibrator.cancel()
