@@ -326,7 +326,7 @@ class CenterFragmentVm : MvvmBasePermissionViewModel() {
         val result = IntArray(selectNum) // 存放返回的随机数
         // Takes the first selectNum shuffled digits, so no position is picked twice. selectNum
         // must not be larger than the digit count, or arraycopy throws.
-        System.arraycopy(ints, 0, result, 0, selectNum)
+        System.arraycopy(ints ?: IntArray(0), 0, result, 0, selectNum)
         val buffer = StringBuilder()
         for (i in 0 until selectNum) {
             buffer.append(result[i])
