@@ -75,7 +75,7 @@ class MyUpdateParser : AbstractUpdateParser() {
                         configFiled.versions ?: ""
                     )
                 // 若配置的版本等于当前版本，则使用配置的值，否则默认为2
-                if (configFiled.versions == "4.14.0") {
+                if (configFiled.versions == AppUtils.getVersionName(App.context)) {
                     MmkvUtils.getDefault()
                         .encode("${configFiled.field}_examine", configFiled.value ?: 2)
                 } else {
