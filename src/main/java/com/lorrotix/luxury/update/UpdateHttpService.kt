@@ -55,13 +55,15 @@ class UpdateHttpService : IUpdateHttpService {
         callback: IUpdateHttpService.DownloadCallback
     ) {
         // 下载版本更新包时，先将addLogInterceptor置为false，不打印下载日志
-        val httpApi = BffHttpApi.getInstance().apply {
-            // The log flag is set on the instance returned by getInstance and is not reset here.
-            isAddLogInterceptor = false
-        }
+        val httpApi = BffHttpApi.getInstance()
+        val previousLogFlag = httpApi.isAddLogInterceptor
+        // The log flag is cleared on the shared instance only while the download's client is built.
+        httpApi.isAddLogInterceptor = false
+        val retrofit = httpApi.retrofit
+        httpApi.isAddLogInterceptor = previousLogFlag
 
         downLoadWorker.download(
-            httpApi.retrofit, url, path, object : DownloadListener {
+            retrofit, url, path, object : DownloadListener {
                 override fun onStart() {
                     callback.onStart()
                 }
