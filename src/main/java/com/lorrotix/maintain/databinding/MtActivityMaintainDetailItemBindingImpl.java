@@ -244,8 +244,8 @@ public class MtActivityMaintainDetailItemBindingImpl extends MtActivityMaintainD
         }
         long dirtyFlagsOr50 = dirtyFlags & 0x50L;
         if ((dirtyFlagsOr50) != 0) {
-            // The value passed to setGone for tvCopy is just isShowCopy != null. Null gives false;
-            // TRUE and FALSE both give true.
+            // The value passed to setGone for tvCopy is the unboxed isShowCopy. Null gives false;
+            // TRUE gives true and FALSE gives false.
             isShowCopySafeUnboxIsShowCopyBooleanFalseIsShowCopySafeUnboxIsShowCopyBooleanTrue1 = (isShowCopy) != (null);
             if((dirtyFlagsOr50) != 0) {
                 if(isShowCopySafeUnboxIsShowCopyBooleanFalseIsShowCopySafeUnboxIsShowCopyBooleanTrue1) {
@@ -260,7 +260,7 @@ public class MtActivityMaintainDetailItemBindingImpl extends MtActivityMaintainD
         long dirtyFlagsOr60 = dirtyFlags & 0x60L;
         boolean dirtyFlagsOr44IsShowLineBooleanFalseIsShowLineSafeUnboxIsShowLine = (dirtyFlagsOr44) != 0 ? isShowLineBoolean ? true : androidx.databinding.ViewDataBinding.safeUnbox(isShowLine) : false;
         boolean dirtyFlagsAndIslongdirtyFlagsOr200LcomxianghuanjimaintaindatabandingMtActivityMaintainDetailItemBindingIsShowCopySafeUnboxIsShowCopyBooleanFalseIsShowCopySafeUnboxIsShowCopyBooleanTrue = (dirtyFlags & 0x200L) != 0 ? androidx.databinding.ViewDataBinding.safeUnbox(isShowCopy) : false;
-        boolean dirtyFlagsOr50IsShowCopyBooleanFalseIsShowCopySafeUnboxIsShowCopyBooleanTrueAndIslongdirtyFlagsOr200LcomxianghuanjimaintaindatabandingMtActivityMaintainDetailItemBindingIsShowCopySafeUnboxIsShowCopyBooleanFalseIsShowCopySafeUnboxIsShowCopyBooleanTrue = (dirtyFlagsOr50) != 0 ? isShowCopySafeUnboxIsShowCopyBooleanFalseIsShowCopySafeUnboxIsShowCopyBooleanTrue1 ? true : dirtyFlagsAndIslongdirtyFlagsOr200LcomxianghuanjimaintaindatabandingMtActivityMaintainDetailItemBindingIsShowCopySafeUnboxIsShowCopyBooleanFalseIsShowCopySafeUnboxIsShowCopyBooleanTrue : false;
+        boolean dirtyFlagsOr50IsShowCopyBooleanFalseIsShowCopySafeUnboxIsShowCopyBooleanTrueAndIslongdirtyFlagsOr200LcomxianghuanjimaintaindatabandingMtActivityMaintainDetailItemBindingIsShowCopySafeUnboxIsShowCopyBooleanFalseIsShowCopySafeUnboxIsShowCopyBooleanTrue = (dirtyFlagsOr50) != 0 ? isShowCopySafeUnboxIsShowCopyBooleanFalseIsShowCopySafeUnboxIsShowCopyBooleanTrue1 ? androidx.databinding.ViewDataBinding.safeUnbox(isShowCopy) : dirtyFlagsAndIslongdirtyFlagsOr200LcomxianghuanjimaintaindatabandingMtActivityMaintainDetailItemBindingIsShowCopySafeUnboxIsShowCopyBooleanFalseIsShowCopySafeUnboxIsShowCopyBooleanTrue : false;
 
         if ((dirtyFlagsOr42) != 0) {
             (this.mboundView0).setVisibility(isGoneViewGONEViewVISIBLE);
