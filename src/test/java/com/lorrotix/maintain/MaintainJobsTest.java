@@ -157,6 +157,15 @@ public class MaintainJobsTest {
     }
 
     @Test
+    public void diagnoseReportShowsNoTagForANamelessServiceItem() throws Exception {
+        backend().answer("/maintain/order/report/diagnose", ok(REPORT.replace("\"svcSpuId\":\"s1\",",
+                "\"svcSpuId\":\"s1\",\"itemList\":[{\"svcItemName\":\"Polish\"},{\"svcItemName\":null}],")));
+        Activity report = open("/Maintain/aDiagnoseReportActivity", extras("moSn", "M1"));
+        awaitText(report, "Polish");
+        assertTrue(texts(report).toString(), !texts(report).contains("null"));
+    }
+
+    @Test
     public void maintainReportShowsTheReport() throws Exception {
         backend().answer("/maintain/order/report/maintain", ok(REPORT));
         Activity report = open("/Maintain/aMaintainReportActivity", extras("moSn", "M1"));

@@ -33,8 +33,8 @@ class DiagnoseReportAdapter(data: ArrayList<ReportItemData>) : BaseQuickAdapter<
 
             item.sku?.let { sku->
                 if (ListUtils.isListNotEmpty(sku.itemList)) {
-                    // The string template turns a null svcItemName into the text "null".
-                    sku.itemList?.forEach { item -> tagData.add("${item.svcItemName}") }
+                    // Service items with a null svcItemName get no tag.
+                    sku.itemList?.forEach { item -> item.svcItemName?.let { name -> tagData.add("$name") } }
                 }
             }
 
