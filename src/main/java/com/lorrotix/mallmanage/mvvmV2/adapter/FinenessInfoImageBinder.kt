@@ -49,10 +49,12 @@ class FinenessInfoImageBinder :
         dataBinding.tvXing.visibility =
             if (item.imageRequired != null && item.imageRequired == 1) View.VISIBLE else View.GONE
 
-        // Sample mode needs at least one example image, and only the first one is shown.
+        // Sample mode is on only with at least one example image, and only the first one is shown.
         if (ListUtils.isListNotEmpty(item.exampleImage)) {
             dataBinding.dnil.setSample(true)
             dataBinding.dnil.setSampleImage(ImageUitls.getXhjCompleteImageUrl(item.exampleImage!![0]))
+        } else {
+            dataBinding.dnil.setSample(false)
         }
 
         // URLs are passed in imageList order, so the delete position reported by the view indexes
