@@ -130,42 +130,25 @@ class CompanyRegisterVm : MvvmBasePermissionViewModel() {
 
     /**
      * Paths starting with "http" are treated as already uploaded and kept as they are; any other
-     * non-empty path is read as a local file and uploaded. Empty fields are skipped, so neither
-     * list has a placeholder for them.
+     * non-empty path is read as a local file and uploaded. Empty fields are skipped.
      */
     private fun uploadImage(data: RegisterData) {
         val localImagePathList : ArrayList<File> = arrayListOf()
-        val netImagePathList : ArrayList<String> = arrayListOf()
 
-        if (StringUtils.isNotEmpty(data.license)){
-            if ((data.license ?: "").startsWith("http")){
-                netImagePathList.add(data.license ?: "")
-            }else{
-                localImagePathList.add(File(data.license ?: ""))
-            }
+        if (StringUtils.isNotEmpty(data.license) && !(data.license ?: "").startsWith("http")){
+            localImagePathList.add(File(data.license ?: ""))
         }
-        if (StringUtils.isNotEmpty(data.legalPersonCardFrontImage)){
-            if ((data.legalPersonCardFrontImage ?: "").startsWith("http")){
-                netImagePathList.add(data.legalPersonCardFrontImage ?: "")
-            }else{
-                localImagePathList.add(File(data.legalPersonCardFrontImage ?: ""))
-            }
+        if (StringUtils.isNotEmpty(data.legalPersonCardFrontImage) && !(data.legalPersonCardFrontImage ?: "").startsWith("http")){
+            localImagePathList.add(File(data.legalPersonCardFrontImage ?: ""))
         }
-        if (StringUtils.isNotEmpty(data.legalPersonCardBackImage)){
-            if ((data.legalPersonCardBackImage ?: "").startsWith("http")){
-                netImagePathList.add(data.legalPersonCardBackImage ?: "")
-            }else{
-                localImagePathList.add(File(data.legalPersonCardBackImage ?: ""))
-            }
+        if (StringUtils.isNotEmpty(data.legalPersonCardBackImage) && !(data.legalPersonCardBackImage ?: "").startsWith("http")){
+            localImagePathList.add(File(data.legalPersonCardBackImage ?: ""))
         }
         if (localImagePathList.size > 0) {
             CommonLoadingHelper.showCommonLoadingDialog(RunningActivityManager.getInstance().currentRunningActivity)
             CommonRepo().ossUploadMultiFileRs(CommonRepo.TYPE_QUALITY, localImagePathList, object : OSSPutMultiCompletedListener {
                 override fun onCompleted(ossUrl: ArrayList<String>, failureRequest: java.util.ArrayList<PutObjectRequest>) {
-                    // Uploaded URLs are appended after the kept remote URLs, so the final order is
-                    // remote first, then uploaded.
-                    netImagePathList.addAll(ossUrl)
-                    uploadSuccess(data, netImagePathList)
+                    uploadSuccess(data, ossUrl)
                     CommonLoadingHelper.dismiss()
                 }
 
@@ -182,23 +165,20 @@ class CompanyRegisterVm : MvvmBasePermissionViewModel() {
         } else {
             // With no local files, submission goes ahead straight away and no loading dialog is
             // shown.
-            uploadSuccess(data, netImagePathList)
+            uploadSuccess(data, arrayListOf())
         }
     }
 
     /**
-     * The mapping is by position: one URL sets only license; three URLs set license, front and
-     * back in that order. Any other count (0 or 2) leaves all three fields unchanged before
-     * submitting.
+     * The uploaded URLs replace the local paths in license, front, back order; empty fields and
+     * already-remote URLs keep their values.
      */
     private fun uploadSuccess(data: RegisterData, ossUrl: ArrayList<String>) {
-        if (ossUrl.size == 1) {
-            data.license = ossUrl.get(0)
-        } else if (ossUrl.size == 3) {
-            data.license = ossUrl.get(0)
-            data.legalPersonCardFrontImage = ossUrl.get(1)
-            data.legalPersonCardBackImage = ossUrl.get(2)
-        }
+        val urls = ossUrl.iterator()
+        val isLocal = { path: String? -> StringUtils.isNotEmpty(path) && !(path ?: "").startsWith("http") && urls.hasNext() }
+        if (isLocal(data.license)) data.license = urls.next()
+        if (isLocal(data.legalPersonCardFrontImage)) data.legalPersonCardFrontImage = urls.next()
+        if (isLocal(data.legalPersonCardBackImage)) data.legalPersonCardBackImage = urls.next()
         fillUp(submitRep, repo.submitRegisterInfo(data))
     }
 
