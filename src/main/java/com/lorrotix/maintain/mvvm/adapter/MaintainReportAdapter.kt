@@ -31,8 +31,9 @@ class MaintainReportAdapter(data: ArrayList<ReportItemData>) :
             val tagData = ArrayList<String>()
             if (null != item.sku) {
                 if (ListUtils.isListNotEmpty(item.sku!!.itemList)) {
+                    // Service items with a null svcItemName get no tag.
                     item.sku?.itemList?.map {
-                        tagData.add(it.svcItemName.toString())
+                        it.svcItemName?.let { name -> tagData.add(name) }
                     }
                 }
             }
