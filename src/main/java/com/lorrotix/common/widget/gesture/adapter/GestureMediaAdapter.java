@@ -112,10 +112,10 @@ public class GestureMediaAdapter extends BannerAdapter<AlbumData, RecyclerView.V
                                 public void onLoadingSize(Bitmap bitmap) {
                                     // The title includes the current time in milliseconds, so
                                     // repeated saves get different titles.
-                                    MediaStore.Images.Media.insertImage(
+                                    String saved = MediaStore.Images.Media.insertImage(
                                             mContext.getContentResolver(),
                                             bitmap, "zy-" + System.currentTimeMillis(), "zy");
-                                    ToastUitl.showToast("保存成功");
+                                    ToastUitl.showToast(saved != null ? "保存成功" : "保存失败");
                                 }
                             });
                         }
