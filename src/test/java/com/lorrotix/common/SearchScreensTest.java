@@ -14,6 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.util.DisplayMetrics;
 import android.view.KeyEvent;
 import android.view.View;
@@ -26,6 +27,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorrotix.common.base.managehome.v2.BaseManageAllResultFragment;
 import com.lorrotix.common.base.managehome.v2.BaseSearchResultActivity;
 import com.lorrotix.common.base.managehome.v2.SearchActivityV2;
+import com.lorrotix.common.db.database.SearchHistoryDB;
 import com.lorrotix.order.mvvm.adapter.OrderListControler;
 
 import org.junit.After;
@@ -33,7 +35,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -139,6 +144,25 @@ public class SearchScreensTest {
         BaseSearchResultActivity screen = start(waitRouted(), BaseSearchResultActivity.class);
         waitForText(screen.getWindow().getDecorView(), "全部");
         screen.finish();
+        search.finish();
+    }
+
+    @Test
+    public void historySavedBeforeTheExtraColumnIsStillShown() throws Exception {
+        File file = RuntimeEnvironment.getApplication().getDatabasePath("searchHistory.db");
+        file.getParentFile().mkdirs();
+        try (SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(file, null)) {
+            old.execSQL("CREATE TABLE SearchHistory (type TEXT, keyword TEXT, id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, inserted_at INTEGER NOT NULL)");
+            old.execSQL("INSERT INTO SearchHistory (type, keyword, inserted_at) VALUES ('ORDER_SUB_MENU', 'Kelly', 1)");
+            old.setVersion(1);
+        }
+        Field instance = SearchHistoryDB.class.getDeclaredField("INSTANCE");
+        instance.setAccessible(true);
+        instance.set(null, null); // opened afresh on this install, as after an app update
+        SearchActivityV2 search = open(ARouter.getInstance().build("/common/aSearchActivity")
+                .withString("searchResultRoutePath", "/common/aSearchResultActivity")
+                .withString("searchType", "ORDER_SUB_MENU"), SearchActivityV2.class);
+        waitForText(search.getWindow().getDecorView(), "Kelly");
         search.finish();
     }
 
