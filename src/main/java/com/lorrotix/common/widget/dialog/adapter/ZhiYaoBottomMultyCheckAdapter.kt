@@ -27,6 +27,7 @@ class ZhiYaoBottomMultyCheckAdapter(
         setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.ll_option -> {
+                    if (data[position].isDisable) return@setOnItemChildClickListener
                     //单选
                     if (isOneCheck) {
                         // Others are cleared only when both flags are set. With isOneCheck alone,
