@@ -8,8 +8,7 @@ class AddressData {
     var county: AreaData? = null
     var list:ArrayList<AreaData>? = null
     /**
-     * Joins the non-null names with single spaces. If province is null, the result starts with a
-     * space, e.g. " CityA CountyA".
+     * Joins the non-null names with single spaces, e.g. "CityA CountyA" when province is null.
      */
     fun getAreaStr():String{
         var temp = ""
@@ -20,12 +19,12 @@ class AddressData {
         }
         city?.let {
             it.name?.let { name->
-                temp+=" $name"
+                temp += if (temp.isEmpty()) name else " $name"
             }
         }
         county?.let {
             it.name?.let { name->
-                temp+=" $name"
+                temp += if (temp.isEmpty()) name else " $name"
             }
         }
         return temp
