@@ -38,4 +38,20 @@ public class OneKeyReleaseActivityTest extends YstTestSupport {
                 && body.contains("https://img.example/snap.jpg"));
         assertEquals("发布成功", lastToast());
     }
+
+    @Test
+    public void theBoundSaleTypeIsShownCheckedAndATapSwitchesIt() throws Exception {
+        OneKeyReleaseActivity activity = open("/YstGmg/aOneKeyReleaseActivity", extras(
+                "skuData", GoodsInfoActivityTest.SKU,
+                "params", "{\"sn\":\"RS-1\",\"snapshot\":\"https://img.example/snap.jpg\"}"), OneKeyReleaseActivity.class);
+        GmgActivityOneKeyReleaseBindingImpl binding = field(activity, "binding");
+        assertTrue(binding.getSaleTypeCheckView().getBinding().rb1.isChecked());
+        assertFalse(binding.getSaleTypeCheckView().getBinding().rb2.isChecked());
+
+        // 拍卖 (the second option) asks for the starting price instead of the fixed price.
+        Screens.tap(binding.getSaleTypeCheckView().getBinding().rb2);
+        Screens.tap(binding.getImageContainer());
+        settle();
+        assertEquals("请先输入起拍价", lastToast());
+    }
 }

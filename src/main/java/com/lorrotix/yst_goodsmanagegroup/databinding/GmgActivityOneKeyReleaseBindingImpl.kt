@@ -579,11 +579,8 @@ class GmgActivityOneKeyReleaseBindingImpl private constructor(
             this.saleTypeCheckView.binding.rb1.setText("一口价")
             this.saleTypeCheckView.binding.rb2.setText("拍卖")
             // A null saleType leaves the check view's state as it was, even though the containers
-            // above are laid out as for false.
-            if (viewModelSaleTypeGetValue != null) {
-                val booleanValue: Boolean = viewModelSaleTypeGetValue
-                this.saleTypeCheckView.checkBoxState.set(booleanValue)
-            }
+            // above are laid out as for false; otherwise the matching radio button is checked.
+            com.lorrotix.common.widget.option.RightTwoCheckView2.remarkViewConfig(this.saleTypeCheckView, null, null, null, null, null, null, null, null, viewModelSaleTypeGetValue)
             com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.salePriceContainer, viewModelSaleTypeSafeUnbox)
             com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(this.startPriceContainer, viewModelSaleTypeNotSafeUnbox)
         }
