@@ -68,7 +68,7 @@ object JcPrinterServiceHelper {
     }
 
     /**
-     * When the printer is not connected nothing happens and the callback is never called.
+     * When the printer is not connected nothing is printed and the callback receives 0.
      */
     private fun printLabel(data: JcPrinterData, callback: Consumer<Int>) {
         if (PrintUtil.isConnection() == 0) {
@@ -122,7 +122,7 @@ object JcPrinterServiceHelper {
 
                     override fun onError(errCode: Int) {}
                 })
-        }
+        } else callback.accept(0)
     }
 
     private fun generatePrintDataIfNeeded(bufferSize: Int, data: JcPrinterData) {
