@@ -28,8 +28,8 @@ class ManageHomeNewActivity : BaseManageHomeActivityV2() {
     override fun beforeLoadBadgeSuccess(badgeData: BadgeData) {
         super.beforeLoadBadgeSuccess(badgeData)
         // This runs after super, so super sees the original count and only the last entry is
-        // zeroed afterwards; an empty badgeList makes last() throw.
-        badgeData.badgeList?.last()?.badge = 0
+        // zeroed afterwards; an empty badgeList changes nothing.
+        badgeData.badgeList?.lastOrNull()?.badge = 0
     }
 
     override fun getControlerMap(): LinkedHashMap<String, ManageAdapter<*>> {
