@@ -46,6 +46,8 @@ class SelectColumnGroupAdapter(
                 )
                 binding.rvItem.adapter = adapter
                 adapter.setOnCheckSkuCallback(mCallback)
+            } else {
+                binding.rvItem.adapter = null
             }
         }
     }
