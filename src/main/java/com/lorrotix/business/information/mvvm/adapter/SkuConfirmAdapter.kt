@@ -25,6 +25,8 @@ class SkuConfirmAdapter(data: ArrayList<IdentifyResultModel>) :
                 // Items in the group titled "推荐结果" are drawn in the recommended style.
                 val adapter = SkuConfirmItemAdapter(item.title=="推荐结果",item.items?: arrayListOf())
                 rvItem.adapter=adapter
+            }else{
+                rvItem.adapter=null
             }
             // Applies the row's bindings now so it shows current data before layout.
             executePendingBindings()
