@@ -69,6 +69,8 @@ class ProductDetailFinenessInfoAdapter(data: ArrayList<FinenessItemData>) :
                 }.apply {
                     setList(item.imageList)
                 }
+            } else {
+                rvImage.adapter = null
             }
             // Requires imageList to be non-null with at least one entry, otherwise the !! or the
             // index throws. The first entry is shown as the tappable preview.
