@@ -76,6 +76,8 @@ public class AddGoodsActivityTest extends YstTestSupport {
     @Test
     public void forCreatingTheGoodsThePickedModelIsSavedWithItsBrandSeriesCategoryAndTwoPhotos() throws Exception {
         answerFrom("goods.json");
+        // the brand list of 添加商品 asks for its categories and brands; unanswered, its retries end in a late 网络错误
+        answerFrom("brands.json");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
         // the app starts its SDKs (the object store among them) with this broadcast once the user has agreed
         LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).sendBroadcast(new Intent("action_init_dirty_sdk"));
