@@ -120,14 +120,19 @@ public class InformationFragmentsTest {
         return null;
     }
 
-    @Test
-    public void theFilterDrawerNarrowsThePostsByPrice() throws Exception {
+    /** Signed in, the home screen opens on one post for sale; its filter bar is returned. */
+    private InformationFilterViewV2 openHomeWithOnePost() throws Exception {
         LuxuryScreens.logIn();
         backend.answer("/post/mobile/home", ok("{\"total\":1}")).answer("/post/home/list", ok("{\"total\":1,\"list\":["
                 + "{\"id\":1,\"content\":\"Kelly 25 in stock\",\"postType\":\"selling-goods\",\"poster\":{\"name\":\"Lee Bags\"}}]}"));
         root = open(route("/app/aMainActivity")).getWindow().getDecorView();
         awaitText(root, "Kelly 25 in stock");
-        InformationFilterViewV2 filter = Screens.find(root, InformationFilterViewV2.class);
+        return Screens.find(root, InformationFilterViewV2.class);
+    }
+
+    @Test
+    public void theFilterDrawerNarrowsThePostsByPrice() throws Exception {
+        InformationFilterViewV2 filter = openHomeWithOnePost();
         Screens.layOut(root); // a tall window, as if the header were scrolled away
 
         Screens.tap(filter.findViewById(R.id.ll_right_filter));
@@ -197,12 +202,7 @@ public class InformationFragmentsTest {
 
     @Test
     public void theAllTabAfterTheProductTabAsksForAllPostsAgain() throws Exception {
-        LuxuryScreens.logIn();
-        backend.answer("/post/mobile/home", ok("{\"total\":1}")).answer("/post/home/list", ok("{\"total\":1,\"list\":["
-                + "{\"id\":1,\"content\":\"Kelly 25 in stock\",\"postType\":\"selling-goods\",\"poster\":{\"name\":\"Lee Bags\"}}]}"));
-        root = open(route("/app/aMainActivity")).getWindow().getDecorView();
-        awaitText(root, "Kelly 25 in stock");
-        InformationFilterViewV2 filter = Screens.find(root, InformationFilterViewV2.class);
+        InformationFilterViewV2 filter = openHomeWithOnePost();
         Screens.layOut(root);
 
         Screens.tap(filter.findViewById(R.id.tv_product));
