@@ -38,7 +38,7 @@ class SelectColumnGroupAdapter(
         if (binding != null) {
             binding.item = item
             binding.executePendingBindings()
-            // Groups without items get no inner adapter or layout manager.
+            // Groups without items get no inner adapter.
             if (ListUtils.isListNotEmpty(item.items)) {
                 binding.rvItem.layoutManager = LinearLayoutManager(context)
                 val adapter = SelectColumnItemAdapter(
