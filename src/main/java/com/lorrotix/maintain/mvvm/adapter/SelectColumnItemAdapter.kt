@@ -92,6 +92,8 @@ class SelectColumnItemAdapter(data: ArrayList<MaintainColumnData>) : BaseQuickAd
                         notifyDataSetChanged()
                     }
                 })
+            } else {
+                rvSku.adapter = null
             }
 
             //有没有选择
