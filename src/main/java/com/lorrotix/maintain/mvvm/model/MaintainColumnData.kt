@@ -89,9 +89,8 @@ class MaintainColumnData {
                 skuProperties.add(skuProperty)
             }
             val skuId = skuProperties.toItemSort()
-            // first throws when no sku matches, so checkSku is null here only when skuList is
-            // null.
-            checkSku = skuList?.first {
+            // checkSku is null here when skuList is null or no sku matches.
+            checkSku = skuList?.firstOrNull {
                 it.properties?.toSort() == skuId
             }
             check = if (checkSku != null){
