@@ -83,6 +83,10 @@ class TakePhotoActivityVm(val category: CheckData?, val brandId: String, val bra
                         ossUrl: ArrayList<String>,
                         failureRequest: ArrayList<PutObjectRequest>
                     ) {
+                        // The order is only created when every upload succeeded
+                        if (failureRequest.isNotEmpty() || ossUrl.size != mediaList.size) {
+                            return
+                        }
                         // Replace local paths with the uploaded OSS urls, in order
                         ossUrl.forEachIndexed { index, s ->
                             mediaList[index].url = s
