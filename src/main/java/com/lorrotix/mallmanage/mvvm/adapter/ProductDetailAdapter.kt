@@ -175,33 +175,32 @@ class ProductDetailAdapter(val activity: ProductDetailActivity, var mode: Int, d
 
                     if (remainTime > 0) {
                         countDownLayout.visibility = View.VISIBLE
-                        // The helper is built only once. Later binds of this row keep the first
-                        // countdown running and do not restart it with a newer remaining time.
-                        if (countDownHelper == null) {
-                            countDownHelper =
-                                CountDownHelper(remainTime * 1000, object : OnCountDownCallback {
-                                    override fun onTick(
-                                        day: Long,
-                                        hour: Long,
-                                        minute: Long,
-                                        second: Long
-                                    ) {
-                                        // Writes to the TextView captured when the helper was
-                                        // created. Only day, hour and minute are formatted; second
-                                        // is ignored.
-                                        tvCountDown.text =
-                                            countDownHelper?.addZeroTime(day, hour, minute)
-                                                .toString()
-                                    }
+                        // Any running countdown is cancelled and a new one is started, so each
+                        // bind of this row uses the newest remaining time.
+                        countDownHelper?.cancel()
+                        countDownHelper =
+                            CountDownHelper(remainTime * 1000, object : OnCountDownCallback {
+                                override fun onTick(
+                                    day: Long,
+                                    hour: Long,
+                                    minute: Long,
+                                    second: Long
+                                ) {
+                                    // Writes to the TextView captured when the helper was
+                                    // created. Only day, hour and minute are formatted; second
+                                    // is ignored.
+                                    tvCountDown.text =
+                                        countDownHelper?.addZeroTime(day, hour, minute)
+                                            .toString()
+                                }
 
-                                    override fun onFinish() {
-                                        // When the countdown reaches zero the activity reloads the
-                                        // detail, so the row is rebound with the new state.
-                                        activity.refreshProductDetail()
-                                    }
-                                })
-                            countDownHelper?.star()
-                        }
+                                override fun onFinish() {
+                                    // When the countdown reaches zero the activity reloads the
+                                    // detail, so the row is rebound with the new state.
+                                    activity.refreshProductDetail()
+                                }
+                            })
+                        countDownHelper?.star()
                     }
                 } else {
                     countDownLayout.visibility = View.GONE
