@@ -71,12 +71,19 @@ class ProductListAdapter(data:ArrayList<ProductListData>, val mode:Int = 0, val 
                     it.tvPrice.text = item.maxPrice
                     it.tvBtn.text = "立即购买"
                 }
-                else -> blank = ""
+                else -> {
+                    it.tvShoppingCart.isVisible = false
+                    it.tvStatus.text = ""
+                    it.tvPriceTitle.text = ""
+                    it.tvPrice.text = ""
+                    it.tvBtn.text = "详情"
+                    blank = ""
+                }
             }
 
             //mode 为0 时显示状态标签
             if (mode == 0){
-                it.tvStatus.isVisible = true
+                it.tvStatus.isVisible = blank.isNotEmpty()
                 // The leading spaces keep the title from running under the status tag at its
                 // start. An unknown type gets no spaces.
                 it.tvMainTitle.text = blank + item.mainTitle
