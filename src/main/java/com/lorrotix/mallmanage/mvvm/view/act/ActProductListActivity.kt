@@ -139,6 +139,7 @@ class ActProductListActivity :
     private fun refreshProductList(isRefresh: Boolean) {
         mainViewModel.page = 1
         products.clear()
+        mAdapter.notifyDataSetChanged()
         countDownHelper?.cancel()
         countDownHelper = null
         if (isRefresh) {
@@ -166,6 +167,7 @@ class ActProductListActivity :
             }
 
             override fun onDataLoadError(error: ResponeThrowable) {
+                binding.srfl.finishRefresh()
             }
         })
 
@@ -191,6 +193,7 @@ class ActProductListActivity :
 
             override fun onDataLoadError(error: ResponeThrowable) {
                 binding.srfl.finishLoadMore()
+                binding.srfl.finishRefresh()
                 mAdapter.loadMoreModule.loadMoreComplete()
             }
         })
