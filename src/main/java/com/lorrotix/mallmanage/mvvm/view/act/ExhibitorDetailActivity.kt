@@ -117,6 +117,7 @@ class ExhibitorDetailActivity :
 
             override fun onDataLoadError(error: ResponeThrowable?) {
                 binding.srfl.finishLoadMore()
+                binding.srfl.finishRefresh()
                 mAdapter.loadMoreModule.loadMoreComplete()
             }
 
