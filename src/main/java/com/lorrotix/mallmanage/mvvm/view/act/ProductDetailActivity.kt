@@ -480,6 +480,7 @@ class ProductDetailActivity :
     }
 
     fun checkOtherSmu(smuId: String) {
+        this.smuId = smuId
         mainViewModel.smuId = smuId
         mainViewModel.getProductDetail()
     }
