@@ -54,8 +54,8 @@ class DefectiveFinenessInfoBinder :
         holder: BaseDataBindingHolder<MallItemProductDetailFinenessDefectiveBinding>,
         item:  DefectiveFinenessInfo) {
         holder.dataBinding?.let {
-            // With a null or empty defect list no layout manager or adapter is set, so the inner
-            // list keeps whatever this holder showed before.
+            // With a null or empty defect list the inner list's adapter is removed, so nothing
+            // this holder showed before stays visible.
             if(ListUtils.isListNotEmpty(item.defectives)){
                 it.rvItem.layoutManager = LinearLayoutManager(context)
                 val mAdapter = object : BaseRvDataBindingAdapter<FinenessItemData,
@@ -139,11 +139,15 @@ class DefectiveFinenessInfoBinder :
                             // the new list as soon as setList runs.
                             binding.rvImage.adapter = imageAdapter
                             imageAdapter.setList(item.imageList)
+                        } else {
+                            binding.rvImage.adapter = null
                         }
                     }
                 }
                 it.rvItem.adapter = mAdapter
                 mAdapter.setList(item.defectives)
+            } else {
+                it.rvItem.adapter = null
             }
         }
     }
