@@ -187,7 +187,7 @@ class FinenessActionAdapter(val fragment: AuctionProductFinenessInfoFragment, da
                     if(ListUtils.isListNotEmpty(defective.resultList)){
                         val params = arrayListOf<CheckData>()
                         defective.resultList?.map {
-                            params.add(CheckData(it.resultName,it.id,null,defective.resultId?.contains(it.id ?:"") ?:false,false))
+                            params.add(CheckData(it.resultName,it.id,null,it.id != null && defective.resultId == it.id,false))
                         }
                         DialogUtils.createZhiYaoBottomMultiCheckDialog(context,"请选择瑕疵结果",params, object :
                             Consumer<List<CheckData>> {
