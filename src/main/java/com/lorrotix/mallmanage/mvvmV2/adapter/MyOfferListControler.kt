@@ -245,7 +245,7 @@ class MyOfferListControler(
     }
 
     override fun getSearchType(manageActivity: BaseManageHomeActivityV2): String =
-        "QUALITY_SHEET_SUB_MENU"
+        "B2B_OFFER_SUB_MENU"
 
     override suspend fun addFilterPopDataitem(
         manageActivity: BaseManageHomeActivityV2,
