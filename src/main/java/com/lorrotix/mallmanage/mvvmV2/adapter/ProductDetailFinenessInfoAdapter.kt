@@ -91,11 +91,11 @@ class ProductDetailFinenessInfoAdapter(data: ArrayList<FinenessItemData>) :
 
     // Numbering of a defect item: its position minus the non-defect items, video items excluded
     private fun getDefectsItemPosition(position: Int): Int {
-        // Counts over the whole list, not only the rows before this position. The labels therefore
-        // run 1, 2, … only when every counted non-defect row precedes the defect rows. A row that
-        // is both non-defect and resultType 99 adds 1 and then removes 1, so it nets to zero.
+        // Counts only the rows before this position, so the labels run 1, 2, … in list order. A
+        // row that is both non-defect and resultType 99 adds 1 and then removes 1, so it nets to
+        // zero.
         var count = 0
-        data.map {
+        data.take(position).map {
             if (it.isDefects?.toInt() != 1) {
                 count++
             }
