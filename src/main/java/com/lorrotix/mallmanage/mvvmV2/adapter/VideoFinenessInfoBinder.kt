@@ -30,7 +30,7 @@ class VideoFinenessInfoBinder : BaseItemBinder<VideoFinenessInfo, BaseDataBindin
         val binding = holder.dataBinding
         binding?.let {
             // When videos is null, both the thumbnail load and the click handler are skipped.
-            data.videos?.let {
+            data.videos?.takeIf { it.isNotEmpty() }?.let {
                 GlideUtils.display(context, binding.rivVideo, ImageUitls.getConfigImageUrl(it.get(0).url, 66))
 
                 val listMedia = java.util.ArrayList<AlbumData>()
