@@ -63,8 +63,10 @@ class AuctionProductDetailActivity :
 
     private fun initVp() {
         val fragments = ArrayList<BaseFragment>()
-        productFragment = ProductDetailFragment()
-        otherFragment = CommonListFragment()
+        productFragment = supportFragmentManager.fragments.filterIsInstance<ProductDetailFragment>().firstOrNull()
+                ?: ProductDetailFragment()
+        otherFragment = supportFragmentManager.fragments.filterIsInstance<CommonListFragment>().firstOrNull()
+                ?: CommonListFragment()
         fragments.add(productFragment)
         fragments.add(otherFragment)
         // Keeps both pages alive so the fragments stay attached while off screen and can receive
