@@ -263,4 +263,10 @@ class AuctionSessionActivity : MvvmBaseLoadMoreActivity<MallActivityAuctionSessi
             cardCountDown?.star()
         }
     }
+
+    override fun onDestroy() {
+        cardCountDown?.cancel()
+        cardCountDown = null
+        super.onDestroy()
+    }
 }
