@@ -38,8 +38,7 @@ class AuctionSessionActivityAdapter(list: ArrayList<AuctionSessionItem>) :
         setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.tv_chu_jia) {
                 if (UserUtils.isUserLogin()) {
-                    // Recorded before the bid flow starts, because the refresh after a failed bid
-                    // writes back through currentIndex.
+                    // Recorded before the bid flow starts, as the row last bid on.
                     currentIndex = position
                     chuJia(
                         adapter as AuctionSessionActivityAdapter, view, position
@@ -208,7 +207,7 @@ class AuctionSessionActivityAdapter(list: ArrayList<AuctionSessionItem>) :
                         dialog.dismiss()
                 }, errorCallback = {
                     getMaxPrice(adapter, view, position) {
-                        notifyItemChanged(it)
+                        notifyItemChanged(it, position)
                     }
                 }
             )
@@ -222,16 +221,15 @@ class AuctionSessionActivityAdapter(list: ArrayList<AuctionSessionItem>) :
 
 
     /**
-     * Writes into the row at currentIndex, not at a passed position, so currentIndex must still
-     * point at the row whose bid flow started this refresh. Only currentPrice, offerCount and
-     * status are copied, and a null result changes nothing.
+     * Writes into the row at index, by default currentIndex, the row last opened or bid on. Only
+     * currentPrice, offerCount and status are copied, and a null result changes nothing.
      */
-    fun notifyItemChanged(it: AuctionInfo?) {
+    fun notifyItemChanged(it: AuctionInfo?, index: Int = currentIndex) {
         it?.run {
-            data[currentIndex].auctionInfo?.currentPrice = currentPrice
-            data[currentIndex].auctionInfo?.offerCount = offerCount
-            data[currentIndex].auctionInfo?.status = status
-            notifyItemChanged(currentIndex)
+            data[index].auctionInfo?.currentPrice = currentPrice
+            data[index].auctionInfo?.offerCount = offerCount
+            data[index].auctionInfo?.status = status
+            notifyItemChanged(index)
         }
     }
 }
