@@ -48,7 +48,7 @@ class AuctionSessionProductSearchActivity : SearchActivityV2() {
                 } else {
                     // Asks for up to 100 suggestions in one page.
                     getData(1, 100, onLoadDataSuccess = {
-                        fragment.setDatas(it!!)
+                        if (etSearch.text?.toString() == key) fragment.setDatas(it!!)
                     }, word = key)
                 }
             }
@@ -149,7 +149,7 @@ class AuctionSessionProductSearchActivity : SearchActivityV2() {
         // default is used.
         if (searchHistory.extra.isNullOrEmpty() || searchHistory.extra == TYPE_TEXT) return default
         return if (searchHistory.extra?.contains(":") == true) {
-            searchHistory.extra?.split(":")?.get(index) ?: default
+            searchHistory.extra?.split(":", limit = 2)?.get(index) ?: default
         } else default
     }
 
