@@ -82,6 +82,7 @@ class SellerProductDetailActivity : MvvmBasePermissionActivity<MallActivitySelle
         }
 
         binding.tvShare.clickByThrottle {
+            val data = mainViewModel.data ?: return@clickByThrottle
             val shareInfo = mainViewModel.shareInfo
             val auctionInfo = mainViewModel.data?.auctionInfo
             ShareDialog.showMenu(
@@ -91,7 +92,7 @@ class SellerProductDetailActivity : MvvmBasePermissionActivity<MallActivitySelle
                     Pair("auctionNo", auctionInfo?.auctionNo ?: ""),
                     Pair("startingPrice", auctionInfo?.startingPrice.toString()),
                     Pair("ceillingPrice", auctionInfo?.shareSalePrice.toString()),
-                    Pair("imageList", mainViewModel.data!!.shareImageList),
+                    Pair("imageList", data.shareImageList),
                 ), { shareToWxFriend() }
 
             )
@@ -231,6 +232,7 @@ class SellerProductDetailActivity : MvvmBasePermissionActivity<MallActivitySelle
                     // The server reply is not read for state. Each success flips the local flag,
                     // and null counts as false, so the first success reads as subscribed.
                     mainViewModel.isSubscribe.value = !(mainViewModel.isSubscribe.value ?: false)
+                    mainViewModel.data?.auctionInfo?.isSubscribe = mainViewModel.isSubscribe.value == true
                     if (mainViewModel.isSubscribe.value == true) {
                         ToastUitl.showToast("订阅成功")
 
@@ -297,8 +299,8 @@ class SellerProductDetailActivity : MvvmBasePermissionActivity<MallActivitySelle
         data?.run {
             binding.data = data
             mainViewModel.data = data
-            // Each render resets the subscription flag from the loaded detail, which overrides any
-            // local toggle.
+            // Each render resets the subscription flag from the loaded detail, which also keeps
+            // the last local toggle.
             mainViewModel.isSubscribe.value = data.auctionInfo?.isSubscribe ?: false
             productFragment.setSmuDetail(data.smuInfo)
             productFragment.setSellerAuctionInfo(data)
