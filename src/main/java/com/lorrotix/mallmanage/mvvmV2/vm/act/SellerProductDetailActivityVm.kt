@@ -90,7 +90,7 @@ class SellerProductDetailActivityVm(val auctionNo: String) : MvvmBasePermissionV
 
         // The round number is read from data, so these calls depend on data having been set from
         // the detail response.
-        if (data?.auctionInfo?.roundNo.toString().isNotEmpty()) {
+        if (!data?.auctionInfo?.roundNo?.toString().isNullOrEmpty()) {
             // Stored before the request, so the value always holds the type of the latest call.
             offerListType.value = type
             fillUp(offerListRs, repo.getRoundOfferList(data?.auctionInfo?.roundNo.toString(), auctionNo))
@@ -102,7 +102,7 @@ class SellerProductDetailActivityVm(val auctionNo: String) : MvvmBasePermissionV
      * 特批订阅
      */
     fun getProductDetailAuctionSubscribe() {
-        if (data?.auctionInfo?.roundNo.toString().isNotEmpty()) {
+        if (!data?.auctionInfo?.roundNo?.toString().isNullOrEmpty()) {
             // Sends the opposite of the current state: "no" when subscribed, "yes" when false or
             // unset. isSubscribe itself is not changed here.
             val subscribe = if (isSubscribe.value == true)"no"else"yes"
