@@ -253,12 +253,12 @@ class AuctionProductBaseInfoFragmentVm(val otherParams: Map<String, Any>) : Mvvm
         // Names are joined with no separator: brand, then series and sku when each is set.
         val builder = StringBuffer()
 
-        builder.append(brandData.value?.itemName.toString())
+        builder.append(brandData.value?.itemName?.toString() ?: "")
         if (seriesData.value != null) {
-            builder.append(seriesData.value?.itemName.toString())
+            builder.append(seriesData.value?.itemName?.toString() ?: "")
         }
         if (skuData.value != null) {
-            builder.append(skuData.value?.itemName.toString())
+            builder.append(skuData.value?.itemName?.toString() ?: "")
         }
         // Overwrites any title the user has typed.
         productName.value = builder.toString()
