@@ -61,7 +61,7 @@ class AuctionProductFinenessInfoFragmentVm(val otherParams: Map<String, Any>) :
      */
     var isCreate = false
     val videoList = ArrayList<String>()
-    //记录有图片的项在原始列表中的位置, 用来更新。
+    //记录有图片的项在提交列表中的位置, 用来更新。
     val haveImagePosition = ArrayList<Int>()
 
     override fun loadData(firstEnter: Boolean) {
@@ -152,7 +152,7 @@ class AuctionProductFinenessInfoFragmentVm(val otherParams: Map<String, Any>) :
                             // This must stay paired with the imageGroups.add above. The upload
                             // callback reads the two lists by the same group index, so their order
                             // must match.
-                            haveImagePosition.add(index)
+                            haveImagePosition.add(submitList.size)
                             subResult.imageList = subData.imageList
                         }
                         submitList.add(subResult)
@@ -174,7 +174,7 @@ class AuctionProductFinenessInfoFragmentVm(val otherParams: Map<String, Any>) :
                                     }
                                     imageGroups.add(realUrls)
                                     //标记好当前数据的下标
-                                    haveImagePosition.add(defectIndex + index)
+                                    haveImagePosition.add(submitList.size)
                                     subResult.imageList = defective.imageList
                                 }
                                 submitList.add(subResult)
