@@ -13,6 +13,7 @@ import com.lorrotix.mallmanage.mvvmV2.model.SmuDetailData
 import com.lorrotix.mallmanage.mvvmV2.model.SmuPrice
 import com.lorrotix.mallmanage.mvvmV2.repo.MallRepo
 import com.lorrotix.util.utils.string.StringUtils
+import java.math.BigDecimal
 
 /**
  * Holds the auction price form for one smuId and posts the price-change and list-for-sale requests
@@ -53,11 +54,11 @@ class AuctionProductPriceInfoFragmentVm(
             ToastUitl.showToast("请先输入保底价")
             return
         }
-        // toInt() drops any fractional part, so the checks below compare whole units only.
-        val startPrice = PriceEditText.getPriceToNum(startPrice.value).toInt()
-        val endPrice = PriceEditText.getPriceToNum(endPrice.value).toInt()
+        // Prices are kept as BigDecimal, so the checks below compare the full decimal values.
+        val startPrice = BigDecimal(PriceEditText.getPriceToNum(startPrice.value).toString())
+        val endPrice = BigDecimal(PriceEditText.getPriceToNum(endPrice.value).toString())
         // An empty cap becomes 0 here, and 0 is later sent as an empty salePrice.
-        val topPrice = if(StringUtils.isEmpty(topPrice.value)) 0 else PriceEditText.getPriceToNum(topPrice.value).toInt()
+        val topPrice = if(StringUtils.isEmpty(topPrice.value)) BigDecimal.ZERO else BigDecimal(PriceEditText.getPriceToNum(topPrice.value).toString())
 
         // The reserve price must be strictly above the starting price; equal values are rejected.
         if (startPrice >= endPrice) {
@@ -72,9 +73,9 @@ class AuctionProductPriceInfoFragmentVm(
         }
         val smuPrice = SmuPrice()
         smuPrice.platformId = 2
-        smuPrice.startingPrice = startPrice.toString()
-        smuPrice.protectionPrice = endPrice.toString()
-        smuPrice.salePrice = if (topPrice == 0) { "" } else { topPrice.toString() }
+        smuPrice.startingPrice = startPrice.stripTrailingZeros().toPlainString()
+        smuPrice.protectionPrice = endPrice.stripTrailingZeros().toPlainString()
+        smuPrice.salePrice = if (topPrice.signum() == 0) { "" } else { topPrice.stripTrailingZeros().toPlainString() }
 
         val changePriceData = ChangePriceData()
         changePriceData.smuId = smuId
