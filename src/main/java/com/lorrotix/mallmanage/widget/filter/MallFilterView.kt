@@ -230,6 +230,9 @@ class MallFilterView : MvvmBaseCustomView<MallViewMallFilterBinding, MallFilterV
     }
 
     fun clearAllFilter(){
+        mainViewModel.priceMin = ""
+        mainViewModel.priceMax = ""
+        selectSeriesData = null
         refreshFilterView(0,false)
     }
 
