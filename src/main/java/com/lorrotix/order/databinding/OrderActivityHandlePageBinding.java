@@ -19,6 +19,8 @@ import com.lorrotix.base.base.mvvm.TitleLayoutViewModel;
  * Base type for the handle page screen, where the title view model is the only bindable variable.
  */
 public abstract class OrderActivityHandlePageBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout appbarContainer;
 
   @Bindable
   public TitleLayoutViewModel mTitleViewModel;
@@ -29,6 +31,7 @@ public abstract class OrderActivityHandlePageBinding extends ViewDataBinding {
   public OrderActivityHandlePageBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FrameLayout appbarContainer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.appbarContainer = appbarContainer;
   }
 
   public abstract void setTitleViewModel(@Nullable TitleLayoutViewModel titleViewModel);
