@@ -90,9 +90,9 @@ class OrderListControler(
     // The adapter must hold only Order items. Any other type makes this cast throw
     // ClassCastException.
     item as Order
-    // A null productList gives a null firstProduct. An empty but non-null list makes first() throw
-    // NoSuchElementException.
-    val firstProduct = item?.productList?.first()
+    // A null productList gives a null firstProduct. An empty but non-null list also gives a null
+    // firstProduct.
+    val firstProduct = item?.productList?.firstOrNull()
     GlideUtils.display(context, holder.getView<ImageView>(R.id.iv_image), firstProduct?.smuImage)
     holder.setText(R.id.tv_order_num, item.orderNo)
     holder.setText(R.id.tv_order_status, item.statusDesc)
