@@ -97,6 +97,10 @@ object AliMqttHelper {
         try {
             if (client.isConnected) {
                 client.disconnect()
+            } else {
+                // Still connecting or reconnecting: drop it at once, without waiting on the main
+                // thread, so close() does not throw and the old client stops.
+                client.disconnectForcibly(0, 0, false)
             }
             client.close()
         } catch (e: Exception) {
@@ -122,6 +126,9 @@ object AliMqttHelper {
             client.setCallback(object : MqttCallbackExtended {
                 override fun connectComplete(reconnect: Boolean, serverURI: String) {
                     // Also after an automatic reconnect, since a clean session drops the subscription.
+                    if (reconnect && client === msgClient && msgTopic != topic) {
+                        return
+                    }
                     try {
                         client.subscribe(topic, 0)
                     } catch (e: Exception) {
