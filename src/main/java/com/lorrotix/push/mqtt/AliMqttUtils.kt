@@ -132,12 +132,11 @@ object AliMqttUtils {
             intent.putExtra(KEY_MQTT_JSON, msgJsonStr)
             // The tracking hooks get the same context, request code, intent and flags as the real
             // getActivity call; keep all of them in step.
-            PushAutoTrackHelper.hookIntentGetActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
-            // Request code 0 and the fixed action make every message share one PendingIntent.
-            // FLAG_UPDATE_CURRENT overwrites its extras, so tapping an older notification opens
-            // with the newest JSON.
-            val pendingIntent: PendingIntent?= PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
-            PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent, context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+            PushAutoTrackHelper.hookIntentGetActivity(context, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+            // The request code equals this message's notification ID, so each message keeps its
+            // own PendingIntent and tapping an older notification opens with that message's JSON.
+            val pendingIntent: PendingIntent?= PendingIntent.getActivity(context, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+            PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent, context, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT)
             val channelId = "channelId"
             val channelName = "channelName"
             // Channels exist only from API 26. Re-creating an existing channel keeps its
