@@ -17,8 +17,8 @@ public class StatusBarUtils {
         try {
             Object statusBarManager = context.getSystemService("statusbar");
             Class<?> statusBarManagerClass = Class.forName("android.app.StatusBarManager");
-            Method setIconMethod = statusBarManagerClass.getMethod("setIcon", int.class, String.class);
-            setIconMethod.invoke(statusBarManager, icon, "Status icon");
+            Method setIconMethod = statusBarManagerClass.getMethod("setIcon", String.class, int.class, int.class, String.class);
+            setIconMethod.invoke(statusBarManager, imageName, icon, 0, "Status icon");
         } catch (Exception e) {
             e.printStackTrace();
         }
