@@ -18,10 +18,27 @@ import com.lorrotix.settlement.R;
  * layout.
  */
 public abstract class SettleItemManageBinding extends ViewDataBinding {
+  public final FlowLayout flContent;
+
+  public final TextView tvContent;
+
+  public final TextView tvMenu;
+
+  public final TextView tvPrice;
+
+  public final TextView tvStatus;
+
+  public final TextView tvTitle;
   public SettleItemManageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FlowLayout flContent, TextView tvContent, TextView tvMenu, TextView tvPrice,
       TextView tvStatus, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flContent = flContent;
+    this.tvContent = tvContent;
+    this.tvMenu = tvMenu;
+    this.tvPrice = tvPrice;
+    this.tvStatus = tvStatus;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull
