@@ -188,7 +188,7 @@ abstract class WxShareBase : ShareBase() {
         WXImageObject().let { mediaObject ->
             // 目前有三种方式：1、shareInfo.getBitmap() ；2、shareInfo.getImageLocalPath() ；3、shareInfo.getImageUrl()
             if (shareInfo.bitmap != null) {
-                mediaObject.imageData = BitmapUtil.toByteArray(shareInfo.bitmap, true)
+                mediaObject.imageData = BitmapUtil.toByteArray(shareInfo.bitmap, false)
                 buildAndSendReq(shareInfo, mediaObject)
             } else {
                 if (shareInfo.imageLocalPath.isNullOrEmpty().not()) {
