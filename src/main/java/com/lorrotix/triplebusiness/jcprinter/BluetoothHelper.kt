@@ -10,6 +10,8 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
+import android.os.Handler
+import android.os.Looper
 import android.provider.Settings
 
 import androidx.annotation.RequiresApi
@@ -44,8 +46,9 @@ class BluetoothHelper(val mContext: Context) {
      */
     private lateinit var mBluetoothAdapter:BluetoothAdapter
     private var executorService: ExecutorService? = null
+    private val mHandler = Handler(Looper.getMainLooper())
     /**
-     * Entries are device names, not addresses. Two devices with the same name post only the first.
+     * Entries are device addresses, so two devices with the same name are each posted once.
      * This class never clears the set, so a device seen again in a later scan posts nothing.
      */
     var deviceList = HashSet<String>()
@@ -64,7 +67,7 @@ class BluetoothHelper(val mContext: Context) {
                         // are ignored.
                         when (device!!.type) {
                             BluetoothDevice.DEVICE_TYPE_CLASSIC, BluetoothDevice.DEVICE_TYPE_DUAL -> {
-                                if(deviceList.add(deviceName)){
+                                if(deviceList.add(device.address)){
                                     EventBusUtils.post("eb_blue_tooth_add_device", BlueDeviceData(deviceName, device.address, device.bondState))
                                 }
                             }
@@ -128,6 +131,8 @@ class BluetoothHelper(val mContext: Context) {
         // Calling this without a prior initHelper, or calling it twice, makes unregisterReceiver
         // throw IllegalArgumentException.
         mContext.unregisterReceiver(receiver)
+        mHandler.removeCallbacksAndMessages(null)
+        executorService?.shutdown()
     }
 
     fun isEnabled(): Boolean {
@@ -234,16 +239,11 @@ class BluetoothHelper(val mContext: Context) {
      * 开始搜索蓝牙设备，正在搜索时先取消再重新开始
      */
     fun startBluetoothDiscovery() { //使用startDiscovery()扫描
-        // The restart sleeps 1000 ms on the calling thread. If cancelDiscovery returns false or
-        // the sleep is interrupted, discovery is not restarted.
+        // The restart is posted 1000 ms later without blocking the calling thread. If
+        // cancelDiscovery returns false, discovery is not restarted.
         if (mBluetoothAdapter.isDiscovering) {
             if (mBluetoothAdapter.cancelDiscovery()) { //取消蓝牙扫描
-                try {
-                    Thread.sleep(1000)
-                    mBluetoothAdapter.startDiscovery()
-                } catch (e: InterruptedException) {
-                    e.printStackTrace()
-                }
+                mHandler.postDelayed({ mBluetoothAdapter.startDiscovery() }, 1000)
             }
         } else {
             mBluetoothAdapter.startDiscovery()
