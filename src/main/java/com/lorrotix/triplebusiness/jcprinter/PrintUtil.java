@@ -75,9 +75,10 @@ public class PrintUtil {
             // The second null check inside the lock stops two threads from both creating the API.
             synchronized (PrintUtil.class) {
                 if (api == null) {
-                    api = JCPrintApi.getInstance(CALLBACK);
-                    api.initSdk(ApplicationProxy.app);
-                    api.initDefaultImageLibrarySettings("","");
+                    JCPrintApi instance = JCPrintApi.getInstance(CALLBACK);
+                    instance.initSdk(ApplicationProxy.app);
+                    instance.initDefaultImageLibrarySettings("","");
+                    api = instance;
                 }
             }
 
