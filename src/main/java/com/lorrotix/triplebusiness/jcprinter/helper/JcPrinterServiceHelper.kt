@@ -101,10 +101,18 @@ object JcPrinterServiceHelper {
                     }
 
                     override fun onError(errorCode: Int, printState: Int) {
+                        if (!isError && !isCancel) {
+                            PrintUtil.getInstance().endPrintJob()
+                            callback.accept(0)
+                        }
                         isError = true
                     }
 
                     override fun onCancelJob(alreadyPrintedQuantity: Boolean) {
+                        if (!isError && !isCancel) {
+                            PrintUtil.getInstance().endPrintJob()
+                            callback.accept(0)
+                        }
                         isCancel = true
                     }
 
