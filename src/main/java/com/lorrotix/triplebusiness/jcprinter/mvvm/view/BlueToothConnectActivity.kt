@@ -73,7 +73,7 @@ class BlueToothConnectActivity :
             { t ->
                 if (t is BlueDeviceData) {
                     blueDeviceList.add(t)
-                    mAdapter.notifyItemInserted(blueDeviceList.size)
+                    mAdapter.notifyItemInserted(blueDeviceList.size - 1)
                     mainViewModel.listSize.value = blueDeviceList.size
                 }
             }, "eb_blue_tooth_add_device"
