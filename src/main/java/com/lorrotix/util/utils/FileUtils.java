@@ -100,7 +100,7 @@ public class FileUtils {
 
                     if(isMove)file.delete();
                 } catch (Exception e) {
-                    e.printStackTrace();
+                    throw new RuntimeException(e);
                 } finally {
                     if (is != null) {
                         try {
@@ -167,7 +167,7 @@ public class FileUtils {
         // Children are removed depth first because the folder itself can only be deleted once it
         // is empty.
         File[] fileLst = file.listFiles();
-        for (int i=0; i<fileLst.length; i++) {
+        for (int i=0; fileLst != null && i<fileLst.length; i++) {
             //判断是否为文件
             if (fileLst[i].isFile()) {
                 fileLst[i].delete();
