@@ -15,7 +15,7 @@ public class DeviceUtil {
         ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         ActivityManager.MemoryInfo info = new ActivityManager.MemoryInfo();
         manager.getMemoryInfo(info);
-        long gb = info.totalMem / (1024L * 1024 * 1024);
+        long gb = (long) Math.ceil(info.totalMem / (1024.0 * 1024 * 1024));
         return gb >= 6 ? "high" : gb >= 3 ? "middle" : "low";
     }
 }
