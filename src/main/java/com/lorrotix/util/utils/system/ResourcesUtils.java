@@ -13,9 +13,9 @@ public class ResourcesUtils {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.M){
             return context.getResources().getColor(resId,theme);
         }
-        // Below API 23 the theme overload does not exist, so -1 is returned and no resource is
-        // read.
-        return -1;
+        // Below API 23 the theme overload does not exist, so the colour is read without a
+        // theme.
+        return context.getResources().getColor(resId);
     }
     public static String getString(Context context,int resId){
         return context.getResources().getString(resId);
