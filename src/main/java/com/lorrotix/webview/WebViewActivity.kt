@@ -44,6 +44,7 @@ class WebViewActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.web_activity_webview)
         if (StringUtils.isEmpty(url)) {
             finish()
+            return
         }
         LogUtil.e("WebView url = $url")
         if (url.contains("open.api.goofish.com/authorize")) {
@@ -175,8 +176,11 @@ class WebViewActivity : BaseActivity() {
 
     private fun initObserver() {
         EventBusUtils.observer(this, { param: Any? ->
-            val params = mapOf(Pair("userToken", UserUtils.getUserToken()))
-            YstAndroidJs.onCallJs(binding.webView, "login", params)
+            val currentHost = Uri.parse(binding.webView.url ?: "").host
+            if (currentHost != null && currentHost == Uri.parse(url).host) {
+                val params = mapOf(Pair("userToken", UserUtils.getUserToken()))
+                YstAndroidJs.onCallJs(binding.webView, "login", params)
+            }
         }, "eb_login_success_action")
 
         EventBusUtils.observer(this, { params: Any? ->
