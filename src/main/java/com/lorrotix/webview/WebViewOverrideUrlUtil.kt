@@ -188,9 +188,12 @@ object WebViewOverrideUrlUtil {
      */
     private fun tobeRecycler(context: Activity, successCallback: Action? = null) {
         // Each call creates a new repo and a new observer, and the result arrives asynchronously.
-        CommonRepo().getBaomaiList().observeForever(object :
+        val liveData = CommonRepo().getBaomaiList()
+        liveData.observeForever(object :
             RequestStateObserver<JSONObject>() {
             override fun onDataLoadSuccess(data: JSONObject?) {
+                liveData.removeObserver(this)
+                if (context.isDestroyed) return
                 data ?: return
                 // If "serviceApply" is absent, nothing happens and no dialog is shown.
                 data.getJSONObject("serviceApply")?.let {
@@ -260,8 +263,11 @@ object WebViewOverrideUrlUtil {
      */
     private fun getWalletHome(context: Activity, successCallback: Consumer<String>) {
         var res: String
-        CommonRepo().getWalletHome().observeForever(object : RequestStateObserver<JSONObject>() {
+        val liveData = CommonRepo().getWalletHome()
+        liveData.observeForever(object : RequestStateObserver<JSONObject>() {
             override fun onDataLoadSuccess(data: JSONObject?) {
+                liveData.removeObserver(this)
+                if (context.isDestroyed) return
                 data ?: return
                 // If "xibAccount" is absent, nothing happens.
                 data.getJSONObject("xibAccount")?.let {
