@@ -50,6 +50,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             // so receivers must check the errCode in respJson.
             if (resp.getType() == 5) {
                 Intent intent = new Intent("action_wx_pay_success");
+                intent.setPackage(getPackageName());
                 intent.putExtra("respJson", JSON.toJSONString(resp));
                 sendBroadcast(intent);
             }
