@@ -13,11 +13,12 @@ public class UpdateUtils {
         if (downloadUrl == null || downloadUrl.isEmpty()) {
             return "update.apk";
         }
-        String name = downloadUrl.substring(downloadUrl.lastIndexOf('/') + 1);
+        String name = downloadUrl;
         int query = name.indexOf('?');
         if (query >= 0) {
             name = name.substring(0, query);
         }
+        name = name.substring(name.lastIndexOf('/') + 1);
         if (name.isEmpty()) {
             name = "update";
         }
