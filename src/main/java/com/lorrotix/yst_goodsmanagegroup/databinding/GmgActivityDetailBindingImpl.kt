@@ -235,7 +235,7 @@ class GmgActivityDetailBindingImpl : GmgActivityDetailBinding {
             com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(contentLayout, typeTwo)
             com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(subInfoCardView, typeOne)
             com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(typeOneTitleView, typeOne)
-            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(typeTwoTitleView, typeOne)
+            com.lorrotix.base.databanding.viewadapter.view.ViewAdapter.setGone(typeTwoTitleView, typeTwo)
         }
         if ((dirtyFlags and 0x5L) != 0L) {
             PriceItemView.priceItemViewConfig(priceOneView, "一口价:", priceSalePlatform)
