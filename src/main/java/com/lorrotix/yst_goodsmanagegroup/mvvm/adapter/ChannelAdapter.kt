@@ -14,6 +14,7 @@ class ChannelAdapter(data: MutableList<Platform>) :
 
     override fun convert(holder: BaseDataBindingHolder<GmgItemReleaseChannelBinding>, item: Platform) {
         holder.dataBinding?.run {
+            checkView.binding.cb.setOnCheckedChangeListener(null)
             this.item = item
             executePendingBindings()
             // Set after the binding so the bound checked state does not write back.
