@@ -219,6 +219,11 @@ class ProductManageAdapter (
             shareView.clickByThrottle(Consumer {
                 ARouter.getInstance().build("/YstGmg/aMiniProgramStoreDialogActivity").withString("smuId", item.id).navigation()
             })
+        } else {
+            holder.setGone(R.id.tv_share, true)
+            holder.setGone(R.id.tv_out_depot, true)
+            holder.setGone(R.id.tv_close, true)
+            holder.getView<View>(R.id.tv_kstx).setOnClickListener(null)
         }
     }
 
@@ -449,12 +454,12 @@ class ProductManageAdapter (
                 override fun onDataLoadSuccess(result: MultiPageData<SmuInfo>) {
                     val data = result as MultiPageData<SmuInfo?>?
                     val list = data?.list
-                    // Only the first item's stockNum is checked. If it is above 0, the method
-                    // always returns and no add-product guide is shown, even when the fragment
-                    // view is not ready. The guide is reached only for a null or empty list, or
-                    // when the first item has a null or zero stockNum.
+                    // If any item's stockNum is above 0, the method always returns and no
+                    // add-product guide is shown, even when the fragment view is not ready. The
+                    // guide is reached only for a null or empty list, or when no item has a
+                    // stockNum above 0.
                     if (!list.isNullOrEmpty()) {
-                        val info = list.first()
+                        val info = list.firstOrNull { it?.stockNum != null && it.stockNum!! > 0L }
                         if (info?.stockNum != null && info.stockNum!! > 0L) {
                             // bindFragment may not have run yet, and fragment is lateinit, so
                             // reading it unguarded would throw.
@@ -464,7 +469,7 @@ class ProductManageAdapter (
                                     val rv = view.findViewById<RecyclerView>(R.id.rv_injected)
                                     // Posting defers the work until the RecyclerView has handled
                                     // its pending layout pass.
-                                    rv.post { rv.scrollToPosition(0) }
+                                    if (page == 1) rv.post { rv.scrollToPosition(0) }
                                     return
                                 }
                             }
