@@ -44,7 +44,7 @@ class GoodsMediaUploader(private val vm: MvvmBasePermissionViewModel) {
                 val url = res.url ?: ""
                 medias.add(GoodsMedia().apply {
                     type = res.type
-                    this.url = if (url.startsWith("http")) url else urls.getOrNull(index++) ?: url
+                    this.url = if (res.url == null || url.startsWith("http")) url else urls.getOrNull(index++) ?: url
                 })
             }
             callback.onUploaded(medias)
