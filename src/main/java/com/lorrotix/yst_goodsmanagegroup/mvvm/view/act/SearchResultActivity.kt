@@ -93,7 +93,7 @@ class SearchResultActivity :
     // 首次打开时加载筛选项，并从右侧弹出筛选抽屉
     private suspend fun loadFilterDrawer() {
         // Filters are loaded and the drawer is built at most once.
-        if (filterDrawer != null) return
+        filterDrawer?.let { it.show(); return }
         FilterLoader.load(this, filterModels, null)
 
         // Confirm merges filterParams into the adapters and refreshes. Reset clears the adapters'
