@@ -62,8 +62,8 @@ class SkuConfirmActivity: MvvmBasePermissionActivity<GmgActivitySkuConfirmBindin
         // left unset.
         if (StringUtils.isNotEmpty(sku)) {
             skuData = JsonUtils.jsonStrToObject(sku, ProductSkuData::class.java)
-            mainViewModel.attrName.setValue(skuData?.categoryName + " " + skuData?.brandName)
-            mainViewModel.attrValue.setValue(skuData?.brandName.toString())
+            mainViewModel.attrName.setValue((skuData?.categoryName?.toString() ?: "") + " " + (skuData?.brandName?.toString() ?: ""))
+            mainViewModel.attrValue.setValue(skuData?.brandName?.toString() ?: "")
         }
 
         mainViewModel.clickView.observe(this) {
