@@ -220,6 +220,7 @@ class UnsoldWarningActivity : MvvmBasePermissionActivity<GmgActivityUnsoldWarnin
         mainViewModel.pageNum = 1
         mainViewModel.goodsNo = ""
         mainViewModel.searchKeyword = null
+        mainViewModel.keywordLiveData.value = ""
         mAdapter.loadMoreModule.loadMoreComplete()
     }
 
