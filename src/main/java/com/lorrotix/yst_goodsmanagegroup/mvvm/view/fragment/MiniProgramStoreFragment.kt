@@ -118,7 +118,7 @@ class MiniProgramStoreFragment: MvvmBasePermissionFragment<GmgFragmentMininProgr
             mainViewModel.reload()
         }
         arrayOf("eb_update_mini_program_store_success").forEach {
-            LiveEventBus.get<Any>(it).observe(this, updateObserver)
+            LiveEventBus.get<Any>(it).observe(viewLifecycleOwner, updateObserver)
         }
     }
 }
