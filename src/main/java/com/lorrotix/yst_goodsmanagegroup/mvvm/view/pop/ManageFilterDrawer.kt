@@ -101,8 +101,8 @@ open class ManageFilterDrawer(
      * 切换品类后加载该品类的质检结果筛选项
      */
     fun updateCategory(category: String, suggestType: Int, onSuccess: Runnable?) {
-        // The quality results are only refetched when the category actually changes, so repeating
-        // the same category neither requests again nor calls onSuccess.
+        // The quality results are only refetched when the category actually changes or the last
+        // request failed; otherwise repeating the same category neither requests again nor calls onSuccess.
         if (this.category != category
         ) {
             this.category = category
@@ -121,6 +121,7 @@ open class ManageFilterDrawer(
                 // With a result count other than 1 or 2 (including none or null), no list or view
                 // is touched, but onSuccess still runs.
                 h.observeForever { rs ->
+                    if (rs.isError && this.category == category) this.category = ""
                     if (!rs.isSuccess) return@observeForever
                     val data = rs.data ?: return@observeForever
                     when (data.qualityItemResults?.size ?: 0) {
