@@ -76,12 +76,13 @@ class GoodsInfoActivityVm : MvvmBasePermissionViewModel() {
 
     fun submit(type: Int, dnil: DragNineImageLayout) {
         // The first media category takes its resources from the image grid before any check runs.
-        // mediaCategoryData must be non-null with at least one category, or this line throws.
-        mediaCategoryData?.mediaCategories!![0].resources =
-            MediaResourceConverter.toResources(
+        // With no media category data or no categories, nothing is assigned here.
+        mediaCategoryData?.mediaCategories?.firstOrNull()?.let { first ->
+            first.resources = MediaResourceConverter.toResources(
                 dnil.getMediaData(),
-                mediaCategoryData?.mediaCategories!![0].type
+                first.type
             )
+        }
         // requestType is kept even when a later check rejects the submission.
         requestType = type
         // Checks run in order and stop at the first failure with a toast: title, then source, then
