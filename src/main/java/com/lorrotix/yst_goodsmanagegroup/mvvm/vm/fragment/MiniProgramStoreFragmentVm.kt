@@ -43,8 +43,8 @@ class MiniProgramStoreFragmentVm : MvvmBasePermissionViewModel() {
 
 
     /**
-     * Both requests start only on grant and fill separate LiveData. The option lists are appended
-     * without clearing, so each further grant adds another copy of every entry.
+     * Both requests start only on grant and fill separate LiveData. The option lists are cleared
+     * before being filled, so each further grant rebuilds them without duplicate entries.
      */
     override fun loadData(granted: Boolean) {
         if (granted) {
@@ -64,11 +64,13 @@ class MiniProgramStoreFragmentVm : MvvmBasePermissionViewModel() {
             }
             fillUp(comboBoxLiveData, helper.getStoreSetting(), false)
             // 初始化商品所有权类型
+            ownershipTypes.clear()
             ownershipTypes.add(CheckData("自有", "1"))
             ownershipTypes.add(CheckData("寄售", "2"))
             ownershipTypes.add(CheckData("抵押", "3"))
             ownershipTypes.add(CheckData("其他", "4"))
             // 初始化商品价格类型
+            priceTypes.clear()
             priceTypes.add(CheckData("同行销售价", "marketPrice"))
             priceTypes.add(CheckData("直客销售价", "proxyPrice"))
             priceTypes.add(CheckData("同行代理价", "salePrice", null, true))
