@@ -58,6 +58,7 @@ class ProductManageAdapter constructor(activity: BaseActivity? = null , private 
     private val mSearchResultMulResponse = MediatorLiveData<RequestState<MultiPageData<SellSmuInfo>>>()
     private val mSearchTypeResultResponse = MediatorLiveData<RequestState<ArrayList<MultiPageData<SellSmuInfo>>>>()
     private var mDrawer : ManageFilterDrawer? = null
+    private var mDrawerLoading = false
     private var comboxBox : CommonComboxBox? = null
 
 
@@ -148,12 +149,19 @@ class ProductManageAdapter constructor(activity: BaseActivity? = null , private 
 
     override fun adapterConvert(context: Context,holder: BaseManageRvAdapterV2<SellSmuInfo>,helper: BaseViewHolder, item: SellSmuInfo) {
         val itemOnLine = item as SellSmuInfo
-        // Rows whose item has no platform sale info are not bound at all.
-        val platformSaleInfo = itemOnLine.platformSaleInfo ?: return
         GlideUtils.display(context, helper.getView(R.id.iv_image), itemOnLine.listImage)
         // The stock label shows only when stockNum is known and at most zero; a null count hides
         // it.
         helper.setVisible(R.id.tv_stack,itemOnLine.stockNum != null && itemOnLine.stockNum!! <= 0)
+        // Rows whose item has no platform sale info show no title, price, time or buttons.
+        val platformSaleInfo = itemOnLine.platformSaleInfo ?: run {
+            helper.setText(R.id.tv_title, "")
+            helper.setText(R.id.tv_price, "")
+            helper.getView<View>(R.id.ll_time).visibility = View.INVISIBLE
+            helper.getView<View>(R.id.tv_xia_jia).visibility = View.GONE
+            helper.getView<View>(R.id.tv_preview).visibility = View.GONE
+            return
+        }
         // Highlighting runs only while there is search text, so a plain list shows the raw title.
         helper.getView<TextView>(R.id.tv_title).text = if (getKeyword().isEmpty()) platformSaleInfo.title else StringUtils.highlight(
             context.resources.getColor(
@@ -184,6 +192,9 @@ class ProductManageAdapter constructor(activity: BaseActivity? = null , private 
                     .withInt("type", 2)
                     .navigation()
             },500)
+        } else {
+            helper.getView<View>(R.id.tv_xia_jia).visibility = View.GONE
+            helper.getView<View>(R.id.tv_preview).visibility = View.GONE
         }
     }
 
@@ -261,8 +272,13 @@ class ProductManageAdapter constructor(activity: BaseActivity? = null , private 
     private suspend fun showFilterDrawer(v: BaseManageHomeActivityV2) {
         // The drawer and its filter list are built once; without this guard every tap would append
         // the same sections to mManageFilterModel again.
-        if (mDrawer != null) return
-        addFilterPopDataitem(v, mManageFilterModel)
+        if (mDrawer != null || mDrawerLoading) return
+        mDrawerLoading = true
+        try {
+            addFilterPopDataitem(v, mManageFilterModel)
+        } finally {
+            mDrawerLoading = false
+        }
         val drawer = ManageFilterDrawer(v, mManageFilterModel,
             // Confirm: the chips picked in the drawer plus its price range become the page filter.
             Consumer { result ->
