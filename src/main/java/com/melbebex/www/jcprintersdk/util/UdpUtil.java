@@ -137,17 +137,25 @@ public class UdpUtil {
      * @param scanCallback 搜索结果回调接口
      * @param number 搜索次数
      */
-    public static void search(final ScanCallback scanCallback, final int number) {
+    public static synchronized void search(final ScanCallback scanCallback, final int number) {
         closePreviousResources();
+        final ThreadPoolExecutor pool = threadPool;
         threadPool.execute(new Runnable() {
             @Override
             public void run() {
                 try {
                     // 创建套接字资源
-                    sendDs = createAndBindDatagramSocket();
+                    DatagramSocket ds = createAndBindDatagramSocket();
+                    synchronized (UdpUtil.class) {
+                        if (pool.isShutdown()) {
+                            ds.close();
+                        } else {
+                            sendDs = ds;
+                        }
+                    }
 
                     List<String> ipList = new ArrayList<>();
-                    receiveAndProcessPackets(sendDs, scanCallback, number, ipList);
+                    receiveAndProcessPackets(ds, scanCallback, number, ipList);
                 } catch (SocketException e) {
                     e.printStackTrace();
                 } finally {
