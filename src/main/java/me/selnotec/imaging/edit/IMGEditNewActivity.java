@@ -212,6 +212,9 @@ public class IMGEditNewActivity extends ZhiYaoIMGEditNewActivity {
             bt.compress(Bitmap.CompressFormat.JPEG, 80, outputStream);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            setResult(RESULT_CANCELED);
+            finish();
+            return;
         } finally {
             if (outputStream != null) {
                 try {
