@@ -150,6 +150,9 @@ public class ZhiYaoIMGEditActivity extends Activity implements View.OnClickListe
             bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fOut);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            setResult(Activity.RESULT_CANCELED);
+            finish();
+            return;
         } finally {
             if (fOut != null) {
                 try {
