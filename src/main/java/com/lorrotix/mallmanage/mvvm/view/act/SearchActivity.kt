@@ -38,9 +38,10 @@ open class SearchActivity : SearchActivityV2() {
                     fragment.setDatas(ArrayList())
                 } else {
                     // Suggestions come from page 1, capped at 100 items.
+                    val key = it.toString()
                     getData(1, 100, onLoadDataSuccess = Consumer {
-                        fragment.setDatas(it)
-                    },word = it.toString())
+                        if (et.text?.toString() == key) fragment.setDatas(it)
+                    },word = key)
 
                 }
             }
@@ -131,14 +132,14 @@ open class SearchActivity : SearchActivityV2() {
     private fun splitHistoryExtra(
         sh: SearchHistory, index: Int, default: String): String {
         // An empty extra, "text", or an extra with no colon yields the default. "word:abc" gives
-        // "word" at index 0 and "abc" at index 1. A keyword that itself has a colon is cut there:
-        // "word:a:b" gives "a".
+        // "word" at index 0 and "abc" at index 1. A keyword that itself has a colon stays whole:
+        // "word:a:b" gives "a:b".
         return if (sh.extra.isNullOrEmpty() || sh.extra == TYPE_TEXT || sh.extra?.contains(
                 ":"
             ) == false)
             default
         else
-            sh.extra?.split(":")?.get(index) ?: default
+            sh.extra?.split(":", limit = 2)?.get(index) ?: default
     }
 
     private fun getData(page: Int, pageSize: Int, word: String? = "", tag: String? = "", onLoadDataSuccess:  Consumer<ArrayList<SearchKeyword>>? = null) {
