@@ -208,10 +208,10 @@ class SellerProductDetailActivity : MvvmBasePermissionActivity<MallActivitySelle
         observeMainData(mainViewModel.dataRs, object : LoadDataListener<SellerProductDetailData> {
             override fun onDataLoadSuccess(data: SellerProductDetailData?) {
                 data?.let {
-                    // This fetches the live price right after the detail arrives. That handler
+                    // This fetches the live price right after the detail is set. That handler
                     // renders again but does not fetch again, so there is no loop.
-                    mainViewModel.getCurrentMaxPrice(1)
                     loadDataSuccess(it)
+                    mainViewModel.getCurrentMaxPrice(1)
                 }
             }
 

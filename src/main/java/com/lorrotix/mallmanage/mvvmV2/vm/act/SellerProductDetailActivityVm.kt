@@ -115,7 +115,7 @@ class SellerProductDetailActivityVm(val auctionNo: String) : MvvmBasePermissionV
      */
 
     fun getCurrentMaxPrice(type: Int) {
-        if (data?.auctionInfo?.roundNo.toString().isNotEmpty()) {
+        if (!data?.auctionInfo?.roundNo?.toString().isNullOrEmpty()) {
             getMaxType.value = type
             // The third argument is true for any type other than 1.
             fillUp(maxPriceRs, repo.getMaxPrice(data?.auctionInfo?.roundNo.toString(), auctionNo), type != 1)
