@@ -19,6 +19,7 @@ import com.lorrotix.common.base.managehome.v2.select.BaseSelectActivity;
 import com.lorrotix.common.widget.filter.BrandFilterWindowPopupView;
 import com.lorrotix.mallmanage.mvvmV2.view.fragment.AuctionProductBaseInfoFragment;
 import com.lorrotix.mallmanage.mvvmV2.view.fragment.AuctionProductPriceInfoFragment;
+import com.lorrotix.mallmanage.widget.AuctionPriceView;
 import com.lorrotix.test.Screens;
 
 import org.junit.After;
@@ -219,5 +220,23 @@ public class MallDetailJobsTest {
         Screens.tap(page(screen, AuctionProductPriceInfoFragment.class).findViewById(R.id.tv_only_save));
         String body = MallScreens.awaitRequest("/product/v3/smu/save-price").getBody().readUtf8();
         assertTrue(body, body.contains("\"startingPrice\":\"100\"") && body.contains("\"salePrice\":\"300\""));
+    }
+
+    @Test
+    public void priceTabSavesPricesWithCents() throws Exception {
+        MallScreens.backend()
+                .answer("/product/v3/smu/5", ok(String.format(SMU, "Seller tote")))
+                .answer("/quality-inspect/sheet/Q5", ok("{\"itemList\":[]}"))
+                .answer("/product/v3/smu/save-price", ok("{}"));
+        Activity screen = MallScreens.open(MallScreens.route("/Mall/aAuctionProductInfoActivity")
+                .withInt("type", 2).withInt("tabPosition", 2).withString("smuId", "5"));
+        MallScreens.awaitText(screen.getWindow().getDecorView(), "Seller tote");
+
+        // the user types a starting price with cents in the first price field
+        MallScreens.find(page(screen, AuctionProductPriceInfoFragment.class), AuctionPriceView.class).getBinding().edit.setText("100.5");
+        MallScreens.idle();
+        Screens.tap(page(screen, AuctionProductPriceInfoFragment.class).findViewById(R.id.tv_only_save));
+        String body = MallScreens.awaitRequest("/product/v3/smu/save-price").getBody().readUtf8();
+        assertTrue(body, body.contains("\"startingPrice\":\"100.5\"") && body.contains("\"protectionPrice\":\"150\""));
     }
 }
