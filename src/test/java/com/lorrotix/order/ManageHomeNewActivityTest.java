@@ -70,6 +70,14 @@ public class ManageHomeNewActivityTest {
         assertEquals("normal", sent(backend, "GET", "/trade/order/badge").get(0).getRequestUrl().queryParameter("orderType"));
     }
 
+    @Test
+    public void anOrderWithoutProductsIsListed() throws Exception {
+        backend.answer("/trade/order/list", ok("{\"total\":1,\"list\":[{\"orderNo\":\"ON-3002\",\"statusDesc\":\"待发货\",\"price\":\"100\",\"productList\":[]}]}"));
+        ManageHomeNewActivity activity = open(ARouter.getInstance().build("/Order/aManageHomeNewActivity").withString("pageType", "orderList"), ManageHomeNewActivity.class);
+        View root = activity.getWindow().getDecorView();
+        waitFor("the order", () -> texts(root).contains("ON-3002"));
+    }
+
     /** Runs the home menu ORDER_MENU (with the status, if any) and tells the title of the tab the order list opens on. */
     private static String tabOpenedBy(String status) throws Exception {
         RedirectParams params = new RedirectParams();
