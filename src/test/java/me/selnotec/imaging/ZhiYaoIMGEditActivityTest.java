@@ -107,4 +107,15 @@ public class ZhiYaoIMGEditActivityTest {
         assertEquals(Activity.RESULT_CANCELED, result.getResultCode());
         assertFalse(new File(folder.getRoot(), "out.jpg").exists());
     }
+
+    @Test
+    public void anOutputPathThatCantBeWrittenCancelsTheEdit() throws Exception {
+        File in = whiteImage();
+        File out = new File(folder.getRoot(), "missing/out.jpg");
+        ShadowActivity result = open(in.getPath(), out.getPath());
+        com.lorrotix.test.Screens.tap(editor.get().findViewById(R.id.tv_done));
+        assertTrue(editor.get().isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, result.getResultCode());
+        assertFalse(out.exists());
+    }
 }
