@@ -68,6 +68,23 @@ public class WebViewActivityTest {
     }
 
     @Test
+    public void aLoginHandsTheTokenToTheLinkedSiteOnly() throws Exception {
+        String link = ScreenSupport.backend().url() + "h5/terms.html";
+        PluginUtils.INSTANCE.openH5(RuntimeEnvironment.getApplication(), link, "Terms");
+        WebViewActivity page = startNext();
+        android.webkit.WebView view = (android.webkit.WebView) page.binding.webView.getView();
+
+        LiveEventBus.get("eb_login_success_action").post("");
+        idle();
+        assertTrue(shadowOf(view).getLastLoadedUrl().startsWith("javascript:ejsBridgeCallback('login'"));
+
+        page.binding.webView.loadUrl("https://elsewhere.example/page.html");
+        LiveEventBus.get("eb_login_success_action").post("");
+        idle();
+        assertEquals("https://elsewhere.example/page.html", shadowOf(view).getLastLoadedUrl());
+    }
+
+    @Test
     public void aPageWithoutALinkClosesAtOnce() throws Exception {
         PluginUtils.INSTANCE.openH5(RuntimeEnvironment.getApplication(), "", "Empty");
         WebViewActivity page = startNext();
