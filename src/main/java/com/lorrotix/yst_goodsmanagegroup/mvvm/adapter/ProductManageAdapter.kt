@@ -337,6 +337,7 @@ class ProductManageAdapter (
 
     /** 已创建的筛选抽屉弹出层，非空时不再重复创建 */
     var popupView: ManageFilterDrawer? = null
+    private var drawerLoading = false
 
     /**
      * 准备筛选抽屉。
@@ -346,8 +347,14 @@ class ProductManageAdapter (
         // Once a drawer exists, later calls skip FilterLoader.load entirely, so filterModels and
         // homeFilter are read only on the first open; showing and hiding after that is left to the
         // caller.
-        if (popupView != null)return
-        FilterLoader.load(manageActivity, filterModels, homeFilter)
+        // A tap while the filters still load is dropped, so the drawer is built once.
+        if (popupView != null || drawerLoading) return
+        drawerLoading = true
+        try {
+            FilterLoader.load(manageActivity, filterModels, homeFilter)
+        } finally {
+            drawerLoading = false
+        }
         val drawer = ManageFilterDrawer(
             manageActivity, filterModels,
             // Confirm: the chips picked in the drawer plus its price range become the page filter.
