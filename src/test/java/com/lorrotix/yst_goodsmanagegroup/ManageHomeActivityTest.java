@@ -2,6 +2,7 @@ package com.lorrotix.yst_goodsmanagegroup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -52,6 +53,17 @@ public class ManageHomeActivityTest extends YstTestSupport {
         waitFor(() -> sent("/product/smu/stock/action"));
         String body = body("/product/smu/stock/action");
         assertTrue(body, body.contains("\"action\":\"reduce\"") && body.contains("\"smuId\":\"smu-1\""));
+    }
+
+    @Test
+    public void aRowShowingGoodsWithoutActionsOffersNoneOfTheGoodsBefore() throws Exception {
+        ManageHomeActivity activity = openOneGoods();
+        backend.answer("/product/smu/list", ok("{\"total\":1,\"list\":[{\"id\":\"smu-2\",\"title\":\"Tote 30\",\"stockNum\":1}]}"));
+        clickText(activity, "出库");
+        clickText(activity, "出库");
+        waitFor(() -> screen(activity).contains("Tote 30"));
+        assertTrue(screen(activity), screen(activity).contains("Tote 30") && !screen(activity).contains("Classic Flap Bag"));
+        assertNull(findText(activity, "出库"));
     }
 
     @Test
