@@ -1,6 +1,7 @@
 package com.lorrotix.yst_goodsmanagegroup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -39,5 +40,24 @@ public class SellManageHomeActivityTest extends YstTestSupport {
         assertEquals("smu-3", next.getStringExtra("smuId"));
         assertEquals("P1", next.getStringExtra("platformId"));
         assertEquals(2, next.getIntExtra("type", 0));
+    }
+
+    @Test
+    public void rowsShowingGoodsWithoutSaleInfoOrActionsOfferNoneOfTheGoodsBefore() throws Exception {
+        answerFrom("managehome.json");
+        String sale = "\"platformSaleInfo\":{\"title\":\"%s\",\"salePrice\":\"5600\",\"platformId\":\"P1\"%s}";
+        backend.answer("/product/smu/sale/list", ok("{\"total\":2,\"list\":[{\"id\":\"smu-3\",\"title\":\"Clutch Mini\","
+                + String.format(sale, "Clutch Mini", ",\"actions\":{\"putDown\":true}") + "},{\"id\":\"smu-5\",\"title\":\"Belt Bag\","
+                + String.format(sale, "Belt Bag", ",\"actions\":{\"putDown\":true}") + "}]}"));
+        backend.answer("/product/smu/shelve", ok("{\"shelveResult\":true}"));
+        ManageHomeActivity activity = open("/YstGmg/aSellManageHomeActivity", null, ManageHomeActivity.class);
+        waitFor(() -> findText(activity, "下架") != null);
+        backend.answer("/product/smu/sale/list", ok("{\"total\":2,\"list\":[{\"id\":\"smu-4\",\"title\":\"Tote Mini\"},"
+                + "{\"id\":\"smu-6\",\"title\":\"Card Case\"," + String.format(sale, "Card Case", "") + "}]}"));
+        clickText(activity, "下架");
+        waitFor(() -> screen(activity).contains("Card Case"));
+        String shown = screen(activity);
+        assertTrue(shown, shown.contains("Card Case") && !shown.contains("Clutch Mini") && !shown.contains("Belt Bag"));
+        assertNull(findText(activity, "下架"));
     }
 }
