@@ -61,4 +61,18 @@ public class GoodsInfoActivityTest extends YstTestSupport {
                 && body.contains("\"url\":\"https://img.example/front.jpg\""));
         assertEquals("保存成功", lastToast());
     }
+
+    @Test
+    public void aCategoryWithoutImageKindsStillChecksTheName() throws Exception {
+        backend.answer("/product/smu/mediaCategory", ok("{\"mediaCategories\":[]}"));
+        GoodsInfoActivity activity = open("/YstGmg/aGoodsInfoActivity", extras("skuData", SKU), GoodsInfoActivity.class);
+        GmgActivityGoodsInfoBindingImpl binding = field(activity, "binding");
+        GmgLayoutGoodsInfoBaseBindingImpl base = (GmgLayoutGoodsInfoBaseBindingImpl) binding.baseInfoBinding;
+        waitFor(() -> sent("/product/smu/mediaCategory"));
+        settle();
+        type(base.remarkView.binding.editRemark, "");
+        Screens.tap(binding.saveButton);
+        settle();
+        assertEquals("请先输入商品名称", lastToast());
+    }
 }
