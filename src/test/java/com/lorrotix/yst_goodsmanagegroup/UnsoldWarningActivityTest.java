@@ -8,7 +8,11 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.lorrotix.common.bean.SearchKeyword;
+import com.lorrotix.common.bean.product.FilterCategoryData;
 import com.lorrotix.yst_goodsmanagegroup.databinding.GmgActivityUnsoldWarningBinding;
+import com.lorrotix.yst_goodsmanagegroup.databinding.GmgActivityUnsoldWarningBindingImpl;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.view.act.DetailActivity;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.view.act.UnsoldWarningActivity;
 import com.lorrotix.test.Screens;
@@ -124,5 +128,23 @@ public class UnsoldWarningActivityTest extends YstTestSupport {
         Screens.tap(activity.findViewById(R.id.fl_confirm));
         waitFor(() -> lists() > before);
         assertNull(lastList().queryParameter("inStockDaysStart"));
+    }
+
+    @Test
+    public void pickingABrandAfterASearchAlsoEmptiesTheSearchBox() throws Exception {
+        UnsoldWarningActivity activity = openList();
+        GmgActivityUnsoldWarningBindingImpl binding = field(activity, "binding");
+        SearchKeyword keyword = new SearchKeyword();
+        keyword.setKeyword("Flap");
+        LiveEventBus.get("eb_unsold_warning_search_result", SearchKeyword.class).post(keyword);
+        waitFor(() -> "Flap".equals(lastList().queryParameter("keyword")));
+        assertEquals("Flap", binding.tvSearchText.getText().toString());
+
+        FilterCategoryData brand = new FilterCategoryData();
+        brand.setCategoryId("C1");
+        binding.brandItem.getOnSelectedListener().accept(brand);
+        waitFor(() -> "C1".equals(lastList().queryParameter("categoryId")));
+        assertNull(lastList().queryParameter("keyword"));
+        assertEquals("", binding.tvSearchText.getText().toString());
     }
 }
