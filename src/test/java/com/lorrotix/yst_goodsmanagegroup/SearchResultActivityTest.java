@@ -49,4 +49,17 @@ public class SearchResultActivityTest extends YstTestSupport {
         assertTrue(body, body.contains("\"categoryId\":[\"C2\"]") && body.contains("\"marketPriceEnd\":\"20000\"")
                 && body.contains("\"keyword\":\"Flap\""));
     }
+
+    @Test
+    public void theDrawerOpensAgainOnceClosed() throws Exception {
+        SearchResultActivity activity = openResults();
+        Screens.tap(activity.filterParentBinding.llFilter);
+        waitFor(() -> findText(activity, "Watches") != null);
+        activity.getFilterDrawer().dismiss();
+        waitFor(() -> activity.getFilterDrawer().isDismiss());
+        settle();
+        Screens.tap(activity.filterParentBinding.llFilter);
+        waitFor(() -> activity.getFilterDrawer().isShow());
+        assertTrue(activity.getFilterDrawer().isShow());
+    }
 }
