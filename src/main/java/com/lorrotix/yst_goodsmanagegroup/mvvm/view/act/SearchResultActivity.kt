@@ -43,6 +43,7 @@ class SearchResultActivity :
 
     lateinit var filterParentBinding: GmgSearchResultFilterBinding
     var filterDrawer: ManageFilterDrawer? = null
+    private var filterDrawerLoading = false
     var secondaryFilterDrawer: ManageFilterDrawer? = null
     /**
      * Shared with the drawer. Adapters whose params were not yet set receive this same map, not a
@@ -94,7 +95,14 @@ class SearchResultActivity :
     private suspend fun loadFilterDrawer() {
         // Filters are loaded and the drawer is built at most once.
         filterDrawer?.let { it.show(); return }
-        FilterLoader.load(this, filterModels, null)
+        // A tap while the filters still load is dropped, so the drawer is built once.
+        if (filterDrawerLoading) return
+        filterDrawerLoading = true
+        try {
+            FilterLoader.load(this, filterModels, null)
+        } finally {
+            filterDrawerLoading = false
+        }
 
         // Confirm merges filterParams into the adapters and refreshes. Reset clears the adapters'
         // params and then refreshes.
