@@ -127,7 +127,7 @@ class CreateGoodsActivityVm(
      * "null".
      */
     fun updateDisplayName() {
-        var displayName = this.brandCheckData.value?.itemName.toString() // 品牌
+        var displayName = this.brandCheckData.value?.itemName?.toString() ?: "" // 品牌
         if (StringUtils.hasText(seriesData.value?.seriesName)) {
             displayName = "$displayName | ${seriesData.value?.seriesName}" // 系列
         }
