@@ -111,6 +111,21 @@ public class MaintainRulesTest {
     }
 
     @Test
+    public void valuesThatNoSkuHasLeaveTheServiceUnchosen() {
+        MaintainColumnInfo info = new Gson().fromJson("{\"list\":[{\"title\":\"Repair\",\"items\":[{\"id\":\"s1\",\"propertyCheckList\":[\"x1,y1\",\"y2,x2\"],"
+                + "\"propertyList\":[{\"name\":\"Size\",\"valueList\":[{\"valueId\":\"x1\"},{\"valueId\":\"x2\"}]},"
+                + "{\"name\":\"Color\",\"valueList\":[{\"valueId\":\"y1\"},{\"valueId\":\"y2\"}]}],"
+                + "\"skuList\":[{\"id\":\"k1\",\"properties\":\"x1,y1\"}]}]}]}", MaintainColumnInfo.class);
+        info.initGroupList();
+        MaintainColumnData service = info.getList().get(0).getItems().get(0);
+        service.getCheckPropertyMap().put(0, 1);
+        service.getCheckPropertyMap().put(1, 1);
+        service.getPropertyCheck();
+        assertNull(service.getCheckSku());
+        assertEquals(Integer.valueOf(2), service.getCheck());
+    }
+
+    @Test
     public void statusButtonsFollowTheOrderStatus() {
         LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
         MtItemMaintainListBinding row = MtItemMaintainListBinding.inflate(inflater);
