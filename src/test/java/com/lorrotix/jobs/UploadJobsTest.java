@@ -21,6 +21,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.ext.junit.runners.AndroidJUnit4;
 
 import com.alibaba.fastjson.JSON;
@@ -30,6 +31,7 @@ import com.lorrotix.common.widget.nineimage.DragNineImageLayout;
 import com.lorrotix.fluttercontaner.CommonFlutterActivity;
 import com.lorrotix.luxury.LuxuryScreens;
 import com.lorrotix.maintain.R;
+import com.lorrotix.maintain.mvvm.adapter.TakePhotoAdapter;
 import com.lorrotix.service.service.FlutterService;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -114,6 +116,23 @@ public class UploadJobsTest {
             assertTrue(url, url.startsWith(System.getProperty(BackendStandIn.OSS_URL_PROPERTY) + "/maintain/"));
             assertArrayEquals(content("front" + (i + 1) + ".jpg"), read(url));
         }
+    }
+
+    @Test
+    public void takePhotoCreatesNoOrderWhenAPhotoFailsToUpload() throws Exception {
+        backend.answer("/maintain/product/media/categories", ok("{\"list\":[{\"id\":\"g1\",\"groupName\":\"Front\",\"isRequired\":1,\"num\":3}]}"))
+                .answer("/maintain/order/create", ok("{\"moSn\":\"M9\",\"result\":true}"));
+        Activity screen = open(route("/Maintain/aTakePhotoActivity").withString("brandId", "b1").withString("brandName", "Hermes").withString("brandEName", "HERMES"));
+        View root = screen.getWindow().getDecorView();
+        awaitText(root, "Front");
+        // the user has picked two photos for the group
+        TakePhotoAdapter adapter = (TakePhotoAdapter) ((RecyclerView) screen.findViewById(R.id.rv_images)).getAdapter();
+        adapter.getData().get(0).setImages(new ArrayList<>(Arrays.asList(photo("front1.jpg").getPath(), photo("front2.jpg").getPath())));
+        assertTrue(photo("front1.jpg").delete()); // the first photo is gone before it is sent
+
+        Screens.tap(screen.findViewById(R.id.fl_confirm));
+        await(() -> LuxuryScreens.request("/maintain/order/create") != null);
+        assertEquals(null, LuxuryScreens.request("/maintain/order/create"));
     }
 
     @Test
