@@ -119,6 +119,16 @@ public class BlueToothConnectActivityTest {
     }
 
     @Test
+    public void twoPrintersOfTheSameNameAreBothListed() throws Exception {
+        View root = searchAndFind();
+        BluetoothDevice second = ShadowBluetoothDevice.newInstance("00:11:22:33:44:66");
+        shadowOf(second).setName("JC B3S");
+        shadowOf(second).setType(BluetoothDevice.DEVICE_TYPE_CLASSIC);
+        app.sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, second));
+        waitFor("both printers in the list", () -> texts(root).stream().filter("JC B3S"::equals).count() == 2);
+    }
+
+    @Test
     public void aPrinterTheStandInDoesNotKnowIsNotConnected() throws Exception {
         View root = searchAndFind();
         clickText(root, "JC B3S");
