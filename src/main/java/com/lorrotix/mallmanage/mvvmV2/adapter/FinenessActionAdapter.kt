@@ -150,9 +150,9 @@ class FinenessActionAdapter(val fragment: AuctionProductFinenessInfoFragment, da
                     if(ListUtils.isListNotEmpty(defective.resultList)){
                         val params = arrayListOf<CheckData>()
                         defective.resultList?.map {
-                            // An option shows as checked when its id occurs anywhere within the
-                            // stored resultId string.
-                            params.add(CheckData(it.resultName,it.id,null,defective.resultId?.contains(it.id ?:"") ?:false,false))
+                            // An option shows as checked when its id is one of the comma-separated
+                            // ids of the stored resultId.
+                            params.add(CheckData(it.resultName,it.id,null,defective.resultId?.split(",")?.contains(it.id) ?:false,false))
                         }
                         DialogUtils.createZhiYaoBottomMultiCheckDialog(context,"请选择瑕疵结果",params, object :
                             Consumer<List<CheckData>> {
