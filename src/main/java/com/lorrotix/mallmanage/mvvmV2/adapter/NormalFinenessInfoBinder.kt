@@ -101,6 +101,8 @@ class NormalFinenessInfoBinder :
                     // first layout.
                     setList(data.item?.imageList)
                 }
+            } else {
+                rvImage.adapter = null
             }
         }
     }
