@@ -72,9 +72,9 @@ class ProductDetailFinenessInfoAdapter(data: ArrayList<FinenessItemData>) :
             } else {
                 rvImage.adapter = null
             }
-            // Requires imageList to be non-null with at least one entry, otherwise the !! or the
-            // index throws. The first entry is shown as the tappable preview.
-            if (item.resultType?.toInt() == 99) {
+            // Only with at least one entry in imageList; the first entry is shown as the tappable
+            // preview.
+            if (item.resultType?.toInt() == 99 && ListUtils.isListNotEmpty(item.imageList)) {
                 GlideUtils.display(context, rivVideo, ImageUitls.getConfigImageUrl(item.imageList!![0].url, 66))
                 val list = arrayListOf<AlbumData>()
                 list.add(AlbumData(ImageUitls.getConfigImageUrl(item.imageList!![0].url, 66), null, 2))
