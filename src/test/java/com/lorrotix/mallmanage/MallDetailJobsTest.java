@@ -14,7 +14,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lorrotix.base.utils.view.ToastUitl;
+import com.lorrotix.common.bean.dialog.CheckData;
 import com.lorrotix.common.base.managehome.v2.select.BaseSelectActivity;
 import com.lorrotix.common.widget.filter.BrandFilterWindowPopupView;
 import com.lorrotix.mallmanage.mvvmV2.view.fragment.AuctionProductBaseInfoFragment;
@@ -27,6 +29,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -197,6 +203,32 @@ public class MallDetailJobsTest {
         RecyclerView shown = screen.findViewById(R.id.rv_item);
         assertEquals(2, MallScreens.itemCount(shown));
         assertTrue(MallScreens.shown(screen), Screens.findText(root, "删除") != null);
+    }
+
+    @Test
+    public void finenessResultDialogChecksOnlyTheStoredResult() throws Exception {
+        MallScreens.backend()
+                .answer("/product/v3/smu/5", ok(String.format(SMU, "Seller tote")))
+                .answer("/product/smu/createShelfSheet", ok("{\"sheetSn\":\"Q5\"}"))
+                .answer("/quality-inspect/sheet/Q5", ok("{\"itemList\":[{\"itemId\":\"D1\",\"itemName\":\"Scratch\",\"isDefects\":1,"
+                        + "\"resultType\":3,\"resultId\":\"12\",\"resultName\":\"Heavy\","
+                        + "\"resultList\":[{\"id\":\"1\",\"resultName\":\"Light\"},{\"id\":\"12\",\"resultName\":\"Heavy\"}]}]}"));
+        Activity screen = MallScreens.open(MallScreens.route("/Mall/aAuctionProductInfoActivity")
+                .withInt("type", 2).withInt("tabPosition", 1).withString("smuId", "5"));
+        View root = screen.getWindow().getDecorView();
+        MallScreens.await(() -> {
+            MallScreens.layOut(root);
+            return screen.findViewById(R.id.rsv_select_type) != null && screen.findViewById(R.id.rsv_select_type).isShown();
+        });
+
+        Screens.tap(screen.findViewById(R.id.rsv_select_type));
+        MallScreens.await(() -> screen.findViewById(R.id.rv_option) != null);
+        RecyclerView options = screen.findViewById(R.id.rv_option);
+        List<String> checked = new ArrayList<>();
+        for (Object option : ((BaseQuickAdapter<?, ?>) options.getAdapter()).getData()) {
+            if (((CheckData) option).isChecked()) checked.add(((CheckData) option).getItemName());
+        }
+        assertEquals(Collections.singletonList("Heavy"), checked);
     }
 
     /** The view of the editor's page of the type. */
