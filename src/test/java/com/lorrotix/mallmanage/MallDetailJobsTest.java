@@ -167,12 +167,7 @@ public class MallDetailJobsTest {
 
     @Test
     public void finenessTabShowsTheInspectionItems() throws Exception {
-        MallScreens.backend()
-                .answer("/product/v3/smu/5", ok(String.format(SMU, "Seller tote")))
-                .answer("/product/smu/createShelfSheet", ok("{\"sheetSn\":\"Q5\"}"))
-                .answer("/quality-inspect/sheet/Q5", ok("{\"itemList\":[{\"itemId\":\"I1\",\"itemName\":\"Front side\",\"isDefects\":2,\"resultType\":2,\"resultRemark\":\"\"}]}"));
-        Activity screen = MallScreens.open(MallScreens.route("/Mall/aAuctionProductInfoActivity")
-                .withInt("type", 2).withInt("tabPosition", 1).withString("smuId", "5"));
+        Activity screen = openFinenessTab("{\"itemId\":\"I1\",\"itemName\":\"Front side\",\"isDefects\":2,\"resultType\":2,\"resultRemark\":\"\"}");
         MallScreens.awaitText(screen.getWindow().getDecorView(), "Front side");
 
         assertTrue(MallScreens.shown(screen), MallScreens.shown(screen).contains("Front side"));
@@ -180,19 +175,10 @@ public class MallDetailJobsTest {
 
     @Test
     public void finenessDefectAddsARowForTheNextDefect() throws Exception {
-        MallScreens.backend()
-                .answer("/product/v3/smu/5", ok(String.format(SMU, "Seller tote")))
-                .answer("/product/smu/createShelfSheet", ok("{\"sheetSn\":\"Q5\"}"))
-                .answer("/quality-inspect/sheet/Q5", ok("{\"itemList\":["
-                        + "{\"itemId\":\"D1\",\"itemName\":\"Scratch\",\"isDefects\":1,\"resultType\":3,\"resultName\":\"Light\"},"
-                        + "{\"itemId\":\"D2\",\"itemName\":\"Stain\",\"isDefects\":1,\"resultType\":3,\"resultName\":\"\"}]}"));
-        Activity screen = MallScreens.open(MallScreens.route("/Mall/aAuctionProductInfoActivity")
-                .withInt("type", 2).withInt("tabPosition", 1).withString("smuId", "5"));
-        View root = screen.getWindow().getDecorView();
-        MallScreens.await(() -> {
-            MallScreens.layOut(root);
-            return screen.findViewById(R.id.ll_add) != null && screen.findViewById(R.id.ll_add).isShown();
-        });
+        Activity screen = openFinenessTab(
+                "{\"itemId\":\"D1\",\"itemName\":\"Scratch\",\"isDefects\":1,\"resultType\":3,\"resultName\":\"Light\"},"
+                + "{\"itemId\":\"D2\",\"itemName\":\"Stain\",\"isDefects\":1,\"resultType\":3,\"resultName\":\"\"}");
+        View root = awaitShown(screen, R.id.ll_add);
         RecyclerView defects = screen.findViewById(R.id.rv_item);
         assertEquals(1, MallScreens.itemCount(defects));
         assertNull(Screens.findText(root, "删除"));
@@ -207,19 +193,10 @@ public class MallDetailJobsTest {
 
     @Test
     public void finenessResultDialogChecksOnlyTheStoredResult() throws Exception {
-        MallScreens.backend()
-                .answer("/product/v3/smu/5", ok(String.format(SMU, "Seller tote")))
-                .answer("/product/smu/createShelfSheet", ok("{\"sheetSn\":\"Q5\"}"))
-                .answer("/quality-inspect/sheet/Q5", ok("{\"itemList\":[{\"itemId\":\"D1\",\"itemName\":\"Scratch\",\"isDefects\":1,"
-                        + "\"resultType\":3,\"resultId\":\"12\",\"resultName\":\"Heavy\","
-                        + "\"resultList\":[{\"id\":\"1\",\"resultName\":\"Light\"},{\"id\":\"12\",\"resultName\":\"Heavy\"}]}]}"));
-        Activity screen = MallScreens.open(MallScreens.route("/Mall/aAuctionProductInfoActivity")
-                .withInt("type", 2).withInt("tabPosition", 1).withString("smuId", "5"));
-        View root = screen.getWindow().getDecorView();
-        MallScreens.await(() -> {
-            MallScreens.layOut(root);
-            return screen.findViewById(R.id.rsv_select_type) != null && screen.findViewById(R.id.rsv_select_type).isShown();
-        });
+        Activity screen = openFinenessTab("{\"itemId\":\"D1\",\"itemName\":\"Scratch\",\"isDefects\":1,"
+                + "\"resultType\":3,\"resultId\":\"12\",\"resultName\":\"Heavy\","
+                + "\"resultList\":[{\"id\":\"1\",\"resultName\":\"Light\"},{\"id\":\"12\",\"resultName\":\"Heavy\"}]}");
+        awaitShown(screen, R.id.rsv_select_type);
 
         Screens.tap(screen.findViewById(R.id.rsv_select_type));
         MallScreens.await(() -> screen.findViewById(R.id.rv_option) != null);
@@ -229,6 +206,26 @@ public class MallDetailJobsTest {
             if (((CheckData) option).isChecked()) checked.add(((CheckData) option).getItemName());
         }
         assertEquals(Collections.singletonList("Heavy"), checked);
+    }
+
+    /** The editor opened on its fineness tab, the inspection sheet holding the given items. */
+    private static Activity openFinenessTab(String items) throws Exception {
+        MallScreens.backend()
+                .answer("/product/v3/smu/5", ok(String.format(SMU, "Seller tote")))
+                .answer("/product/smu/createShelfSheet", ok("{\"sheetSn\":\"Q5\"}"))
+                .answer("/quality-inspect/sheet/Q5", ok("{\"itemList\":[" + items + "]}"));
+        return MallScreens.open(MallScreens.route("/Mall/aAuctionProductInfoActivity")
+                .withInt("type", 2).withInt("tabPosition", 1).withString("smuId", "5"));
+    }
+
+    /** Lays the screen out until the view of the id shows; returns the screen's root. */
+    private static View awaitShown(Activity screen, int id) throws Exception {
+        View root = screen.getWindow().getDecorView();
+        MallScreens.await(() -> {
+            MallScreens.layOut(root);
+            return screen.findViewById(id) != null && screen.findViewById(id).isShown();
+        });
+        return root;
     }
 
     /** The view of the editor's page of the type. */
