@@ -98,31 +98,29 @@ public class MaintainRulesTest {
 
     @Test
     public void theChosenValuesSelectTheSkuThatHasThem() {
-        MaintainColumnInfo info = new Gson().fromJson("{\"list\":[{\"title\":\"Repair\",\"items\":[{\"id\":\"s1\",\"propertyCheckList\":[\"x1,y1\",\"y2,x2\"],"
-                + "\"propertyList\":[{\"name\":\"Size\",\"valueList\":[{\"valueId\":\"x1\"},{\"valueId\":\"x2\"}]},"
-                + "{\"name\":\"Color\",\"valueList\":[{\"valueId\":\"y1\"},{\"valueId\":\"y2\"}]}],"
-                + "\"skuList\":[{\"id\":\"k1\",\"properties\":\"x1,y1\"},{\"id\":\"k2\",\"properties\":\"y2,x2\"}]}]}]}", MaintainColumnInfo.class);
-        info.initGroupList();
-        MaintainColumnData service = info.getList().get(0).getItems().get(0);
-        service.getCheckPropertyMap().put(0, 1);
-        service.getCheckPropertyMap().put(1, 1);
-        service.getPropertyCheck();
+        MaintainColumnData service = serviceWithX2AndY2Chosen("{\"id\":\"k1\",\"properties\":\"x1,y1\"},{\"id\":\"k2\",\"properties\":\"y2,x2\"}");
         assertEquals("k2", service.getCheckSku().getId());
     }
 
     @Test
     public void valuesThatNoSkuHasLeaveTheServiceUnchosen() {
+        MaintainColumnData service = serviceWithX2AndY2Chosen("{\"id\":\"k1\",\"properties\":\"x1,y1\"}");
+        assertNull(service.getCheckSku());
+        assertEquals(Integer.valueOf(2), service.getCheck());
+    }
+
+    /** A service of sizes x1/x2 and colours y1/y2 with the given skus, x2 and y2 chosen. */
+    private static MaintainColumnData serviceWithX2AndY2Chosen(String skus) {
         MaintainColumnInfo info = new Gson().fromJson("{\"list\":[{\"title\":\"Repair\",\"items\":[{\"id\":\"s1\",\"propertyCheckList\":[\"x1,y1\",\"y2,x2\"],"
                 + "\"propertyList\":[{\"name\":\"Size\",\"valueList\":[{\"valueId\":\"x1\"},{\"valueId\":\"x2\"}]},"
                 + "{\"name\":\"Color\",\"valueList\":[{\"valueId\":\"y1\"},{\"valueId\":\"y2\"}]}],"
-                + "\"skuList\":[{\"id\":\"k1\",\"properties\":\"x1,y1\"}]}]}]}", MaintainColumnInfo.class);
+                + "\"skuList\":[" + skus + "]}]}]}", MaintainColumnInfo.class);
         info.initGroupList();
         MaintainColumnData service = info.getList().get(0).getItems().get(0);
         service.getCheckPropertyMap().put(0, 1);
         service.getCheckPropertyMap().put(1, 1);
         service.getPropertyCheck();
-        assertNull(service.getCheckSku());
-        assertEquals(Integer.valueOf(2), service.getCheck());
+        return service;
     }
 
     @Test

@@ -238,13 +238,7 @@ public class MallDetailJobsTest {
 
     @Test
     public void priceTabSavesThePrices() throws Exception {
-        MallScreens.backend()
-                .answer("/product/v3/smu/5", ok(String.format(SMU, "Seller tote")))
-                .answer("/quality-inspect/sheet/Q5", ok("{\"itemList\":[]}"))
-                .answer("/product/v3/smu/save-price", ok("{}"));
-        Activity screen = MallScreens.open(MallScreens.route("/Mall/aAuctionProductInfoActivity")
-                .withInt("type", 2).withInt("tabPosition", 2).withString("smuId", "5"));
-        MallScreens.awaitText(screen.getWindow().getDecorView(), "Seller tote");
+        Activity screen = openPriceTab();
 
         Screens.tap(page(screen, AuctionProductPriceInfoFragment.class).findViewById(R.id.tv_only_save));
         String body = MallScreens.awaitRequest("/product/v3/smu/save-price").getBody().readUtf8();
@@ -253,13 +247,7 @@ public class MallDetailJobsTest {
 
     @Test
     public void priceTabSavesPricesWithCents() throws Exception {
-        MallScreens.backend()
-                .answer("/product/v3/smu/5", ok(String.format(SMU, "Seller tote")))
-                .answer("/quality-inspect/sheet/Q5", ok("{\"itemList\":[]}"))
-                .answer("/product/v3/smu/save-price", ok("{}"));
-        Activity screen = MallScreens.open(MallScreens.route("/Mall/aAuctionProductInfoActivity")
-                .withInt("type", 2).withInt("tabPosition", 2).withString("smuId", "5"));
-        MallScreens.awaitText(screen.getWindow().getDecorView(), "Seller tote");
+        Activity screen = openPriceTab();
 
         // the user types a starting price with cents in the first price field
         MallScreens.find(page(screen, AuctionProductPriceInfoFragment.class), AuctionPriceView.class).getBinding().edit.setText("100.5");
@@ -267,5 +255,17 @@ public class MallDetailJobsTest {
         Screens.tap(page(screen, AuctionProductPriceInfoFragment.class).findViewById(R.id.tv_only_save));
         String body = MallScreens.awaitRequest("/product/v3/smu/save-price").getBody().readUtf8();
         assertTrue(body, body.contains("\"startingPrice\":\"100.5\"") && body.contains("\"protectionPrice\":\"150\""));
+    }
+
+    /** The editor opened on its price tab, the product loaded; saving the prices is answered. */
+    private static Activity openPriceTab() throws Exception {
+        MallScreens.backend()
+                .answer("/product/v3/smu/5", ok(String.format(SMU, "Seller tote")))
+                .answer("/quality-inspect/sheet/Q5", ok("{\"itemList\":[]}"))
+                .answer("/product/v3/smu/save-price", ok("{}"));
+        Activity screen = MallScreens.open(MallScreens.route("/Mall/aAuctionProductInfoActivity")
+                .withInt("type", 2).withInt("tabPosition", 2).withString("smuId", "5"));
+        MallScreens.awaitText(screen.getWindow().getDecorView(), "Seller tote");
+        return screen;
     }
 }
