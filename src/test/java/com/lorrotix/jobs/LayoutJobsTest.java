@@ -45,7 +45,7 @@ import java.util.List;
 import backend.BackendStandIn;
 
 /**
- * Jobs that the generated layouts stopped (issue 18, points 6, 8 and 9): a project added to a repair
+ * Jobs that the generated layouts stopped: a project added to a repair
  * order, the search results' posts inside their refresh layout, and settlement bill rows whose texts
  * can be read.
  */

@@ -48,7 +48,7 @@ import java.util.ArrayList;
 import backend.BackendStandIn;
 
 /**
- * Slips of issue 19 (points 1-4), each run as a user runs it: the sell list opened from a home menu
+ * Slips in four jobs, each run as a user runs it: the sell list opened from a home menu
  * with params, the seller-list filter drawer, a third split-order group and cancelling an online order.
  */
 @RunWith(AndroidJUnit4.class)
