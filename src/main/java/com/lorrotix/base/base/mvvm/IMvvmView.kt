@@ -10,7 +10,7 @@ interface IMvvmView {
      * overridden.
      */
     fun getErrorCallbackClass(): Class<out Callback> {
-        return ApplicationProxy.getAppConfig().loadSirErrorCallback.javaClass as Class<out Callback>
+        return ApplicationProxy.getAppConfig().loadSirErrorCallback.javaClass
     }
 
     fun <D> showLoadSirUi(rs: RequestState<out D>?)

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -112,8 +111,7 @@ abstract class MvvmBaseActivity<V : ViewDataBinding, VM : MvvmBaseViewModel> : B
 
     private fun bindLifecycle() {
         binding.lifecycleOwner = this
-        // The cast requires the main view model to implement LifecycleObserver.
-        lifecycle.addObserver((mainViewModel as LifecycleObserver))
+        lifecycle.addObserver(mainViewModel)
         ViewTreeLifecycleOwner.set(window.decorView, this)
     }
 
