@@ -92,8 +92,8 @@ public class ToastUitl {
 
             int vgCnt = ((ViewGroup) v).getChildCount();
             for (int i=0;i<vgCnt;i++){
-                View v2 = ((ViewGroup) v).getChildAt(i);
-                injectFont(v2, face);
+                View child = ((ViewGroup) v).getChildAt(i);
+                injectFont(child, face);
             }
         }else if (v instanceof TextView){
             ((TextView) v).setTypeface(face);
