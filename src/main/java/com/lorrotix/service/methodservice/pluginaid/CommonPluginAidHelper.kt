@@ -12,7 +12,7 @@ object CommonPluginAidHelper {
      * Public and resolved once on first use of this object. The cast fails unless the route yields
      * a CommonPluginAidService.
      */
-    val commonPluginAidHelper: CommonPluginAidService = ArouterUtils.getRouter()
+    val commonPluginAidService: CommonPluginAidService = ArouterUtils.getRouter()
         .build("/app/PluginAidlImpl")
         .navigation() as CommonPluginAidService
 
@@ -21,21 +21,21 @@ object CommonPluginAidHelper {
      */
     fun getShoppingCartNum(){
         // Nothing is returned here, so the count does not come back through this call.
-        commonPluginAidHelper.getShoppingCartNum()
+        commonPluginAidService.getShoppingCartNum()
     }
 
     /**
      * 跳转购物车页面
      */
     fun gotoShoppingCart(context: Context){
-        commonPluginAidHelper.gotoShoppingCart(context)
+        commonPluginAidService.gotoShoppingCart(context)
     }
 
     /**
      * 更新购物车
      */
     fun refreshShoppingCart( orderResult: String){
-        commonPluginAidHelper.refreshShoppingCart(orderResult)
+        commonPluginAidService.refreshShoppingCart(orderResult)
     }
 
     /**
@@ -53,7 +53,7 @@ object CommonPluginAidHelper {
     ) {
         // The service declares no defaults, so mode 1, productSource 0 and the empty strings are
         // supplied only by this helper.
-        commonPluginAidHelper.addShoppingCart(
+        commonPluginAidService.addShoppingCart(
             context,
             smuId,
             entityId,
