@@ -427,8 +427,8 @@ public class ActionGoodsInfoView extends FrameLayout {
                     // This compares myPrice and the current price in the same units that
                     // LiveUtils.getPrice formats.
                     if (myPrice < liveGoodsBean.getCurrentPrice()) {
-                        String a = "<center><strike>"+LiveUtils.getPrice((long)myPrice)+"</strike></center>";
-                        tv_jiajia.setText(Html.fromHtml(a, Html.FROM_HTML_MODE_LEGACY));
+                        String html = "<center><strike>"+LiveUtils.getPrice((long)myPrice)+"</strike></center>";
+                        tv_jiajia.setText(Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY));
                         tv_over_price.setVisibility(VISIBLE);
                     } else {
                         tv_over_price.setVisibility(GONE);
@@ -656,7 +656,7 @@ public class ActionGoodsInfoView extends FrameLayout {
 
         void onStartPrice(int id);
 
-        void ontext(int ss);
+        void ontext(int price);
 
     }
 }
