@@ -168,8 +168,7 @@ public abstract class BaseHttpApi {
                 .client(okHttpClient);
         // Called last, so settings made here override the defaults above.
         httpRequestInfo.onBuildRetrofit(builder);
-        Retrofit retrofit = builder.build();
-        return retrofit;
+        return builder.build();
     }
 
     public OkHttpClient getOkHttpClient() {
@@ -234,8 +233,7 @@ public abstract class BaseHttpApi {
         }
         // Called after all defaults, so the builder can still override them.
         httpRequestInfo.onBuildOkHttp(builder);
-        OkHttpClient okHttpClient = builder.build();
-        return okHttpClient;
+        return builder.build();
     }
 
     protected ArrayList<Interceptor> getNetworkInterceptors() {

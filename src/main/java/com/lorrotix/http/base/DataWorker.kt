@@ -66,8 +66,7 @@ abstract class DataWorker<D> constructor(
     }
 
     protected open fun deflatHttpData(data: D?): String {
-        val jsonData = JSON.toJSONString(data)
-        return jsonData
+        return JSON.toJSONString(data)
 
     }
 

@@ -57,7 +57,7 @@ class DownLoadWorker {
      */
     fun download(retrofit: Retrofit, url: String, path: String, downloadListener: DownloadListener) {
         val service = retrofit.create(DownloadService::class.java)
-        call = service.download(url) as Call<ResponseBody>
+        call = service.download(url)
         call.enqueue(object : Callback<ResponseBody> {
             @WorkerThread
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
