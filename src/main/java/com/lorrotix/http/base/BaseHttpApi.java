@@ -174,13 +174,13 @@ public abstract class BaseHttpApi {
     public OkHttpClient getOkHttpClient() {
         String cacheDirectoryPath = "cache";
 
-        File cc = new File(HttpIniter.context.getCacheDir(), cacheDirectoryPath);
+        File cacheDirectory = new File(HttpIniter.context.getCacheDir(), cacheDirectoryPath);
         // 1024 * 1024 * 50 = 52,428,800 bytes (50 MiB) of response cache.
         final long CACHE_SIZE = 1024 * 1024 * 50;
         Cache cache;
         synchronized (BaseHttpApi.class) {
-            if (sharedCache == null || !sharedCache.directory().equals(cc)) {
-                sharedCache = new Cache(cc, CACHE_SIZE);
+            if (sharedCache == null || !sharedCache.directory().equals(cacheDirectory)) {
+                sharedCache = new Cache(cacheDirectory, CACHE_SIZE);
             }
             cache = sharedCache;
         }
