@@ -47,9 +47,9 @@ class GetService(val oss: OSS, val config: OssConfig) {
         request.setProgressListener(
             OSSProgressCallback<GetObjectRequest> { req, currentSize, totalSize ->
                 // progress in percent
-                val i = (100 * currentSize / totalSize).toInt()
-                progressCallback?.onProgress(req, i, currentSize, totalSize)
-                OSSLog.logDebug("下载进度: $i%")
+                val progress = (100 * currentSize / totalSize).toInt()
+                progressCallback?.onProgress(req, progress, currentSize, totalSize)
+                OSSLog.logDebug("下载进度: $progress%")
             })
         OSSLog.logDebug("asyncGetObject")
         val task = oss.asyncGetObject(

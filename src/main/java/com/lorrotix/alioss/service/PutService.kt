@@ -292,17 +292,17 @@ class PutService(val oss: OSS, val config: OssConfig, val logLinstener: LogLinst
               synchronized(lock) {
                 ossUrlMap[index] = ossUrl
                 completeRequest.add(request)
-                val child = completeRequest.size
+                val completed = completeRequest.size
                 val total = taskList.size
                 // Whole-number percent of finished tasks, e.g. 3 of 4 gives 75.
-                val totalProgress = child * 100 / total
+                val totalProgress = completed * 100 / total
                 progressCallback?.onProgress(
                   request, totalProgress,
-                  child.toLong(),
+                  completed.toLong(),
                   total.toLong()
                 )
                 // 是否全部完成
-                if (child == total) {
+                if (completed == total) {
                   completedListener?.onCompleted(
                     ArrayList(ossUrlMap.values),
                     ArrayList(failureRequestMap.values)
