@@ -52,7 +52,8 @@ class GetService(val oss: OSS, val config: OssConfig) {
                 OSSLog.logDebug("下载进度: $progress%")
             })
         OSSLog.logDebug("asyncGetObject")
-        val task = oss.asyncGetObject(
+        // The returned task lets the caller cancel or wait on the download.
+        return oss.asyncGetObject(
             request,
             object : OSSCompletedCallback<GetObjectRequest, GetObjectResult> {
                 override fun onSuccess(request: GetObjectRequest, result: GetObjectResult) {
@@ -74,7 +75,5 @@ class GetService(val oss: OSS, val config: OssConfig) {
                     }
                 }
             })
-        // The returned task lets the caller cancel or wait on the download.
-        return task
     }
 }
