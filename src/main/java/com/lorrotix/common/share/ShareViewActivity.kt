@@ -90,23 +90,23 @@ class ShareViewActivity : BaseDialogActivity() {
             1, 2 -> {
                 binding.llImages.orientation = LinearLayout.HORIZONTAL
                 mutableList.forEachIndexed { index, shareImageBean ->
-                    val binding = getSelectBinding(0, shareImageBean, (index + 1).toString())
+                    val binding = getSelectBinding(LinearLayout.HORIZONTAL, shareImageBean, (index + 1).toString())
                     this@ShareViewActivity.binding.llImages.addView(binding.root)
                 }
             }
 
             3 -> {
                 binding.llImages.orientation = LinearLayout.VERTICAL
-                // Orientation 1 gives full width and weight 1 in height, so this tile and the
+                // VERTICAL gives full width and weight 1 in height, so this tile and the
                 // inner row below split the height equally.
-                getSelectBinding(1, mutableList.first(), "1").root.apply {
+                getSelectBinding(LinearLayout.VERTICAL, mutableList.first(), "1").root.apply {
                     this@ShareViewActivity.binding.llImages.addView(this)
                 }
                 getSelectInnerLinearLayout().apply {
                     mutableList.forEachIndexed { index, shareImageBean ->
                         if (index > 0) {
                             this.addView(
-                                getSelectBinding(0, shareImageBean, (index + 1).toString()).root
+                                getSelectBinding(LinearLayout.HORIZONTAL, shareImageBean, (index + 1).toString()).root
                             )
                         }
                     }
@@ -119,7 +119,7 @@ class ShareViewActivity : BaseDialogActivity() {
                 val layout1 = getSelectInnerLinearLayout()
                 // Indices 0 and 1 go to the first row, 2 and 3 to the second.
                 mutableList.forEachIndexed { index, shareImageBean ->
-                    val binding = getSelectBinding(0, shareImageBean, (index + 1).toString())
+                    val binding = getSelectBinding(LinearLayout.HORIZONTAL, shareImageBean, (index + 1).toString())
                     if (index < 2) {
                         layout0.addView(binding.root)
                     } else {
@@ -683,12 +683,12 @@ class ShareViewActivity : BaseDialogActivity() {
     }
 
     /**
-     * oritation 0 gives width 0 and weight 1, so tiles share a row's width equally. Any other
+     * HORIZONTAL gives width 0 and weight 1, so tiles share a row's width equally. Any other
      * value gives full width and a weighted share of the column height. flImageParent is passed
      * only for inflation; the LayoutParams are replaced below.
      */
     private fun getSelectBinding(
-        oritation: Int, bean: ShareImageBean, index: String,
+        orientation: Int, bean: ShareImageBean, index: String,
     ): CommonItemShareImageSelectBinding {
         return DataBindingUtil.inflate<CommonItemShareImageSelectBinding>(
             layoutInflater,
@@ -697,8 +697,8 @@ class ShareViewActivity : BaseDialogActivity() {
             false
         ).apply {
             root.layoutParams = LinearLayout.LayoutParams(
-                if (oritation == 0) 0 else LinearLayout.LayoutParams.MATCH_PARENT,
-                if (oritation == 0) LinearLayout.LayoutParams.MATCH_PARENT else 0,
+                if (orientation == LinearLayout.HORIZONTAL) 0 else LinearLayout.LayoutParams.MATCH_PARENT,
+                if (orientation == LinearLayout.HORIZONTAL) LinearLayout.LayoutParams.MATCH_PARENT else 0,
                 1f
             )
             GlideUtils.display(this@ShareViewActivity, iv, bean.url)

@@ -61,7 +61,7 @@ class RightFilterWindowPopupView(
             val flConfirm = it.findViewById<FrameLayout>(R.id.fl_confirm) as FrameLayout
 
             // 只有模式 0 和 1001 显示类型列表
-            if (mode == 0 || mode == 1001) {
+            if (mode == HomeFilterHelper.MODE_HOME || mode == HomeFilterHelper.MODE_SEARCH) {
                 rvMode.visibility = View.VISIBLE
                 rvMode.layoutManager = LinearLayoutManager(context)
                 rvMode.adapter = mModeAdapter
