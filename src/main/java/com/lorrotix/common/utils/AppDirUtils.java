@@ -121,10 +121,10 @@ public class AppDirUtils {
         double folderSize = FileUtils.getFolderSize(context.getCacheDir());
         // Divides by 1024 twice. If the size is in bytes, 3145728 becomes 3072 and then 3.0,
         // formatted as "3.00" (MB).
-        double v = folderSize / 1024;
-        float v1 = (float) v;
-        double v2 = v1 / 1024;
-        float cacheSize = (float) v2;
+        double sizeKb = folderSize / 1024;
+        float sizeKbFloat = (float) sizeKb;
+        double sizeMb = sizeKbFloat / 1024;
+        float cacheSize = (float) sizeMb;
         return DecimalUtils.priceDefaultFormat(cacheSize);
     }
 

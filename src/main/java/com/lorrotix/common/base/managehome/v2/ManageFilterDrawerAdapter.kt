@@ -52,8 +52,8 @@ class ManageFilterDrawerAdapter(
                 }.forEach {
                     it.selected = false
                 }
-                drawer.moreDepots.values.forEach { list0 ->
-                    list0.filter { it.keyword == item.keyword }.forEach { it.selected = false }
+                drawer.moreDepots.values.forEach { moreOptions ->
+                    moreOptions.filter { it.keyword == item.keyword }.forEach { it.selected = false }
                 }
                 item.selected = true
             }
@@ -106,8 +106,8 @@ class ManageFilterDrawerAdapter(
         data.forEach {
             it.selected = false
         }
-        drawer.moreDepots.values.forEach { list0 ->
-            list0.forEach { it.selected = false }
+        drawer.moreDepots.values.forEach { moreOptions ->
+            moreOptions.forEach { it.selected = false }
         }
         notifyDataSetChanged()
     }
@@ -119,8 +119,8 @@ class ManageFilterDrawerAdapter(
     fun getSelectedFilter(): List<ManageFilterData> {
         val list = arrayListOf<ManageFilterData>()
 
-        drawer.moreDepots.values.forEach { list0 ->
-            list0.filter { it.selected }.let {
+        drawer.moreDepots.values.forEach { moreOptions ->
+            moreOptions.filter { it.selected }.let {
                 list.addAll(it)
             }
         }
