@@ -26,8 +26,7 @@ public class JsonUtils {
         // A null map gives "", not "null".
         if (maps != null) {
             Gson gson = new Gson();
-            String json = gson.toJson(maps);
-            return json;
+            return gson.toJson(maps);
         }
         return "";
     }
@@ -38,8 +37,7 @@ public class JsonUtils {
     public static String objectToStr(Object object) {
         // Gson writes a null object as the text "null".
         Gson gson = new Gson();
-        String json = gson.toJson(object);
-        return json;
+        return gson.toJson(object);
     }
 
     /**

@@ -63,8 +63,7 @@ fun String.toWContractions(): String {
 
 fun String.isNumber(): Boolean {
     val pattern = "^[0-9]+(\\.[0-9]+)?$"
-    val isMatch = Regex(pattern).matches(this)
-    return isMatch
+    return Regex(pattern).matches(this)
 }
 
 /**

@@ -103,7 +103,6 @@ public class ImeiUtils {
      * is passed through unchanged.
      */
     public static String getImeiUnderQ(Context context) {
-        String imei;
         if (context == null) {
             return "";
         }
@@ -111,8 +110,7 @@ public class ImeiUtils {
             TelephonyManager telephonyManager = (TelephonyManager) context
                     .getSystemService(Context.TELEPHONY_SERVICE);
             if (telephonyManager != null) {
-                imei = telephonyManager.getDeviceId();
-                return imei;
+                return telephonyManager.getDeviceId();
             }
         } catch (Exception e) {
             try {
