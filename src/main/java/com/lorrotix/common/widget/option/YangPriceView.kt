@@ -5,7 +5,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import android.widget.TextView
 
 import androidx.databinding.BindingAdapter
 import androidx.databinding.DataBindingUtil
@@ -102,7 +101,7 @@ class YangPriceView @JvmOverloads constructor(
             view: YangPriceView,
             changeListener: InverseBindingListener
         ) {
-            val et = view.binding.edit as TextView
+            val et = view.binding.edit
             // textChanges emits the current text on subscribe, so onChange runs once straight away
             // as well as on every later edit.
             et.textChanges()
