@@ -157,16 +157,16 @@ class ShareViewActivityV2 : BaseDialogActivity() {
 
         //存在虚拟导航栏
         NavigationBarUtils.isNavigationBarExist(this, object : OnNavigationStateListener {
-            // b is added to the bottom margin so tvSaveImage sits above the navigation bar, e.g.
-            // qb_px_12 plus b. Assigning layoutParams back to itself makes the view lay out again
-            // after setMargins.
-            override fun onNavigationState(isShowing: Boolean, b: Int) {
+            // realHeight is added to the bottom margin so tvSaveImage sits above the navigation bar,
+            // e.g. qb_px_12 plus realHeight. Assigning layoutParams back to itself makes the view
+            // lay out again after setMargins.
+            override fun onNavigationState(isShowing: Boolean, realHeight: Int) {
                 if (isShowing) {
                     (binding.tvSaveImage.layoutParams as LinearLayout.LayoutParams).setMargins(
                         0,
                         getDimen(R.dimen.qb_px_4, this@ShareViewActivityV2).toInt(),
                         0,
-                        getDimen(R.dimen.qb_px_12, this@ShareViewActivityV2).toInt() + b
+                        getDimen(R.dimen.qb_px_12, this@ShareViewActivityV2).toInt() + realHeight
                     )
                     binding.tvSaveImage.layoutParams = binding.tvSaveImage.layoutParams
                     binding.bottomReplease.visibility = View.VISIBLE

@@ -116,8 +116,8 @@ abstract class BaseManageHomeActivity : BaseActivity() {
         // changes reach the popup through changeSelected.
         if (!::pop.isInitialized) {
             managePopupView = ManagePopupView(this, getPopList(selectedTab))
-            managePopupView.onSelectedItemListener = Consumer { integer ->
-                binding.vp.currentItem = integer
+            managePopupView.onSelectedItemListener = Consumer { position ->
+                binding.vp.currentItem = position
             }
             // If the popup closes by itself, the switch text is reset as well.
             managePopupView.onDismissListener = Consumer {

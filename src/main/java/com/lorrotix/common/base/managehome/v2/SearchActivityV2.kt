@@ -249,17 +249,17 @@ open class SearchActivityV2 : BaseActivity() {
     private fun initSearchTitle() {
         // Assumes the title view's binding is a CommonLayoutSearchTitleBinding. Any other type
         // throws ClassCastException.
-        val l4b = binding.searchTitle.binding as CommonLayoutSearchTitleBinding
+        val titleBinding = binding.searchTitle.binding as CommonLayoutSearchTitleBinding
 
         // The right button acts as cancel and closes the screen, so the back icon is hidden.
-        l4b.btnSearch.text = "取消"
-        l4b.ivBack.visibility = View.GONE
-        l4b.btnSearch.clickByThrottle({
+        titleBinding.btnSearch.text = "取消"
+        titleBinding.ivBack.visibility = View.GONE
+        titleBinding.btnSearch.clickByThrottle({
             onBackPressed()
         })
 
-        val l4vm = MvvmBaseCustomViewModel()
-        binding.searchTitle.setData(l4vm)
+        val titleViewModel = MvvmBaseCustomViewModel()
+        binding.searchTitle.setData(titleViewModel)
         binding.searchTitle.setOnsearchBtnClickAction {
             hideKeyboard()
             insertSearchHistory(it, getDefaultSearchHistoryExtra())

@@ -158,10 +158,10 @@ class CheckProductView : MvvmBaseCustomView<CommonViewCheckProductBinding, Check
             "选择分类",
             mainViewModel.categoryList,
             null,
-            BiConsumer<CheckData, Int> { t1, t2 ->
+            BiConsumer<CheckData, Int> { item, position ->
 
-                if (t1.itemId != mainViewModel.categoryData.get()?.itemId) {
-                    mainViewModel.categoryData.set(t1)
+                if (item.itemId != mainViewModel.categoryData.get()?.itemId) {
+                    mainViewModel.categoryData.set(item)
                     mainViewModel.brandData.set(null)
                     mainViewModel.seriesData.set(null)
                     mainViewModel.skuData.set(null)
