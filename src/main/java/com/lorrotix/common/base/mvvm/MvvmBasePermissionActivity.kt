@@ -4,7 +4,6 @@ import android.content.Intent
 
 import androidx.databinding.ViewDataBinding
 
-import com.lorrotix.base.base.BaseActivity
 import com.lorrotix.base.base.mvvm.MvvmBaseActivity
 import com.lorrotix.base.view.loadsir.callback.ErrorCallback
 import com.lorrotix.common.utils.album.AlbumHelper
@@ -40,8 +39,7 @@ abstract class MvvmBasePermissionActivity<V : ViewDataBinding, VM : MvvmBasePerm
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Every result is passed on whatever the request code. The cast fails unless the subclass
-        // is a BaseActivity.
-        AlbumHelper.onContinuousCameraResult(this as BaseActivity, requestCode);
+        // Every result is passed on whatever the request code.
+        AlbumHelper.onContinuousCameraResult(this, requestCode);
     }
 }
