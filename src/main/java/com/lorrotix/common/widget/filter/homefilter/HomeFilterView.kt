@@ -161,8 +161,8 @@ class HomeFilterView : MvvmBaseCustomView<CommonViewHomeFilterBinding, HomeFilte
         binding.fiRight.setOnPreShowListener(object : SuspendConsumer<RightFilterItem> {
             override suspend fun accept(t: RightFilterItem) {
                 mOpenCallback?.onOpen()
-                // Falls back to mode 1 when no mode was set.
-                binding.fiRight.setModeType(mainViewModel.mode.value?:1)
+                // Falls back to MODE_SALE when no mode was set.
+                binding.fiRight.setModeType(mainViewModel.mode.value?:HomeFilterHelper.MODE_SALE)
                 // The panel is refilled on every open so it shows the rules of the current category.
                 binding.fiRight.setFilterDatas(qualityItemList2)
             }
