@@ -199,12 +199,12 @@ object PostEvaluateOrderHelper {
      */
     fun gotoPay(context: Context, payNo: String, orderNo: String) {
         // Carries the order number alongside the detail page route passed below.
-        val jsonObject1 = HashMap<String, Any>()
-        jsonObject1["orderNo"] = orderNo
+        val otherParams = HashMap<String, Any>()
+        otherParams["orderNo"] = orderNo
         PayHelper.gotoPay(
             context,payNo,"1",
             "flutter","PostEvaluatePayResult",
-            "native","/Busness/evaluate/aPostEvaluateOrderDetailActivity",jsonObject1
+            "native","/Busness/evaluate/aPostEvaluateOrderDetailActivity",otherParams
         )
     }
 

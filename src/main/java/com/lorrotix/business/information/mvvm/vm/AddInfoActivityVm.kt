@@ -102,11 +102,11 @@ class AddInfoActivityVm(var postId: String, val isAfterPost: Boolean /*发布成
                     override fun onBrandFilter(filterCategoryData: FilterCategoryData) {
                         // Only the first brand is used; an empty list changes nothing.
                         if (filterCategoryData.brands.size > 0) {
-                            val brandData1 = filterCategoryData.brands[0]
-                            if (brandData1.id != brandData.value?.itemId) {//不同品牌，情空系列和型号
+                            val firstBrand = filterCategoryData.brands[0]
+                            if (firstBrand.id != brandData.value?.itemId) {//不同品牌，情空系列和型号
                                 val checkData = CheckData()
-                                checkData.itemName = brandData1.brandName
-                                checkData.itemId = brandData1.id
+                                checkData.itemName = firstBrand.brandName
+                                checkData.itemId = firstBrand.id
                                 brandData.value = checkData
                                 seriesData.value = CheckData()
                                 skuData.value = CheckData()
@@ -243,8 +243,8 @@ class AddInfoActivityVm(var postId: String, val isAfterPost: Boolean /*发布成
         getOriginData()?.images?.forEachIndexed { index, jsonObject ->
             val url = jsonObject.getString("url")
 
-            val url2 = ImageUitls.getOssThumbnailUrl(url, imageWidth)
-            images.add(CheckData(url2, url2).apply {
+            val thumbnailUrl = ImageUitls.getOssThumbnailUrl(url, imageWidth)
+            images.add(CheckData(thumbnailUrl, thumbnailUrl).apply {
                 // The first image starts out selected.
                 if (index == 0) {
                     isChecked = true

@@ -106,11 +106,11 @@ class HomeInformationFragment : MvvmBasePermissionFragment<BusFragmentHomeInform
             refreshData(true)
         }, "eb_home_information_refresh")
         EventBusUtils.observer(context as LifecycleOwner, {
-            val b = it as Int
+            val unreadCount = it as Int
 
             // tabBadge1 keeps the raw count and tabBadge holds the getMore99 form of it.
-            mainViewModel.tabBadge1.value = b
-            mainViewModel.tabBadge.value = b.getMore99()
+            mainViewModel.tabBadge1.value = unreadCount
+            mainViewModel.tabBadge.value = unreadCount.getMore99()
 
         }, "eb_common_refresh_unread")
         EventBusUtils.observer(this, {
@@ -138,13 +138,13 @@ class HomeInformationFragment : MvvmBasePermissionFragment<BusFragmentHomeInform
             refreshData(true)
         }
 
-        binding.abl.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { p0, verticalOffset ->
+        binding.abl.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
 
             val abs = Math.abs(verticalOffset)
 
             // This is 0 when the app bar is fully expanded and 1 when fully collapsed. For
             // example, an offset of -150 with a scroll range of 300 gives 0.5.
-            val alpha = abs / p0!!.totalScrollRange.toFloat()
+            val alpha = abs / appBarLayout!!.totalScrollRange.toFloat()
 
             binding.inTitle.viewTitleBg.alpha = alpha
 
