@@ -27,7 +27,7 @@ class PhotoEvaluateOrderListAdapter(data: ArrayList<PhotoEvaluateListData>) :
         binding.tvStatus.setTextColor(PhotoEvaluateOrderHelper.getStatusStrColor(context, item.status ?: 0))
 
         // The result icon is set only for status 3.
-        if (item.status == 3) {
+        if (item.status == PhotoEvaluateOrderHelper.FINISHED) {
             // 鉴定结果
             if (item.identifyResult == "pass") {
                 binding.ivResult.setImageResource(R.mipmap.bus_evaluate_ic_pass)
@@ -39,11 +39,11 @@ class PhotoEvaluateOrderListAdapter(data: ArrayList<PhotoEvaluateListData>) :
         // The tip is written only for status 1 (pay deadline) and 2 (evaluation wait). Other
         // statuses leave tvTip as it is.
         when (item.status) {
-            1 -> {
+            PhotoEvaluateOrderHelper.AWAIT_PAY -> {
                 RichText.from("请在<font color=#F28E24>${item.payEndTime}</font>前完成支付").into(binding.tvTip)
             }
 
-            2 -> {
+            PhotoEvaluateOrderHelper.EVALUATING -> {
                 RichText.from("请耐心等待，提交鉴定后<font color=#F28E24>${item.evaluateTime}</font>鉴定完成").into(binding.tvTip)
             }
 

@@ -30,7 +30,7 @@ class PostEvaluateOrderListAdapter(data: ArrayList<PostEvaluateListData>) :
 
         // Statuses 6 and 7 both show a result icon. A missing identifyResultInfo counts as not
         // passed.
-        if (item.frontStatus == 6 || item.frontStatus == 7) {
+        if (item.frontStatus == PostEvaluateOrderHelper.AWAIT_RECEIVE || item.frontStatus == PostEvaluateOrderHelper.FINISHED) {
             if (item.identifyResultInfo?.identifyResult == "pass") {
                 binding.ivResult.setImageResource(R.mipmap.bus_evaluate_ic_pass)
             } else {
@@ -39,7 +39,7 @@ class PostEvaluateOrderListAdapter(data: ArrayList<PostEvaluateListData>) :
         }
 
         // Only status 1 writes the pay-deadline tip. Other statuses leave tvTip untouched.
-        if (item.frontStatus == 1) {
+        if (item.frontStatus == PostEvaluateOrderHelper.AWAIT_PAY) {
             RichText.from("请在<font color=#F28E24>${item.payEndTime}</font>前完成支付").into(binding.tvTip)
         }
 

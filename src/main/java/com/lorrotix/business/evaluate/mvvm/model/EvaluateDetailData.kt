@@ -1,5 +1,7 @@
 package com.lorrotix.business.evaluate.mvvm.model
 
+import com.lorrotix.business.evaluate.utils.PhotoEvaluateOrderHelper
+
 class EvaluateDetailData {
     //订单信息
     var orderInfo: OrderInfo? = null
@@ -15,5 +17,5 @@ class EvaluateDetailData {
     /**
      * True only for status 2, 3 or 99. A null orderInfo or status gives false.
      */
-    fun isPayEnd() = orderInfo?.status == 2 || orderInfo?.status == 99 || orderInfo?.status == 3
+    fun isPayEnd() = orderInfo?.status == PhotoEvaluateOrderHelper.EVALUATING || orderInfo?.status == PhotoEvaluateOrderHelper.AWAIT_CHANGE || orderInfo?.status == PhotoEvaluateOrderHelper.FINISHED
 }

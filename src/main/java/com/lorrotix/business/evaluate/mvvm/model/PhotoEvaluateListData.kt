@@ -1,5 +1,6 @@
 package com.lorrotix.business.evaluate.mvvm.model
 
+import com.lorrotix.business.evaluate.utils.PhotoEvaluateOrderHelper
 import com.lorrotix.common.utils.ktx.priceFen2Yuan
 import com.lorrotix.util.utils.ListUtils
 
@@ -36,8 +37,8 @@ class PhotoEvaluateListData {
     /**
      * Must use the same status test as getOrderPrice, so the label matches the amount shown.
      */
-    fun getPriceTitle(): String = if (status == 1 || status == 4) "鉴定费用" else "实付金额"
+    fun getPriceTitle(): String = if (status == PhotoEvaluateOrderHelper.AWAIT_PAY || status == PhotoEvaluateOrderHelper.CANCELED) "鉴定费用" else "实付金额"
 
     fun getOrderPrice(): String =
-        if (status == 1 || status == 4) amount.priceFen2Yuan() else realAmount.priceFen2Yuan()
+        if (status == PhotoEvaluateOrderHelper.AWAIT_PAY || status == PhotoEvaluateOrderHelper.CANCELED) amount.priceFen2Yuan() else realAmount.priceFen2Yuan()
 }

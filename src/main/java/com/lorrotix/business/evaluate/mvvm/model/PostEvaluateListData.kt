@@ -1,5 +1,6 @@
 package com.lorrotix.business.evaluate.mvvm.model
 
+import com.lorrotix.business.evaluate.utils.PostEvaluateOrderHelper
 import com.lorrotix.common.utils.ImageUitls
 import com.lorrotix.common.utils.ktx.priceFen2Yuan
 
@@ -76,7 +77,7 @@ class PostEvaluateListData {
     fun getPriceTitle():String {
         // Status 1 or 8 labels the order amount; keep this test in step with getPriceStr. A null
         // status falls to 实付金额.
-        return  if (frontStatus == 1|| frontStatus==8){
+        return  if (frontStatus == PostEvaluateOrderHelper.AWAIT_PAY|| frontStatus==PostEvaluateOrderHelper.CANCELED){
             "订单金额"
         }else{
             "实付金额"
@@ -88,7 +89,7 @@ class PostEvaluateListData {
     fun getPriceStr():String {
         // Amounts are in fen. The status test matches getPriceTitle, so the label and the value
         // agree.
-        return if (frontStatus == 1|| frontStatus==8){
+        return if (frontStatus == PostEvaluateOrderHelper.AWAIT_PAY|| frontStatus==PostEvaluateOrderHelper.CANCELED){
             "${originAmount.priceFen2Yuan()}"
         }else{
            "${payAmount.priceFen2Yuan()}"

@@ -1,5 +1,7 @@
 package com.lorrotix.business.evaluate.mvvm.model
 
+import com.lorrotix.business.evaluate.utils.PostEvaluateOrderHelper
+
 class PostEvaluateOrderDetailData {
 
     /**
@@ -34,9 +36,9 @@ class PostEvaluateOrderDetailData {
     fun isShowExpress():Boolean {
         // Status 3 shows express unless the carrier code is "1", and a null userShippingInfo still
         // shows it. A null order gives false.
-        return if (order?.frontStatus==3)
+        return if (order?.frontStatus==PostEvaluateOrderHelper.AWAIT_PLATFORM_RECEIVE)
             userShippingInfo?.carrierCode!="1"
-        else order?.frontStatus==6
+        else order?.frontStatus==PostEvaluateOrderHelper.AWAIT_RECEIVE
     }
     /**
      * 订单是否支付结束
@@ -44,7 +46,7 @@ class PostEvaluateOrderDetailData {
     fun isPayEnd():Boolean{
         return when(order?.frontStatus){
             // A null order or any other status counts as not paid.
-            2,3,4,6,7->{true}
+            PostEvaluateOrderHelper.AWAIT_POST, PostEvaluateOrderHelper.AWAIT_PLATFORM_RECEIVE, PostEvaluateOrderHelper.EVALUATING, PostEvaluateOrderHelper.AWAIT_RECEIVE, PostEvaluateOrderHelper.FINISHED->{true}
             else->{
                 false
             }

@@ -10,6 +10,7 @@ import com.lorrotix.base.databanding.command.BindingCommand
 import com.lorrotix.business.evaluate.mvvm.model.PostEvaluateOrderDetailData
 import com.lorrotix.business.evaluate.mvvm.model.ReceiveAddressInfo
 import com.lorrotix.business.evaluate.mvvm.repo.PostEvaluateRepo
+import com.lorrotix.business.evaluate.utils.PostEvaluateOrderHelper
 import com.lorrotix.common.base.mvvm.MvvmBasePermissionViewModel
 import com.lorrotix.common.bean.address.AddressDetailData
 import com.lorrotix.common.utils.AddressUtils
@@ -59,10 +60,10 @@ class PostEvaluateOrderDetailActivityVm(val orderNo: String) : MvvmBasePermissio
         var trackingNo: String = ""
         // Only frontStatus 3 (user shipping) and 6 (warehouse sending) supply tracking data. Any
         // other status still opens the page, with empty carrierCode and trackingNo.
-        if (data?.order?.frontStatus == 3) {
+        if (data?.order?.frontStatus == PostEvaluateOrderHelper.AWAIT_PLATFORM_RECEIVE) {
             carrierCode = data?.userShippingInfo?.carrierCode ?: ""
             trackingNo = data?.userShippingInfo?.trackingNo ?: ""
-        } else if (data?.order?.frontStatus == 6) {
+        } else if (data?.order?.frontStatus == PostEvaluateOrderHelper.AWAIT_RECEIVE) {
             carrierCode = data?.warehouseSendInfo?.carrierCode ?: ""
             trackingNo = data?.warehouseSendInfo?.trackingNo ?: ""
         }

@@ -282,8 +282,8 @@ class HomeInformationFragment : MvvmBasePermissionFragment<BusFragmentHomeInform
             Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
         val alpha = AlphaAnimation(1.0f, 0.1f)
         animation.duration = 1000
-        animation.repeatCount = -1
-        alpha.repeatCount = -1
+        animation.repeatCount = Animation.INFINITE
+        alpha.repeatCount = Animation.INFINITE
         set.duration = 1000
 
         set.addAnimation(animation)
@@ -300,8 +300,8 @@ class HomeInformationFragment : MvvmBasePermissionFragment<BusFragmentHomeInform
             Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
         val alpha = AlphaAnimation(1.0f, 0.1f)
         animation.duration = 1000
-        animation.repeatCount = -1
-        alpha.repeatCount = -1
+        animation.repeatCount = Animation.INFINITE
+        alpha.repeatCount = Animation.INFINITE
         set.duration = 1000
 
         set.addAnimation(animation)
