@@ -77,7 +77,7 @@ class SettingsActivity :
                   when(settings[position].actionType){
 
                       //清除缓存
-                      1->{
+                      SettingData.CLEAR_CACHE->{
                           CommonLoadingHelper.showCommonLoadingDialog(this,1000,object :OnLoadingCallback{
                               override fun onTimeUp() {
                                   AppDirUtils.cleanCache(this@SettingsActivity)
@@ -90,22 +90,22 @@ class SettingsActivity :
                               }
                           })
                       }
-                      2->{
+                      SettingData.PRIVACY_SERVICE->{
                              PluginUtils.openH5(this,"https://m.shop.example/terms?agreement_id=20&saas=1")
                       }
-                      3->{
+                      SettingData.SERVICE_AGREEMENT->{
                               PluginUtils.openH5(this,"https://m.shop.example/terms?agreement_id=27&saas=1")
                       }
-                      4->{
+                      SettingData.PRIVACY_SETTING->{
                          ArouterUtils.routerTo("/app/aPermissionSettingsActivity")
                       }
-                      5->{
+                      SettingData.UPLOAD_LOG->{
                            ServiceUtils.getTrackerService().uploadLogan()
                       }
-                      6->{
+                      SettingData.ACCOUNT_SETTING->{
                           ArouterUtils.routerTo("/app/aAccountSettingsActivity")
                       }
-                      7->{
+                      SettingData.APP_VERSION->{
                           UpdateUtils.recheck(this)
                       }
                   }

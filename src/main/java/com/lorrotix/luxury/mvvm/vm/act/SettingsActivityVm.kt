@@ -33,23 +33,23 @@ class SettingsActivityVm : MvvmBasePermissionViewModel() {
         // The cache size is read when the list is built. It goes stale until the list is built
         // again.
         val item1 =
-            SettingData(1, "清除缓存", "${AppDirUtils.getCacheSize(context)}M", false)
+            SettingData(SettingData.CLEAR_CACHE, "清除缓存", "${AppDirUtils.getCacheSize(context)}M", false)
         settingData.add(item1)
-        val item2 = SettingData(2, "隐私政策", "")
+        val item2 = SettingData(SettingData.PRIVACY_SERVICE, "隐私政策", "")
         settingData.add(item2)
-        val item3 = SettingData(3, "服务协议", "")
+        val item3 = SettingData(SettingData.SERVICE_AGREEMENT, "服务协议", "")
         settingData.add(item3)
-        val item4 = SettingData(4, "隐私设置", "")
+        val item4 = SettingData(SettingData.PRIVACY_SETTING, "隐私设置", "")
         settingData.add(item4)
 
         // isLogin starts non-null, but !! will throw if null is ever posted to it. Account
         // settings are listed only for logged-in users.
         if (isLogin.value!!) {
             // Ids jump from 4 to 6 here, so an id does not match the item's position in the list.
-            val item5 = SettingData(6, "账号设置", "")
+            val item5 = SettingData(SettingData.ACCOUNT_SETTING, "账号设置", "")
             settingData.add(item5)
         }
-        val item7 = SettingData(7, "版本信息", "v4.14.0")
+        val item7 = SettingData(SettingData.APP_VERSION, "版本信息", "v4.14.0")
         settingData.add(item7)
         return settingData
     }
