@@ -203,7 +203,7 @@ class DemoActivity :
             LogUtil.e("callPluginAidl")
             // When the service getter returns null, the call is skipped without any log. Errors
             // from the plugin are ignored.
-            PluginAidlHelper.getShoppingCardService_2()?.callPlugin("test", "", object : RemoteCallback.Stub() {
+            PluginAidlHelper.getShoppingCardService()?.callPlugin("test", "", object : RemoteCallback.Stub() {
                 override fun onSuccess(result: String?) {
                     LogUtil.e("onSuccess = $result")
                 }

@@ -15,15 +15,15 @@ import com.lorrotix.http.exception.ResponeThrowable
 import com.lorrotix.util.utils.LogUtil
 import java.io.File
 
-class DemoViewModel(val aa: String = "aa") : MvvmBasePermissionViewModel() {
+class DemoViewModel(val initialText: String = "aa") : MvvmBasePermissionViewModel() {
 
 
     private val repo: DemoRepo = DemoRepo()
 
     /**
-     * The value passed as aa seeds this field, so it starts as "aa" by default.
+     * The value passed as initialText seeds this field, so it starts as "aa" by default.
      */
-    val text: MutableLiveData<String> = MutableLiveData(aa);
+    val text: MutableLiveData<String> = MutableLiveData(initialText);
 
     /**
      * getData1, getData2 and coroutineRequest all fill this one field, so observers see results

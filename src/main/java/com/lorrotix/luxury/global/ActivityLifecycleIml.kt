@@ -108,10 +108,10 @@ class ActivityLifecycleIml(val app : App) : Application.ActivityLifecycleCallbac
                     return@postDelayed
                 }
                 val decode = Base64.decode(text, Base64.DEFAULT)
-                val s = String(decode)
-                LogUtil.e("decode 后 text=" + s)
-                if (JsonUtil.isJsonStr(s)) {
-                    val clipboardData: JSONObject = JSON.parseObject(s)
+                val decodedText = String(decode)
+                LogUtil.e("decode 后 text=" + decodedText)
+                if (JsonUtil.isJsonStr(decodedText)) {
+                    val clipboardData: JSONObject = JSON.parseObject(decodedText)
                     val scheme = clipboardData["scheme"]
                     // Only an exact match on the "scheme" field opens the dialog page, which gets
                     // the whole parsed object.

@@ -143,7 +143,7 @@ open class App : MyBaseApp() {
             userToken = UserUtils.getUserToken()
             UMengProxy.onProfileSignIn(UserUtils.getUserId())
             // Skipped when the plugin service is null.
-            PluginAidlHelper.getShoppingCardService_2()?.callPlugin("hostLogin", "", null)
+            PluginAidlHelper.getShoppingCardService()?.callPlugin("hostLogin", "", null)
             getBindAdnUnbindDeviceInfo()
             var bindAdnUnbindDeviceInfo= ArouterUtils.router.build("/app/sPosterServiceImpl").navigation()
             if(bindAdnUnbindDeviceInfo is PosterServiceImpl){

@@ -26,5 +26,5 @@ object PluginAidlHelper {
     /**
      * Null while no plugin is connected.
      */
-    fun getShoppingCardService_2(): Plugin? = shoppingCardService
+    fun getShoppingCardService(): Plugin? = shoppingCardService
 }

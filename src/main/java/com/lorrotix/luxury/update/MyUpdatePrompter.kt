@@ -75,9 +75,9 @@ class MyUpdatePrompter(
 
             override fun onProgress(progress: Float, total: Long) {
                 // Truncates toward zero, e.g. 42.7 posts 42.
-                val i = progress.toInt()
-                Log.d("onProgress", "" + i)
-                LiveEventBus.get<Any>("eb_progress_update").post(i)
+                val percent = progress.toInt()
+                Log.d("onProgress", "" + percent)
+                LiveEventBus.get<Any>("eb_progress_update").post(percent)
             }
 
             override fun onCompleted(file: File): Boolean {

@@ -41,11 +41,11 @@ class HomeMsgActivity : BaseActivity() {
         mModelAdapter.setOnItemClickCallback(object : OnItemClickCallback {
             override fun onItemClick(pos: Int, item: Any) {
                 var map: HashMap<String, String> = HashMap()
-                var it = item as HomeMsgItemData
+                var msgItem = item as HomeMsgItemData
                 // A null categoryId or name reaches the page as the text "null", since toString on
                 // null yields that.
-                map["categoryId"] = it.categoryId.toString()
-                map["title"] = it.name.toString()
+                map["categoryId"] = msgItem.categoryId.toString()
+                map["title"] = msgItem.name.toString()
                 FlutterService.openPageByUrlImpl(this@HomeMsgActivity,"MessageCategoryListPage",map,0,1)
             }
 

@@ -267,9 +267,9 @@ class MainActivity : MvvmBasePermissionActivity<ActivityMainBinding, MainActivit
             if (!UpdateUtils.isUpdateShowing) {
                 UpdateUtils.update(this)
             }
-        }, { o ->
-            if (o is Throwable) {
-                o.printStackTrace()
+        }, { throwable ->
+            if (throwable is Throwable) {
+                throwable.printStackTrace()
             }
         })
         disposable addto mainViewModel.compositeDisposable
@@ -282,9 +282,9 @@ class MainActivity : MvvmBasePermissionActivity<ActivityMainBinding, MainActivit
             // 300000 ms.
             dispos = RxTimerUtil.intervalNoDelay(5 * 60 * 1000).subscribe({
                 CommonLoginHelper.getUserInfo(null, UserUtils.getUserToken(), false)
-            }) { o ->
-                if (o is Throwable) {
-                    o.printStackTrace()
+            }) { throwable ->
+                if (throwable is Throwable) {
+                    throwable.printStackTrace()
                 }
             }
 

@@ -340,11 +340,11 @@ class HomeLiveAuFragment constructor(val roomId: String, var index:Int, var imag
         repo.livingEnter(roomId).observe(this) { b ->
             run {
                 if(b.isSuccess) {
-                    val data1: LiveDetailData? = b.data
-                    if (data1 != null) {
+                    val enterData: LiveDetailData? = b.data
+                    if (enterData != null) {
                         run {
-                            data1?.let {
-                                url = data1.getLivePullUrl()
+                            enterData?.let {
+                                url = enterData.getLivePullUrl()
                                 // The local watch count goes up by one for this viewer; a null
                                 // count stays null.
                                 data.setWatchNum(data.getWatchNum()?.plus(1))
@@ -353,15 +353,15 @@ class HomeLiveAuFragment constructor(val roomId: String, var index:Int, var imag
                                     // server time, or when its status is 2. A null in these fields
                                     // throws into the catch below, and the product is then left
                                     // unset.
-                                    if (data1.getProductInfo() != null &&
-                                        (data1.getProductInfo()?.endTime!! - data1.getServiceTimestamp()!! >= 0 ||
-                                                data1.getProductInfo()!!.status==2)
+                                    if (enterData.getProductInfo() != null &&
+                                        (enterData.getProductInfo()?.endTime!! - enterData.getServiceTimestamp()!! >= 0 ||
+                                                enterData.getProductInfo()!!.status==2)
                                     ) {
-                                        data.setProductInfo(data1.getProductInfo())
+                                        data.setProductInfo(enterData.getProductInfo())
                                         // Remaining time comes from server time, not the device
                                         // clock, e.g. endTime 10000 and server 7000 give 3000.
                                         data.getProductInfo()?.setTimestamp(
-                                            data1.getProductInfo()?.endTime!! - data1.getServiceTimestamp()!!
+                                            enterData.getProductInfo()?.endTime!! - enterData.getServiceTimestamp()!!
                                         )
                                         data.getProductInfo().h5 = data.getProductInfo().detailUrl
                                     }
@@ -396,7 +396,7 @@ class HomeLiveAuFragment constructor(val roomId: String, var index:Int, var imag
                                 }else{
                                      // The SDKAppID is chosen by the stored environment code. A
                                      // missing code defaults to 1 and picks IM_SDK_APP_ID_DEFAULT.
-                                     TUILogin.login(requireActivity(),if(MMKV.defaultMMKV().decodeInt("key_dola_env_code",1)!=1)IM_SDK_APP_ID_OTHER else IM_SDK_APP_ID_DEFAULT,data1.getChatUserId(),data1.getChatUserSign(),object : TUICallback() {
+                                     TUILogin.login(requireActivity(),if(MMKV.defaultMMKV().decodeInt("key_dola_env_code",1)!=1)IM_SDK_APP_ID_OTHER else IM_SDK_APP_ID_DEFAULT,enterData.getChatUserId(),enterData.getChatUserSign(),object : TUICallback() {
                                         override fun onSuccess() {
                                             // The guest profile update is not awaited, and its
                                             // result is ignored; joinGroup is issued right after
@@ -458,9 +458,9 @@ class HomeLiveAuFragment constructor(val roomId: String, var index:Int, var imag
     /**
      * A null id sends no request. Success needs no view update.
      */
-    private fun livingStartBid(id: String?, i: Int) {
+    private fun livingStartBid(id: String?, productId: Int) {
         if (id!=null) {
-            repo.livingStartBid(id,i ).observe(this) { b ->
+            repo.livingStartBid(id,productId ).observe(this) { b ->
                 if (b.isSuccess) {
                     // nothing to update on success
                 } else if (b?.error != null) {

@@ -144,10 +144,10 @@ class HomeSaleFragment:MvvmBasePermissionFragment<FragmentHomeSaleBinding,HomeSa
         mPutInfoAdapter.setNewInstance(mainViewModel.getPostInfoList(data.showAuctionBtn?:false))
         val width=ScreenUtils.getScreenSize(requireContext())[0]
         GlideUtils.displayImageByWidth(requireContext(),binding.ivBg,ImageUitls.getConfigImageUrl(data.topBgImg,width),width)
-        val i = R.dimen.qb_px_244.getDimen(requireContext()).toInt()
+        val headerWidth = R.dimen.qb_px_244.getDimen(requireContext()).toInt()
         // The image is requested at width 244 but shown at the width the qb_px_244 dimen resolves
         // to.
-        GlideUtils.displayImageByWidth(requireContext(),binding.ivHeader,ImageUitls.getConfigImageUrl(data.topTitleImg,244),i)
+        GlideUtils.displayImageByWidth(requireContext(),binding.ivHeader,ImageUitls.getConfigImageUrl(data.topTitleImg,244),headerWidth)
         mProductAdapter.setNewInstance(data.recentOrder?: arrayListOf())
         mProductAdapter.loadAllImage()
         // Posted so scrolling starts after the new items have been laid out.

@@ -134,60 +134,60 @@ class HomeTransactionFragment : MvvmBasePermissionFragment<FragmentHomeTransacti
         // 买入列表 =============================
         buyOrderList.clear()
         // 集合 = 订单集合
-        val list : ArrayList<HomeTransactionOrderData> = arrayListOf()
+        val buyAuctionGroup : ArrayList<HomeTransactionOrderData> = arrayListOf()
         if (ListUtils.isListNotEmpty(data.orderInfo?.buyerAuctionBid?.list)){
             // The type tag is written onto the shared data object before it is added, so each
             // group item carries its own kind.
             data.orderInfo?.buyerAuctionBid?.type = "buyerAuctionBid"
             // This line is only reached after the check above found a non-empty list on this
             // object.
-            list.add(data.orderInfo?.buyerAuctionBid!!)
+            buyAuctionGroup.add(data.orderInfo?.buyerAuctionBid!!)
         }
 
         if (ListUtils.isListNotEmpty(data.orderInfo?.buyerAuctionOrder?.list)){
             data.orderInfo?.buyerAuctionOrder?.type = "buyerAuctionOrder"
-            list.add(data.orderInfo?.buyerAuctionOrder!!)
+            buyAuctionGroup.add(data.orderInfo?.buyerAuctionOrder!!)
         }
 
         // The buy side always holds exactly two groups, even if they are empty. The first is
         // auction bid plus auction order, the second is quote plus recycle.
-        buyOrderList.add(list)
+        buyOrderList.add(buyAuctionGroup)
 
-        val list1 : ArrayList<HomeTransactionOrderData> = arrayListOf()
+        val buyQuoteGroup : ArrayList<HomeTransactionOrderData> = arrayListOf()
         if (ListUtils.isListNotEmpty(data.orderInfo?.buyerQuote?.list)){
             data.orderInfo?.buyerQuote?.type = "buyerQuote"
-            list1.add(data.orderInfo?.buyerQuote!!)
+            buyQuoteGroup.add(data.orderInfo?.buyerQuote!!)
         }
 
         if (ListUtils.isListNotEmpty(data.orderInfo?.buyerRecycle?.list)){
             data.orderInfo?.buyerRecycle?.type = "buyerRecycle"
-            list1.add(data.orderInfo?.buyerRecycle!!)
+            buyQuoteGroup.add(data.orderInfo?.buyerRecycle!!)
         }
 
-        buyOrderList.add(list1)
+        buyOrderList.add(buyQuoteGroup)
 
 
         // 卖出列表 ==============================
         sellOrderList.clear()
 
-        val list3 : ArrayList<HomeTransactionOrderData> = arrayListOf()
+        val sellAuctionGroup : ArrayList<HomeTransactionOrderData> = arrayListOf()
         if (ListUtils.isListNotEmpty(data.orderInfo?.sellerAuctionSmu?.list)){
             data.orderInfo?.sellerAuctionSmu?.type = "sellerAuctionSmu"
-            list3.add(data.orderInfo?.sellerAuctionSmu!!)
+            sellAuctionGroup.add(data.orderInfo?.sellerAuctionSmu!!)
         }
         if (ListUtils.isListNotEmpty(data.orderInfo?.sellerAuctionOrder?.list)){
             data.orderInfo?.sellerAuctionOrder?.type = "sellerAuctionOrder"
-            list3.add(data.orderInfo?.sellerAuctionOrder!!)
+            sellAuctionGroup.add(data.orderInfo?.sellerAuctionOrder!!)
         }
         // The sell side also always holds two groups. The first is the two auction kinds, the
         // second is recycle only.
-        sellOrderList.add(list3)
-        val list4 : ArrayList<HomeTransactionOrderData> = arrayListOf()
+        sellOrderList.add(sellAuctionGroup)
+        val sellRecycleGroup : ArrayList<HomeTransactionOrderData> = arrayListOf()
         if (ListUtils.isListNotEmpty(data.orderInfo?.sellerRecycle?.list)){
             data.orderInfo?.sellerRecycle?.type = "sellerRecycle"
-            list4.add(data.orderInfo?.sellerRecycle!!)
+            sellRecycleGroup.add(data.orderInfo?.sellerRecycle!!)
         }
-        sellOrderList.add(list4)
+        sellOrderList.add(sellRecycleGroup)
 
         // Reapplies the tab last chosen by the user so a data reload keeps showing buy or sell. It
         // falls back to buy (1) when no tab has been chosen yet.
@@ -203,27 +203,27 @@ class HomeTransactionFragment : MvvmBasePermissionFragment<FragmentHomeTransacti
                 if (bottomList.isNotEmpty()) {
                     // The filtered copy must be built before the list below is cleared. Otherwise
                     // there would be nothing left to copy back.
-                    val list0 = bottomList[0].list?.filter {
+                    val keptFirstGroupItems = bottomList[0].list?.filter {
                         it.redirectType?.type != "SMU_LIST" && it.redirectType?.type != "RECYCLE_QUOTE_LIST"
                     }
                     // The group's own list is emptied and refilled in place, so data.bottomList
                     // itself ends up filtered.
                     bottomList[0].list?.let {
                         it.clear()
-                        if (list0 != null) {
-                            bottomList[0].list?.addAll(list0)
+                        if (keptFirstGroupItems != null) {
+                            bottomList[0].list?.addAll(keptFirstGroupItems)
                         }
                     }
                     // The second group is filtered only when it exists. Lists with a single group
                     // pass through here.
                     if (bottomList.size > 1) {
-                        val list1 = bottomList[1].list?.filter {
+                        val keptSecondGroupItems = bottomList[1].list?.filter {
                             it.redirectType?.type != "QUOTE_LIST_DONE" && it.redirectType?.type != "QUOTE_LIST_UNDO"
                         }
                         bottomList[1].list?.let {
                             it.clear()
-                            if (list1 != null) {
-                                bottomList[1].list?.addAll(list1)
+                            if (keptSecondGroupItems != null) {
+                                bottomList[1].list?.addAll(keptSecondGroupItems)
                             }
                         }
                     }
