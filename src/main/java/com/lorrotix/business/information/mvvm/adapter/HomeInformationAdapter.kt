@@ -1,6 +1,5 @@
 package com.lorrotix.business.information.mvvm.adapter
 
-import android.widget.ImageView
 import android.widget.LinearLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
@@ -73,9 +72,9 @@ class HomeInformationAdapter(data: ArrayList<InformationDataV2>, val screenWith:
 
             if (StringUtils.isNotEmpty(item.poster?.avatar)) {
                // Requests a size-24 avatar, with a fixed default image when the poster has none.
-               GlideUtils.display(context, binding.ivAvatar as ImageView, ImageUitls.getConfigImageUrl(item.poster?.avatar.toString(), 24))
+               GlideUtils.display(context, binding.ivAvatar, ImageUitls.getConfigImageUrl(item.poster?.avatar.toString(), 24))
             } else {
-                GlideUtils.display(context,binding.ivAvatar as ImageView,"https://images.example/product/default-avatar.png")
+                GlideUtils.display(context,binding.ivAvatar,"https://images.example/product/default-avatar.png")
 
             }
 

@@ -114,9 +114,9 @@ class PhotoEvaluateSelectBrandActivity:MvvmBasePermissionActivity<BusActivityPho
                     mainViewModel.currentCategory = item
                     // Brands are cached per brandKey; a missing or empty cached list triggers a
                     // new request.
-                    val brandList = (mainViewModel.brandMap[mainViewModel.brandKey()] as ArrayList<BrandGroupData>?)
+                    val brandList = mainViewModel.brandMap[mainViewModel.brandKey()]
                     if (ListUtils.isListNotEmpty(brandList)) {
-                        val brandInfo = mainViewModel.initBrandMap[mainViewModel.brandKey()] as? PhoneEvaluateBrandInfo
+                        val brandInfo = mainViewModel.initBrandMap[mainViewModel.brandKey()]
                         if (brandInfo != null) loadBrandDataSuccess(brandInfo) else mBrandGroupAdapter.setNewInstance(brandList)
                     } else {
                         mainViewModel.getBrandList()

@@ -89,7 +89,7 @@ class SelectStyleActivity : MvvmBasePermissionActivity<BusActivitySelectStyleBin
                     ToastUitl.showToast("ERP用户不能使用鉴定功能")
                 } else {
                     val selectStyleEntity: SelectStyleEntity =
-                        mRvAdapter.data[position] as SelectStyleEntity
+                        mRvAdapter.data[position]
                     // Header rows group the list and carry no rule, so tapping one opens nothing.
                     if (!selectStyleEntity.isHeader) {
                         // ruleId is null when the row has no data. Type 1 goes to the photo

@@ -13,7 +13,6 @@ import com.lorrotix.business.evaluate.mvvm.repo.PostEvaluateRepo
 import com.lorrotix.common.base.mvvm.MvvmBasePermissionViewModel
 import com.lorrotix.common.bean.address.SelectAddressData
 import com.lorrotix.common.bean.product.FilterCategoryData
-import com.lorrotix.common.bean.product.ProductBrandData
 import com.lorrotix.common.utils.AddressUtils
 import com.lorrotix.common.utils.LuxuryUtils
 import com.lorrotix.common.utils.image.CommonImageUploadHelper
@@ -41,7 +40,7 @@ class PostEvaluateSubmitActivityVm(val brandData: FilterCategoryData?) : MvvmBas
                 // Built from the first brand only, as "category / englishName brandName", e.g.
                 // "Bags / Foo Bar".
                 brandStr.value =
-                    it.categoryName + " / " + (it.brands[0] as ProductBrandData).englishName + " " + (it.brands[0] as ProductBrandData).brandName
+                    it.categoryName + " / " + it.brands[0].englishName + " " + it.brands[0].brandName
             }
 
             fillUp(confirmRs,repo.getEvaluateOrderConfirmInfo(brandData?.categoryId.toString()))
@@ -127,9 +126,9 @@ class PostEvaluateSubmitActivityVm(val brandData: FilterCategoryData?) : MvvmBas
 
         brandData!!.let {
             // Brand fields come from brands[0], the same entry shown in brandStr.
-            createData.brandEnglishName = (it.brands[0] as ProductBrandData).englishName
-            createData.brandId = (it.brands[0] as ProductBrandData).id
-            createData.brandName = (it.brands[0] as ProductBrandData).brandName
+            createData.brandEnglishName = it.brands[0].englishName
+            createData.brandId = it.brands[0].id
+            createData.brandName = it.brands[0].brandName
             createData.categoryId = it.categoryId
             createData.categoryName = it.categoryName
         }

@@ -17,8 +17,6 @@ import io.reactivex.functions.Consumer
 import com.lorrotix.base.utils.view.ToastUitl
 import com.lorrotix.business.R
 import com.lorrotix.business.databinding.BusViewInformationFilterBinding
-import com.lorrotix.business.information.mvvm.model.InformationTagListData
-import com.lorrotix.business.information.mvvm.model.SelecteCategoryInfo
 import com.lorrotix.business.information.mvvm.repo.InformationRepo
 import com.lorrotix.business.information.mvvm.view.widget.callback.OnFilterCallback
 import com.lorrotix.business.information.mvvm.view.widget.filter.RightFilterHelper
@@ -231,7 +229,7 @@ class InformationFilterView : MvvmBaseCustomView<BusViewInformationFilterBinding
                 // object and a success with null data are both ignored.
                 CommonLoadingHelper.dismiss()
                 if(it.isSuccess){
-                    val data = it.data as SelecteCategoryInfo?
+                    val data = it.data
                     if(data != null){
                         mainViewModel.getTopFilterData(data.postTypeDic)
                     }
@@ -251,7 +249,7 @@ class InformationFilterView : MvvmBaseCustomView<BusViewInformationFilterBinding
                     // only when an error exists.
                     CommonLoadingHelper.dismiss()
                     if(it.isSuccess){
-                        val data = it.data as InformationTagListData?
+                        val data = it.data
                         if(data != null){
                             mainViewModel.getRightFilterData(data.list)
                         }

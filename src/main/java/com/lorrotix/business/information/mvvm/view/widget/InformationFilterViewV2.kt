@@ -23,7 +23,6 @@ import com.lorrotix.business.information.mvvm.repo.InformationRepo
 import com.lorrotix.business.information.mvvm.view.widget.callback.OnFilterCallback
 import com.lorrotix.business.information.mvvm.view.widget.filter.RightFilterHelperV2
 import com.lorrotix.business.information.mvvm.vm.widget.InformationFilterViewV2Vm
-import com.lorrotix.common.bean.home.FilterData
 import com.lorrotix.common.bean.product.ProductSkuData
 import com.lorrotix.common.utils.AddressUtils
 import com.lorrotix.common.utils.ImageUitls
@@ -104,10 +103,10 @@ class InformationFilterViewV2 : MvvmBaseCustomView<BusViewInformationFilterV2Bin
             try {
                 // Re-tapping the already selected category only sets clear to false and sends no
                 // new query.
-                if (mainViewModel.categoriesFilterId != (mainViewModel.categories[position] as FilterData).id) {
+                if (mainViewModel.categoriesFilterId != mainViewModel.categories[position].id) {
                     mainViewModel.clear = true
 
-                    mainViewModel.categoriesFilterId = (mainViewModel.categories[position] as FilterData).id
+                    mainViewModel.categoriesFilterId = mainViewModel.categories[position].id
                     if (mainViewModel.categoriesFilterId == "" && mainViewModel.rightFilter.containsKey("categoryId")) {
                         mainViewModel.rightFilter.remove("categoryId")
                     }

@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 
-import com.alibaba.fastjson.JSONObject
 import com.lorrotix.base.utils.arouter.ArouterUtils
 import com.lorrotix.base.utils.glide.GlideUtils
 import com.lorrotix.base.utils.ktx.clickByThrottle
@@ -309,7 +308,7 @@ class InformationItemView @JvmOverloads constructor(
                             if (it.isSuccess) {
                                 // A success with a null body triggers neither the callback nor the
                                 // toast.
-                                var json = it.data as JSONObject?
+                                var json = it.data
                                 if (json != null) {
                                     mAction?.onDelete()
                                     ToastUitl.showToast("删除成功")
@@ -334,7 +333,7 @@ class InformationItemView @JvmOverloads constructor(
                 .observe(context as LifecycleOwner, Observer {
                     CommonLoadingHelper.dismiss()
                     if (it.isSuccess) {
-                        var json = it.data as JSONObject?
+                        var json = it.data
                         if (json != null) {
                             // Local state changes only after the server confirms, so a failed
                             // request leaves the mark as it was.

@@ -14,7 +14,6 @@ import com.lorrotix.base.utils.view.ToastUitl
 import com.lorrotix.business.R
 import com.lorrotix.business.information.mvvm.adapter.TagsAdapter
 import com.lorrotix.business.information.mvvm.model.HomeRightFilterData
-import com.lorrotix.business.information.mvvm.model.InformationTagsData
 import com.lorrotix.business.information.mvvm.model.TagListInfo
 import com.lorrotix.business.information.mvvm.repo.InformationRepo
 import com.lorrotix.common.bean.address.LocationData
@@ -88,7 +87,7 @@ class RightFilterDrawerV2(
                 val idAndNames = DataUtils.getCheckIdAndNameToString(result)
                 // Index 1 holds the selected ids, index 0 the names (see setBrandName). A new
                 // category also reloads its tag groups.
-                categoryId = idAndNames[1] as String
+                categoryId = idAndNames[1]
                 this@RightFilterDrawerV2.filter?.categoryId = categoryId
                 getInformationTags(categoryId)
             }
@@ -145,7 +144,7 @@ class RightFilterDrawerV2(
             override fun onSelect(result: ArrayList<CheckData>, pos: Int) {
                 val idAndNames = DataUtils.getCheckIdAndNameToString(result)
 
-                val checkValue: String = idAndNames[1] as String
+                val checkValue: String = idAndNames[1]
                 // Stores the checked ids on the tag group at the adapter position, so pos must
                 // match the order of filter.tagList.
                 filter?.tagList?.get(pos)?.checkValue = checkValue
@@ -159,7 +158,7 @@ class RightFilterDrawerV2(
     private fun showBrand() {
         val allStringArray = DataUtils.getAllIdAndNameToString(brands)
 
-        val idStr = allStringArray[1] as String
+        val idStr = allStringArray[1]
         val parms = HashMap<String, Any>()
         parms["isInverse"] = true
         //记录是否本原生发出的请求
@@ -311,7 +310,7 @@ class RightFilterDrawerV2(
 
     private fun setBrandName() {
         val allStringArray = DataUtils.getAllIdAndNameToString(brands)
-        val nameStr = allStringArray[0] as String
+        val nameStr = allStringArray[0]
         rsvBrand?.setRightText(nameStr)
     }
 
@@ -319,7 +318,7 @@ class RightFilterDrawerV2(
         if (context is LifecycleOwner) {
             repo.getInformationTags(categoryId).observe(context as LifecycleOwner, {
                 if (it.isSuccess) {
-                    (it.data as InformationTagsData?)?.let { tag ->
+                    it.data?.let { tag ->
                         val mTags = tag.tagList?.filter { (it.tagKey != "categoryId") && (it.tagKey != "brandId") && (it.tagKey != "priceMin,priceMax") && (it.tagKey != "provenceId,cityId") }
 
                         //获取上次的选择

@@ -57,7 +57,7 @@ class RightFilterHelperV2(val context: Context) {
                         // one made after a confirmed selection.
                         rightFilterDrawer?.getFilterCheckData()
                     }
-                }).asCustom(rightFilterDrawer as BasePopupView?)
+                }).asCustom(rightFilterDrawer)
         }
     }
 
@@ -112,10 +112,10 @@ class RightFilterHelperV2(val context: Context) {
             this.filterData = it
             val map = HashMap<String, Any>()
             if (StringUtils.isNotEmpty(DataUtils.getAllIdAndNameToString(this.filterData.brands)[1])) {
-                map["brandId"] = DataUtils.getAllIdAndNameToString(this.filterData.brands)[1] as String
+                map["brandId"] = DataUtils.getAllIdAndNameToString(this.filterData.brands)[1]
             }
             if (StringUtils.isNotEmpty(DataUtils.getAllIdAndNameToString(this.filterData.brands)[1])) {
-                map["brandId"] = DataUtils.getAllIdAndNameToString(this.filterData.brands)[1] as String
+                map["brandId"] = DataUtils.getAllIdAndNameToString(this.filterData.brands)[1]
             }
             if (StringUtils.isNotEmpty(this.filterData.categoryId)) {
                 map["categoryId"] = "${this.filterData.categoryId}"
