@@ -14,7 +14,6 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuikit.tuipusher.view.TUIPusherView
 import com.tencent.qcloud.tuikit.tuipusher.view.custom.ContainerView
 import com.tencent.qcloud.tuikit.tuipusher.view.listener.TUIPusherViewListener
-import com.callanex.uikit.livekit.component.bean.live.LiveDetailData
 import com.lorrotix.base.base.BaseActivity
 import com.lorrotix.base.utils.eventbus.EventBusUtils
 import com.lorrotix.base.utils.view.ToastUitl
@@ -223,7 +222,7 @@ class HomeLiveActivity:BaseActivity(){
         repo.livingDetail(roomId).observe(this) {
             if (it.isSuccess) {
                 // A success with null data does nothing and shows no message.
-                val data = it.data as LiveDetailData?
+                val data = it.data
                 data?.let {
                     binding.anchorPusherView.getmContainerView().setLiveDetailData(data)
                     livingStart(callback)
@@ -243,7 +242,7 @@ class HomeLiveActivity:BaseActivity(){
         repo.livingStartBid(roomId,id).observe(this) {
             if (it.isSuccess) {
                 // The returned data is unused; only errors reach the user.
-                val data = it.data as LiveDetailData?
+                val data = it.data
             } else if (it.error != null) {
                 ToastUitl.showErrorToast(it.error?.msg)
             }
@@ -255,7 +254,7 @@ class HomeLiveActivity:BaseActivity(){
     private fun livingStart(callback: TUIPusherViewListener.ResponseCallback?) {
         repo.livingStart(roomId!!).observe(this) {
             if (it.isSuccess) {
-                val data = it.data as LiveDetailData?
+                val data = it.data
                 data?.let {
                     //加入im群组
                     V2TIMManager.getInstance()
@@ -296,7 +295,7 @@ class HomeLiveActivity:BaseActivity(){
 
         repo.livingEnd(roomId!!).observe(this) {
             if (it.isSuccess) {
-                val data = it.data as LiveDetailData?
+                val data = it.data
                 data?.let {
                     binding.anchorPusherView.endLive();
                     finish()
@@ -340,7 +339,7 @@ class HomeLiveActivity:BaseActivity(){
             "data:image/jpeg;base64,"+ bitmapToBase64(bitmap)
        repo.addScreenshot(addScreenshotPar).observe(this) {
             if (it.isSuccess) {
-                val data = it.data as LiveDetailData?
+                val data = it.data
                 data?.let {
                    ToastUitl.showToast("已添加至拍品详情")
                 }

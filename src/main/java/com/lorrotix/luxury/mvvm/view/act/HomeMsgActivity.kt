@@ -14,7 +14,6 @@ import com.lorrotix.common.widget.loading.CommonLoadingHelper
 import com.lorrotix.luxury.R
 import com.lorrotix.luxury.databinding.ActivityHomeMsgBinding
 import com.lorrotix.luxury.mvvm.adapter.HomeMsgItemAdapter
-import com.lorrotix.luxury.mvvm.model.HomeMsgData
 import com.lorrotix.luxury.mvvm.model.HomeMsgItemData
 import com.lorrotix.luxury.mvvm.repo.MainRep
 import com.lorrotix.service.service.FlutterService
@@ -64,11 +63,11 @@ class HomeMsgActivity : BaseActivity() {
     private fun getAggregateList() {
         repo.getAggregateList().observe(this, Observer {
             if (it.isSuccess) {
-                val data = it.data as HomeMsgData?
+                val data = it.data
 
                 data?.let {
                     // Replaces the whole list; a null body leaves the current items in place.
-                    mModelAdapter.setNewInstance(it.list as MutableList<HomeMsgItemData>?)
+                    mModelAdapter.setNewInstance(it.list)
                 }
 
             } else {
