@@ -62,16 +62,16 @@ class EvaluateHomeFragment :
                         binding?.data = it
                         binding?.viewModel = mainViewModel
                         // A null realOnline or realMail leaves that card's earlier tags in place.
-                        it.getRealOnline()?.let { it1 ->
+                        it.getRealOnline()?.let { realOnline ->
                             inflateContaner(
                                 binding?.tujd?.llTagContaner,
-                                it1
+                                realOnline
                             )
                         }
-                        it.getRealMail()?.let { it1 ->
+                        it.getRealMail()?.let { realMail ->
                             inflateContaner(
                                 binding?.yjjd?.llTagContaner,
-                                it1
+                                realMail
                             )
                         }
                         // Replaces the whole question list on every successful load.

@@ -44,9 +44,9 @@ class PhotoEvaluateOrderListFragmentVm : MvvmBaseLoadMoreViewModel() {
      * Never null: an empty EnumOrderInfo stands in until the enum request has returned data.
      */
     fun getOrderEnumData(): EnumOrderInfo {
-        val ignoreNull = orderEnumRs.value?.data
-        if (ignoreNull != null) {
-            return ignoreNull
+        val enumData = orderEnumRs.value?.data
+        if (enumData != null) {
+            return enumData
         }else {
             return EnumOrderInfo()
         }

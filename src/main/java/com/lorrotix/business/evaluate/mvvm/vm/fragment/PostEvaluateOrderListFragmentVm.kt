@@ -43,9 +43,9 @@ class PostEvaluateOrderListFragmentVm : MvvmBaseLoadMoreViewModel() {
      * Never null: an empty EnumOrderInfo stands in until enum data has arrived.
      */
     fun getOrderEnumData(): EnumOrderInfo {
-        val ignoreNull = orderEnumRs.value?.data
-        if (ignoreNull != null) {
-            return ignoreNull
+        val enumData = orderEnumRs.value?.data
+        if (enumData != null) {
+            return enumData
         }else {
             return EnumOrderInfo()
         }
