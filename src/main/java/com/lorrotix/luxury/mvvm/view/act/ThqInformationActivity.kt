@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingUtil
 import com.lorrotix.base.base.BaseActivity
 import com.lorrotix.base.base.mvvm.TitleLayoutViewModel
 import com.lorrotix.business.information.mvvm.view.fragment.ThqInformationFragment
+import com.lorrotix.luxury.BR
 import com.lorrotix.luxury.R
 import com.lorrotix.luxury.databinding.ActivityHomeThqManageBinding
 
@@ -26,7 +27,7 @@ class ThqInformationActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_home_thq_manage)
         titleLayoutViewModel = TitleLayoutViewModel(this)
-        binding.setVariable(34, titleLayoutViewModel)
+        binding.setVariable(BR.titleViewModel, titleLayoutViewModel)
         // Any type other than 0 gets the second title, but the fragment's flag is true only when
         // type is exactly 1.
         if (type == 0) {
