@@ -100,7 +100,7 @@ class ProductDetailRep : MvvmBaseRepository() {
                         ).subscribeOn(Schedulers.io())
                 // Attach the status data to the button data once both requests complete
                 return Observable.zip(mBtnData, mSmuStatusData, BiFunction { t1, t2 ->
-                    (t1.data as BottomBtnData?)?.statusData = t2.data
+                    t1.data?.statusData = t2.data
                     // The button response's envelope is what gets returned, so its code and
                     // message decide the outcome. Only the data of the status response is kept.
                     // Its own code and message are dropped.

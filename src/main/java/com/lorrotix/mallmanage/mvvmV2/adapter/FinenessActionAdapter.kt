@@ -114,7 +114,7 @@ class FinenessActionAdapter(val fragment: AuctionProductFinenessInfoFragment, da
                             break
                         }
                     }
-                    val checkSingleData = it[0] as CheckData
+                    val checkSingleData = it[0]
                     // A different part was chosen. Claim it, and drop the result and images, which
                     // belonged to the old part.
                     if (checkSingleData.itemId != defective?.itemId){

@@ -198,7 +198,7 @@ class MyOfferListControler(
     ): BaseFragment {
         // Each tab gets its own controller bound to that tab's combo box, so each fragment has its
         // own repo and LiveData.
-        return BaseManageFragmentV2(MyOfferListControler(manageActivity as BaseActivity, comboBox))
+        return BaseManageFragmentV2(MyOfferListControler(manageActivity, comboBox))
     }
 
 

@@ -119,7 +119,7 @@ class AuctionSessionActivityAdapter(list: ArrayList<AuctionSessionItem>) :
                 // A missing current price or sale price is passed to the dialog as 0.
                 dialog = BuyerAuctionHandleHelper
                     .showChuJiaDialog(view.context, currentPrice ?: 0,
-                        (adapter.data[position] as AuctionSessionItem).auctionInfo?.salePrice
+                        adapter.data[position].auctionInfo?.salePrice
                             ?: 0
                         , { price ->
                             sendChuJia(
@@ -140,7 +140,7 @@ class AuctionSessionActivityAdapter(list: ArrayList<AuctionSessionItem>) :
         adapter: AuctionSessionActivityAdapter, view: View, position: Int,
         successCallback: Consumer<AuctionInfo>?
     ) {
-        val item = adapter.data[position] as AuctionSessionItem
+        val item = adapter.data[position]
         // Missing numbers are sent as empty strings rather than skipping the request.
         val roundNo = item.auctionInfo?.roundNo ?: ""
         val auctionNo = item.auctionInfo?.auctionNo ?: ""
@@ -194,7 +194,7 @@ class AuctionSessionActivityAdapter(list: ArrayList<AuctionSessionItem>) :
         position: Int
     ) {
         val modelData =
-            (adapter.data[position] as AuctionSessionItem).auctionInfo
+            adapter.data[position].auctionInfo
         val auctionNo =
             (modelData)?.auctionNo ?: ""
         val observer =

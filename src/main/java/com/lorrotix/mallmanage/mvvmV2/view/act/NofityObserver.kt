@@ -17,7 +17,7 @@ class NofityObserver(
      * The item is read when the observer is built. The position must be in range and hold an
      * AuctionSessionItem, or construction throws.
      */
-    private var auctionSessionItem: AuctionSessionItem = (adapter.data[position] as AuctionSessionItem)
+    private var auctionSessionItem: AuctionSessionItem = adapter.data[position]
     override fun onDataLoadSuccess(data: AuctionInfo?) {
         // Only price and offer count are copied. If auctionInfo is null, nothing changes, but the
         // row is still redrawn.

@@ -3,7 +3,6 @@ package com.lorrotix.mallmanage.mvvmV2.view.act
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
 import com.lorrotix.base.base.mvvm.factory.SimpleFactory
 import com.lorrotix.base.utils.arouter.ArouterUtils
 import com.lorrotix.base.utils.eventbus.EventBusUtils
@@ -51,7 +50,7 @@ class SellerProductListActivity :
             override fun create(): ViewModel {
                 return SellerProductListActivityVm()
             }
-        } as ViewModelProvider.Factory)
+        })
     }
 
     override fun getLayoutResId(): Int {
