@@ -6,7 +6,6 @@ import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MediatorLiveData
 
 import com.alibaba.fastjson.JSONObject
@@ -337,7 +336,7 @@ class ProductTypeControler(val isSelectSku: Boolean = false) : TypeControler<Pro
         repo.edirtProduct(
             smuId,
             shelfType,
-        ).observe(fragment as LifecycleOwner, object : RequestStateObserver<JSONObject>() {
+        ).observe(fragment, object : RequestStateObserver<JSONObject>() {
             override fun onDataLoadSuccess(data: JSONObject?) {
                 // After a shelf change the list reloads from the first page, so status and menu
                 // options come from the server rather than being patched locally.

@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
-import androidx.activity.ComponentActivity
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.coroutineScope
 
@@ -128,7 +127,7 @@ class ProductManageAdapter(
         // The response is kept in filterData because onFilterItemClicked later looks up
         // second-level categories from it.
         filterData =
-            DefaultCoroutineRequest.request(manageActivity as ComponentActivity) {
+            DefaultCoroutineRequest.request(manageActivity) {
                 getPopData(manageActivity)
             }
 

@@ -135,7 +135,7 @@ class GoodsAddActivity : MvvmBasePermissionActivity<GoodsActivityGoodsAddBinding
                         // is showing, so the side bar is left alone.
                         if (headerCount > -1) {
                             sbl.OnItemScrollUpdateText(
-                                (mBrandGroupAdapter.data[headerCount] as BrandGroupData).field
+                                mBrandGroupAdapter.data[headerCount].field
                             )
                         }
                         if (mScrollState == RecyclerView.SCROLL_STATE_IDLE) {
