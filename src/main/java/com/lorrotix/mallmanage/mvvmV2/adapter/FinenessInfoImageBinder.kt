@@ -34,14 +34,14 @@ class FinenessInfoImageBinder :
 
     override fun convert(
         holder: BaseDataBindingHolder<MallItemFinenessInfoImageBinding>,
-        parentDa: FinenessInfoImageData
+        parentData: FinenessInfoImageData
     ) {
         val dataBinding = holder.dataBinding ?: return
         // This is set before the null check, so a recycled row with no item is cleared in the
         // layout.
-        dataBinding.setItem(parentDa.item)
+        dataBinding.setItem(parentData.item)
 
-        val item = parentDa.item ?: return
+        val item = parentData.item ?: return
 
         dataBinding.tvName.text = item.releaseItemName
         // The required star shows only when imageRequired is exactly 1; null or any other value
@@ -68,16 +68,16 @@ class FinenessInfoImageBinder :
         // Added images are stored with the fixed values 1 and "0"; if imageList is null, they are
         // not kept.
         dataBinding.dnil.setOnImageAddCallback {
-            val list2: MutableList<FinenessItemImageData> = java.util.ArrayList()
+            val addedImages: MutableList<FinenessItemImageData> = java.util.ArrayList()
             it!!.forEach { img ->
-                list2.add(FinenessItemImageData(img!!, 1, "0"))
+                addedImages.add(FinenessItemImageData(img!!, 1, "0"))
             }
-            item.imageList?.addAll(list2)
+            item.imageList?.addAll(addedImages)
         }
 
 
-        dataBinding.dnil.setOnImageDeleteCallback { p, t ->
-            item.imageList?.removeAt(p)
+        dataBinding.dnil.setOnImageDeleteCallback { position, _ ->
+            item.imageList?.removeAt(position)
         }
 
     }

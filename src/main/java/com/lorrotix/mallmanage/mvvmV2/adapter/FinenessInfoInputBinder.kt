@@ -31,15 +31,15 @@ class FinenessInfoInputBinder :
 
     override fun convert(
         holder: BaseDataBindingHolder<MallItemFinenessInfoInputBinding>,
-        parentDa: FinenessInfoInputData
+        parentData: FinenessInfoInputData
     ) {
         val dataBinding = holder.dataBinding ?: return
         // This is set before the null check, so a recycled row with no item does not keep the
         // previous item's values.
-        dataBinding.setItem(parentDa.item)
+        dataBinding.setItem(parentData.item)
 
         // Without an item, the name and the required marker are left as they were.
-        val item = parentDa.item ?: return
+        val item = parentData.item ?: return
         dataBinding.tvName.text = item.releaseItemName
         // The required marker shows only when isRequired is exactly 1; null hides it.
         dataBinding.tvXing.visibility =

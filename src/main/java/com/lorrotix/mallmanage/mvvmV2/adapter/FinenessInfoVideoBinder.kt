@@ -26,20 +26,20 @@ class FinenessInfoVideoBinder : BaseItemBinder<
 
     override fun convert(
         holder: BaseDataBindingHolder<MallItemFinenessInfoVideoBinding>,
-        parentDat: FinenessInfoVideoData
+        parentData: FinenessInfoVideoData
     ) {
         holder.dataBinding?.apply {
             // Existing sheet entries become album entries of media type 2. A null list starts the
             // picker empty.
-            val dal = arrayListOf<AlbumData>()
-            parentDat.sheetImages?.forEach {
-                dal.add(AlbumData(contentPath = it.url, type = 2))
+            val albums = arrayListOf<AlbumData>()
+            parentData.sheetImages?.forEach {
+                albums.add(AlbumData(contentPath = it.url, type = 2))
             }
             dnil.apply {
                 // Only one video can be held.
                 setMaxNum(1)
                 setMediaType(2)
-                mediaData = dal
+                mediaData = albums
                 // Each change replaces sheetImages with a new list built from the picker contents.
                 // A null contentPath becomes "". The callback list must not be null, because `!!`
                 // throws.
@@ -54,7 +54,7 @@ class FinenessInfoVideoBinder : BaseItemBinder<
                             )
                         )
                     }
-                    parentDat.sheetImages = data
+                    parentData.sheetImages = data
                 }
             }
         }

@@ -118,8 +118,8 @@ class ManageFilterDrawerAdapter(
         val selectedList = mutableListOf< ManageFilterData>()
         // Selections from the drawer's extra depots come first, then this adapter's. Every value
         // in the map must be non-null, because `!!` throws.
-        drawer.moreDepots.forEach { (_, u) ->
-            selectedList.addAll(u!!.filter { it.selected })
+        drawer.moreDepots.forEach { (_, depotFilters) ->
+            selectedList.addAll(depotFilters!!.filter { it.selected })
         }
         selectedList.addAll(data.filter { it.selected })
         return  selectedList

@@ -6,9 +6,9 @@ import com.alibaba.android.arouter.launcher.ARouter
 
 class `ActProductListActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
-    override fun inject(`object`: Any) {
+    override fun inject(target: Any) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
-        val substitute: ActProductListActivity = `object` as ActProductListActivity
+        val substitute: ActProductListActivity = target as ActProductListActivity
         // Keeps the current mode when the intent has no "mode" extra.
         substitute.mode = substitute.intent.getIntExtra("mode", substitute.mode!!)
         // Keeps roundNo when the intent has no extras or no "roundNo" key.

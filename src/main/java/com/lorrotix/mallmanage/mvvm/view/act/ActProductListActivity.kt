@@ -210,11 +210,11 @@ class ActProductListActivity :
                 if (headerData.auctionBackEndUnixTime ?: 0L > 0) {
                     // Both times are positive here. For example, an end of 1000 with a current
                     // time of 940 gives 60, which is passed on as 60000.
-                    val l = headerData.auctionBackEndUnixTime!! - headerData.currentUnixTime!!
+                    val remainTime = headerData.auctionBackEndUnixTime!! - headerData.currentUnixTime!!
                     //倒计时
-                    if (l > 0) {
+                    if (remainTime > 0) {
                         binding.inAuction.llCountDown.visibility = View.VISIBLE
-                        countDownHelper = CountDownHelper(l * 1000, object : OnCountDownCallback {
+                        countDownHelper = CountDownHelper(remainTime * 1000, object : OnCountDownCallback {
                             override fun onTick(h: Long, m: Long, s: Long, ms: Long) {
                                 binding.inAuction.tvTime.text =
                                     countDownHelper?.addZeroTime(h, m, s).toString()

@@ -233,9 +233,9 @@ class ProductDetailActivity :
         binding.xrv.layoutManager = LinearLayoutManager(this)
         val inflater = LayoutInflater.from(this)
         //布局
-        val v = inflater.inflate(R.layout.mall_product_detail_foot, null, false)
+        val footView = inflater.inflate(R.layout.mall_product_detail_foot, null, false)
         mAdapter = ProductDetailAdapter(this, mode, datas)
-        mAdapter.addFooterView(v)
+        mAdapter.addFooterView(footView)
         binding.xrv.adapter = mAdapter
         //滑动监听
         setRvScroll()

@@ -70,8 +70,8 @@ class AuctionSessionProductSearchActivity : SearchActivityV2() {
 
     override fun getHttpData() {
         // Asks for only 5 keywords with tag "1", to fill the recommended-keyword row.
-        getData(1, 5, tag = "1") { l ->
-            l!!.forEach {
+        getData(1, 5, tag = "1") { keywords ->
+            keywords!!.forEach {
                 addView2SearchTypeFlow(-1, it)
             }
         }

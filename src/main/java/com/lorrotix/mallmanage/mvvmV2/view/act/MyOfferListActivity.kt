@@ -39,7 +39,7 @@ class MyOfferListActivity : BaseManageHomeActivityV2() {
     }
 
 
-    override fun showBadge(it: ArrayList<ComboBox>) {
+    override fun showBadge(badgeList: ArrayList<ComboBox>) {
 
     }
 
