@@ -34,11 +34,11 @@ class AddGoodsBrandGroupAdapter(data: ArrayList<BrandGroupData>) :
                     val adapter = AddGoodsHotBrandAdapter(it)
                     rvBrand.adapter = adapter
                     adapter.setOnItemClickCallback(object : OnItemClickCallback {
-                        override fun onItemClick(position: Int, i: Any) {
-                            if (i is BrandGroupData) {
+                        override fun onItemClick(position: Int, clickedItem: Any) {
+                            if (clickedItem is BrandGroupData) {
                                 // Passes the group's position, read at click time, plus the child
                                 // index; items that are not BrandGroupData are ignored.
-                                mCallback?.onClick(holder.layoutPosition, position, i)
+                                mCallback?.onClick(holder.layoutPosition, position, clickedItem)
                             }
                         }
                     })
@@ -47,9 +47,9 @@ class AddGoodsBrandGroupAdapter(data: ArrayList<BrandGroupData>) :
                     val adapter = AddGoodsBrandAdapter(it)
                     rvBrand.adapter = adapter
                     adapter.setOnItemClickCallback(object : OnItemClickCallback {
-                        override fun onItemClick(position: Int, i: Any) {
-                            if (i is BrandGroupData) {
-                                mCallback?.onClick(holder.layoutPosition, position, i)
+                        override fun onItemClick(position: Int, clickedItem: Any) {
+                            if (clickedItem is BrandGroupData) {
+                                mCallback?.onClick(holder.layoutPosition, position, clickedItem)
                             }
                         }
                     })

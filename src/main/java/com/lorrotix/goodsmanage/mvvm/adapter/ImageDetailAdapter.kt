@@ -61,11 +61,11 @@ class ImageDetailAdapter(data: ArrayList<ImageDetail>, val isEdit: Boolean = tru
         nineImageLayout.setOnImageDeleteCallback { position, deleteUrl ->
             var iter = item.image!!.iterator()
             while (iter.hasNext()) {
-                var it = iter.next()
-                if (it.url == deleteUrl) {
-                    if (it.options == 1) {
-                        it.options = 0
-                    } else if (it.options == 2) {
+                var imageInfo = iter.next()
+                if (imageInfo.url == deleteUrl) {
+                    if (imageInfo.options == 1) {
+                        imageInfo.options = 0
+                    } else if (imageInfo.options == 2) {
                         iter.remove()
                     }
                 }

@@ -196,8 +196,8 @@ class QualityAdapter(data: ArrayList<QualityMultipleItem>) : BaseMultiItemQuickA
                     } else if (item.resultType == "date_range") {
                         TimePickerUtils
                                 .createTimeFramePicker(context, item.dialogTitle
-                                        ?: "", onSelectedListener = BiConsumer { t, u ->
-                                    data.resultRemark = "${TimePickerUtils.getTimeStr(t!!)}${TimePickerUtils.getTimeStr(u!!)}"
+                                        ?: "", onSelectedListener = BiConsumer { start, end ->
+                                    data.resultRemark = "${TimePickerUtils.getTimeStr(start!!)}${TimePickerUtils.getTimeStr(end!!)}"
                                     mCallback?.onNext(helper.layoutPosition)
                                 }) {
                                     mCallback?.onNext(helper.layoutPosition)

@@ -86,7 +86,7 @@ class BrandAdapter(activity: BaseActivity? = null,val comboBox: ComboBox= ComboB
 
     override fun initViewFragment(
         fragment: BaseManageFragmentV2<ProductBrandData>,
-        savedInstanceState1: Bundle?
+        savedInstanceState: Bundle?
     ) {
         // Each successful page goes to the fragment together with the total count. A null payload
         // is dropped and leaves the list unchanged.

@@ -87,7 +87,7 @@ class SeriesAdapter(activity: BaseActivity? = null,val comboBox: ComboBox= Combo
 
     override fun initViewFragment(
         fragment: BaseManageFragmentV2<ProductSeriesData>,
-        savedInstanceState1: Bundle?
+        savedInstanceState: Bundle?
     ) {
         // Each successful page goes to the fragment together with the total count. A null payload
         // is dropped and leaves the list unchanged.

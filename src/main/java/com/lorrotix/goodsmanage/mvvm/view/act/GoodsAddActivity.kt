@@ -145,8 +145,8 @@ class GoodsAddActivity : MvvmBasePermissionActivity<GoodsActivityGoodsAddBinding
                 }
             })
 
-            sbl.setSideBarLayout { s ->
-                val position: Int = getWordToPosition(s)
+            sbl.setSideBarLayout { word ->
+                val position: Int = getWordToPosition(word)
                 if (position > -1) {
                     binding.rvBrand.scrollToPosition(position)
                     val manager = binding.rvBrand.layoutManager as LinearLayoutManager

@@ -188,20 +188,20 @@ class GoodsEditFragment(
         } else {
             mChannelAdapter.setNewInstance(arrayListOf())
         }
-        data.online_b2b?.let { r ->
-            if (r.price_type == 1 && r.b2b_platform?.status == 1) {
+        data.online_b2b?.let { b2b ->
+            if (b2b.price_type == 1 && b2b.b2b_platform?.status == 1) {
                 mainViewModel.isPrice1.set(true)
-                mainViewModel.price1.value = r.b2b_platform?.sale_price
+                mainViewModel.price1.value = b2b.b2b_platform?.sale_price
             }
-            if (r.price_type != 1 && r.b2b_platform?.status == 1) {
+            if (b2b.price_type != 1 && b2b.b2b_platform?.status == 1) {
                 mainViewModel.isPrice2.set(true)
-                mainViewModel.price2.value = r.b2b_platform?.sale_price
+                mainViewModel.price2.value = b2b.b2b_platform?.sale_price
             }
             // Reset on every load, so missing bidding turns it off. The start and protect prices
             // are copied even when it is off.
-            mainViewModel.isPrice3.set(r.bidding?.enabled == 1)
-            mainViewModel.startPrice.value = r.bidding?.start_price
-            mainViewModel.protectPrice.value = r.bidding?.protect_price
+            mainViewModel.isPrice3.set(b2b.bidding?.enabled == 1)
+            mainViewModel.startPrice.value = b2b.bidding?.start_price
+            mainViewModel.protectPrice.value = b2b.bidding?.protect_price
         }
 
 

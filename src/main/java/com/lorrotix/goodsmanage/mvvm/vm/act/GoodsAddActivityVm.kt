@@ -49,11 +49,11 @@ class GoodsAddActivityVm(val sn:String):MvvmBasePermissionViewModel() {
     var selected=""
 
     var onSearchSkuBtnClick = BindingCommand<View>{
-        val obj = hashMapOf("isSelectSku" to true)
+        val extraParams = hashMapOf("isSelectSku" to true)
         ArouterUtils.router.build("/common/aBaseSelectActivity")
             .withString("typeControlerClass", GoodsManageService.getGoodsManageServiceImpl().getProductManageAdapterClazz())
             .withInt("itemType",1)
-            .withObject("extraParams",obj)
+            .withObject("extraParams",extraParams)
             .navigation()
     }
 

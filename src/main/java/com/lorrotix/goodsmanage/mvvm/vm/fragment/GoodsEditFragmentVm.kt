@@ -292,12 +292,12 @@ class GoodsEditFragmentVm(var productId: String, val isEdit: Boolean, val type: 
         val removed = ArrayList<ImageInfo>()
         val ite = images!!.iterator()
         while (ite.hasNext()){
-            val it = ite.next()
+            val imageInfo = ite.next()
             // Entries without an http prefix are local file paths. They leave the list and are
             // replaced by their OSS URLs after upload.
-            if (StringUtils.isNotEmpty(it.url) && !it.url!!.startsWith("http")){
-                files.add(File(it.url!!))
-                removed.add(it)
+            if (StringUtils.isNotEmpty(imageInfo.url) && !imageInfo.url!!.startsWith("http")){
+                files.add(File(imageInfo.url!!))
+                removed.add(imageInfo)
                 ite.remove()
             }
         }
