@@ -18,7 +18,6 @@ class SmuOperationData {
                 it.operatorName = "系统"
             }
         }
-        val arr = logs
-        return arr ?: ArrayList()
+        return logs ?: ArrayList()
     }
 }
