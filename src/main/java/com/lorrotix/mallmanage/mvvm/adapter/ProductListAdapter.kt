@@ -10,6 +10,7 @@ import com.lorrotix.base.utils.view.BackgroundUtils
 import com.lorrotix.common.bean.product.ProductListData
 import com.lorrotix.mallmanage.R
 import com.lorrotix.mallmanage.databinding.MallItemProductListBinding
+import com.lorrotix.mallmanage.mvvm.helper.bottombtn.DetailBottomBtnHelper
 import com.lorrotix.service.methodservice.pluginaid.CommonPluginAidHelper
 import com.lorrotix.util.utils.string.StringUtils
 
@@ -39,7 +40,7 @@ class ProductListAdapter(data:ArrayList<ProductListData>, val mode:Int = 0, val 
             // Each known type sets the cart button, labels, price and button text anew, because a
             // reused row keeps the previous item's values.
             when(entityType){
-                1->{//一口价
+                DetailBottomBtnHelper.SALE_MODE->{//一口价
                     it.tvShoppingCart.isVisible = true
                     it.tvStatus.text = "一口价"
                     it.tvPriceTitle.text = "一口价"
@@ -49,7 +50,7 @@ class ProductListAdapter(data:ArrayList<ProductListData>, val mode:Int = 0, val 
                     // needs more leading spaces.
                     blank = "              "
                 }
-                2 -> {//议价
+                DetailBottomBtnHelper.INQUIRY_MODE -> {//议价
                     it.tvShoppingCart.isVisible = false
                     it.tvStatus.text = "议价"
                     it.tvPriceTitle.text = "卖家显示价"
@@ -57,14 +58,14 @@ class ProductListAdapter(data:ArrayList<ProductListData>, val mode:Int = 0, val 
                     it.tvPrice.text = if (StringUtils.isNotEmpty(item.price)) item.price else item.salePrice
                     it.tvBtn.text = "我要议价"
                 }
-                3 -> {//在拍
+                DetailBottomBtnHelper.AUCTION_MODE -> {//在拍
                     it.tvShoppingCart.isVisible = false
                     it.tvStatus.text = "暗拍"
                     it.tvPriceTitle.text = "起拍价"
                     it.tvPrice.text = if (StringUtils.isNotEmpty(item.price)) item.price else item.salePrice
                     it.tvBtn.text = "我要出价"
                 }
-                5 -> {//预约
+                DetailBottomBtnHelper.EXHIBITION_MODE -> {//预约
                     it.tvShoppingCart.isVisible = true
                     it.tvStatus.text = "展会"
                     it.tvPriceTitle.text = "一口价"

@@ -39,6 +39,7 @@ import com.lorrotix.mallmanage.mvvmV2.helper.SellerProductHandleHelper
 import com.lorrotix.mallmanage.mvvmV2.model.SmuEntity
 import com.lorrotix.mallmanage.mvvmV2.model.SmuListItem
 import com.lorrotix.mallmanage.mvvmV2.model.SmuPrice
+import com.lorrotix.mallmanage.mvvmV2.model.SmuStatusConstant
 import com.lorrotix.mallmanage.mvvmV2.repo.MallRepo
 import com.lorrotix.mallmanage.mvvmV2.view.act.SellerProductListActivity
 import com.lorrotix.mallmanage.mvvmV2.view.pop.SellerProductListFilterDrawer
@@ -303,7 +304,7 @@ class SellerProductListController(
             SellerProductHandleHelper.xiaJia(context, smuEntity, otherParams, HandleCallback({
                 try {
                     val smu = adapter.data[holder.layoutPosition].smuEntity
-                    smu?.status = 2
+                    smu?.status = SmuStatusConstant.DOWN_RACKED
                     adapter.notifyItemChanged(holder.layoutPosition)
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -319,7 +320,7 @@ class SellerProductListController(
                     {
                         try {
                             val smu = adapter.data[holder.layoutPosition].smuEntity
-                            smu?.status = 1
+                            smu?.status = SmuStatusConstant.UP_RACKED
                             adapter.notifyItemChanged(holder.layoutPosition)
                         } catch (e: Exception) {
                             e.printStackTrace()

@@ -31,9 +31,9 @@ class SmuEntity {
     
     val isWaitRack: Boolean get() = status == 3
     
-    val isUpRacked: Boolean get() = status == 1
+    val isUpRacked: Boolean get() = status == SmuStatusConstant.UP_RACKED
     
-    val isDownRacked: Boolean get() = status == 2
+    val isDownRacked: Boolean get() = status == SmuStatusConstant.DOWN_RACKED
     
     /**
      * 审核状态

@@ -17,6 +17,7 @@ import com.lorrotix.http.exception.ResponeThrowable
 import com.lorrotix.mallmanage.R
 import com.lorrotix.mallmanage.databinding.MallActivityActProductListBinding
 import com.lorrotix.mallmanage.mvvm.adapter.ProductListAdapter
+import com.lorrotix.mallmanage.mvvm.helper.bottombtn.DetailBottomBtnHelper
 import com.lorrotix.mallmanage.mvvm.model.HomeProductList
 import com.lorrotix.mallmanage.mvvm.vm.act.ActProductListVm
 import com.lorrotix.mallmanage.widget.filter.MallFilterView
@@ -79,9 +80,9 @@ class ActProductListActivity :
         StatusBarUtil.setLightMode(this);
 
         mainViewModel.title.value = when (mode) {
-            1 -> "一口价列表"
-            2 -> "议价专区"
-            3 -> "暗拍专区"
+            DetailBottomBtnHelper.SALE_MODE -> "一口价列表"
+            DetailBottomBtnHelper.INQUIRY_MODE -> "议价专区"
+            DetailBottomBtnHelper.AUCTION_MODE -> "暗拍专区"
             else -> "暗拍专区"
         }
         setTitle(mainViewModel.title.value ?: "")
@@ -204,7 +205,7 @@ class ActProductListActivity :
         binding.headData = headerData
         // Hidden by default, so a reloaded header never shows a stale countdown.
         binding.inAuction.llCountDown.visibility = View.GONE
-        if (mode == 3 && headerData.status == "3") {
+        if (mode == DetailBottomBtnHelper.AUCTION_MODE && headerData.status == "3") {
             //暗拍专区
             if (headerData.currentUnixTime ?: 0L > 0) {
                 if (headerData.auctionBackEndUnixTime ?: 0L > 0) {

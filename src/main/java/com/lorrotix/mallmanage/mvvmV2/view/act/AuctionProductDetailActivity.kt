@@ -19,6 +19,7 @@ import com.lorrotix.mallmanage.mvvmV2.helper.SellerProductHandleHelper
 import com.lorrotix.mallmanage.mvvmV2.model.SmuDetailData
 import com.lorrotix.mallmanage.mvvmV2.model.SmuEntity
 import com.lorrotix.mallmanage.mvvmV2.model.SmuOperationData
+import com.lorrotix.mallmanage.mvvmV2.model.SmuStatusConstant
 import com.lorrotix.mallmanage.mvvmV2.view.fragment.ProductDetailFragment
 import com.lorrotix.mallmanage.mvvmV2.vm.act.AuctionProductDetailActivityVm
 import com.lorrotix.util.utils.ListUtils
@@ -89,7 +90,7 @@ class AuctionProductDetailActivity :
                 // is reloaded; copying it first picks the right action.
                 this.status = mainViewModel.status.value
                 this.toSmuEntity().let { entity ->
-                    if (this.status == 1) {
+                    if (this.status == SmuStatusConstant.UP_RACKED) {
                         //下架
                         SellerProductHandleHelper.xiaJia(this@AuctionProductDetailActivity,
                                 entity,
@@ -97,7 +98,7 @@ class AuctionProductDetailActivity :
                                 HandleCallback({
                                     // Flipping status right away means a second click offers the
                                     // opposite action even before the reload finishes.
-                                    mainViewModel.status.value = 2
+                                    mainViewModel.status.value = SmuStatusConstant.DOWN_RACKED
                                     // This post also reaches this screen's own observer and
                                     // triggers a reload.
                                     EventBusUtils.post("eb_smu_update_success")
@@ -109,7 +110,7 @@ class AuctionProductDetailActivity :
                                 this.smuPrice,
                                 otherParams,
                                 HandleCallback({
-                                    mainViewModel.status.value = 1
+                                    mainViewModel.status.value = SmuStatusConstant.UP_RACKED
                                     EventBusUtils.post("eb_smu_update_success")
                                 }, "上架")
                         )

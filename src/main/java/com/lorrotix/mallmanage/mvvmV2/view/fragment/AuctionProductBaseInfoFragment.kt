@@ -21,6 +21,7 @@ import com.lorrotix.http.exception.ResponeThrowable
 import com.lorrotix.mallmanage.R
 import com.lorrotix.mallmanage.databinding.MallFragmentAuctionProductBaseInfoBinding
 import com.lorrotix.mallmanage.mvvmV2.model.SmuDetailData
+import com.lorrotix.mallmanage.mvvmV2.model.SmuStatusConstant
 import com.lorrotix.mallmanage.mvvmV2.view.act.AuctionProductInfoActivity
 import com.lorrotix.mallmanage.mvvmV2.vm.fragment.AuctionProductBaseInfoFragmentVm
 import com.lorrotix.util.utils.ListUtils
@@ -222,7 +223,7 @@ class AuctionProductBaseInfoFragment :
 
     private fun showEditWarmDialog() {
         // Status 1: product is online and must be taken down before saving
-        if (mainViewModel.status == 1) {
+        if (mainViewModel.status == SmuStatusConstant.UP_RACKED) {
             DialogUtils.createCenterTwoBtnDialog(
                 requireContext(),
                 "编辑商品保存时需要下架该商品\n是否保存并下架？",

@@ -25,6 +25,7 @@ import com.lorrotix.mallmanage.mvvmV2.model.FinenessInfoSingleData
 import com.lorrotix.mallmanage.mvvmV2.model.FinenessInfoVideoData
 import com.lorrotix.mallmanage.mvvmV2.model.FinenessItemData
 import com.lorrotix.mallmanage.mvvmV2.model.SmuDetailData
+import com.lorrotix.mallmanage.mvvmV2.model.SmuStatusConstant
 import com.lorrotix.mallmanage.mvvmV2.view.act.AuctionProductInfoActivity
 import com.lorrotix.mallmanage.mvvmV2.vm.fragment.AuctionProductFinenessInfoFragmentVm
 import java.util.ArrayList
@@ -249,7 +250,7 @@ class AuctionProductFinenessInfoFragment :
     //编辑商品提示弹窗
     private fun showEditWarmDialog() {
         // Only status 1 asks for confirmation before saving. Every other status submits directly.
-        if (mainViewModel.status == 1) {//如果是上架状态的商品，需要先下架
+        if (mainViewModel.status == SmuStatusConstant.UP_RACKED) {//如果是上架状态的商品，需要先下架
             DialogUtils.createCenterTwoBtnDialog(
                 requireContext(),
                 "编辑商品保存时需要下架该商品\n是否保存并下架？",

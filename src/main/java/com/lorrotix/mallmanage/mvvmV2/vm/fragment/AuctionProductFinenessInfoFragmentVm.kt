@@ -118,7 +118,7 @@ class AuctionProductFinenessInfoFragmentVm(val otherParams: Map<String, Any>) :
             if (item is FinenessInfoItemData) {
                 when (item.type) {
                     //基础检测项
-                    1, 2, 3 -> {
+                    FinenessInfoItemData.multiple, FinenessInfoItemData.input, FinenessInfoItemData.single -> {
                         val subData = item.item
                         // A null item counts as not required. It is then not checked and not
                         // submitted.
@@ -138,7 +138,7 @@ class AuctionProductFinenessInfoFragmentVm(val otherParams: Map<String, Any>) :
                         }
                     }
                     //规格
-                    4 -> {
+                    FinenessInfoItemData.image -> {
                         // A type 4 entry must carry an item, or this throws.
                         val subData = item.item!!
                         val subResult = getResultToSubmitData(subData)
@@ -159,7 +159,7 @@ class AuctionProductFinenessInfoFragmentVm(val otherParams: Map<String, Any>) :
                     }
 
                     //缺陷
-                    100 -> {
+                    FinenessInfoItemData.defective -> {
                         val data = item.defectives ?: arrayListOf()
                         var defectIndex = 0
                         data.forEach { subData ->
@@ -183,7 +183,7 @@ class AuctionProductFinenessInfoFragmentVm(val otherParams: Map<String, Any>) :
                         }
                     }
                     //视频
-                    101 -> {
+                    FinenessInfoItemData.video -> {
                         item.sheetImages?.let { list ->
                             list.forEach {
                                 /*
