@@ -14,8 +14,8 @@ import com.lorrotix.yst_goodsmanagegroup.databinding.GmgViewTagBannerBinding
 import com.youth.banner.Banner
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.listener.OnPageChangeListener
-import com.lorrotix.common.utils.callback.OnItemClickCallback as ItemClickCallback
-import com.lorrotix.common.widget.banner.headimage.HeadMediaAdapter as AlbumBannerAdapter
+import com.lorrotix.common.utils.callback.OnItemClickCallback
+import com.lorrotix.common.widget.banner.headimage.HeadMediaAdapter
 import com.lorrotix.yst_goodsmanagegroup.mvvm.adapter.MediaGroupTagAdapter
 
 class TagBannerView @JvmOverloads constructor(context: Context, attrs: AttributeSet?) :
@@ -65,7 +65,7 @@ class TagBannerView @JvmOverloads constructor(context: Context, attrs: Attribute
                     LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 binding.tagRecyclerView.adapter = adapter
                 adapter.updateGroups(mediaGroups)
-                adapter.callback = object : ItemClickCallback {
+                adapter.callback = object : OnItemClickCallback {
                     override fun onItemClick(position: Int, item: Any) {
                         // Only an Int payload moves the banner; it is shifted by one before
                         // becoming currentItem.
@@ -77,7 +77,7 @@ class TagBannerView @JvmOverloads constructor(context: Context, attrs: Attribute
             }
             binding.bannerView.addBannerLifecycleObserver(context as LifecycleOwner)
                 .setAdapter(
-                    AlbumBannerAdapter(
+                    HeadMediaAdapter(
                         context,
                         dataList,
                         binding.bannerView as Banner<Any, BannerAdapter<*, *>>,

@@ -16,7 +16,7 @@ import com.lorrotix.common.bean.dialog.CheckData
 import com.lorrotix.yst_goodsmanagegroup.R
 import com.lorrotix.yst_goodsmanagegroup.databinding.GmgActivityMiniProgramStoreBinding
 import com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.MiniProgramStoreActivityVm
-import com.lorrotix.yst_goodsmanagegroup.mvvm.adapter.MiniProgramAttributeAdapter as BrandAdapter
+import com.lorrotix.yst_goodsmanagegroup.mvvm.adapter.MiniProgramAttributeAdapter
 import com.lorrotix.yst_goodsmanagegroup.mvvm.model.StoreCategoryData
 import com.lorrotix.yst_goodsmanagegroup.mvvm.model.StoreDetailData
 
@@ -29,7 +29,7 @@ class MiniProgramStoreActivity : MvvmBasePermissionActivity<GmgActivityMiniProgr
     /**
      * Assigned in initView. Reading it earlier throws UninitializedPropertyAccessException.
      */
-    lateinit var mBrandAdapter: BrandAdapter
+    lateinit var mBrandAdapter: MiniProgramAttributeAdapter
     val checkDataList = arrayListOf<CheckData>()
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -48,7 +48,7 @@ class MiniProgramStoreActivity : MvvmBasePermissionActivity<GmgActivityMiniProgr
         })
         binding.recyclerView.layoutManager =
             LinearLayoutManager(this)
-        mBrandAdapter = BrandAdapter(0, checkDataList)
+        mBrandAdapter = MiniProgramAttributeAdapter(0, checkDataList)
         binding.recyclerView.adapter = mBrandAdapter
         // The four result streams are observed with this activity as the lifecycle owner, and each
         // gets its own observer.

@@ -30,7 +30,7 @@ import com.lorrotix.yst_goodsmanagegroup.mvvm.vm.act.QualityInfoActivityVm
 
 import kotlin.jvm.JvmField
 
-import com.lorrotix.util.utils.LogUtil as AppLog
+import com.lorrotix.util.utils.LogUtil
 
 /**
  * description ：质检信息；商品信息（4-2）
@@ -324,7 +324,7 @@ class QualityInfoActivity : MvvmBasePermissionActivity<GmgActivityQualityInfoBin
 				// 根据情况进行滚动
 				if (position < firstVisibleItemPosition) {
 					// 在第一个可见项之前
-					AppLog.e("第一个可见项之前")
+					LogUtil.e("第一个可见项之前")
 					// smoothScrollToPosition only brings the item into view, not to the top. The
 					// target is therefore recorded in pendingScroll and pendingScrollPosition.
 					binding.recyclerView.smoothScrollToPosition(position)
@@ -332,19 +332,19 @@ class QualityInfoActivity : MvvmBasePermissionActivity<GmgActivityQualityInfoBin
 					pendingScrollPosition = position
 				} else if (position <= lastVisibleItemPosition) {
 					// 在任意两个可见项之间
-					AppLog.e("之间")
+					LogUtil.e("之间")
 					// Child index is relative to the first visible item: first visible 3 and
 					// position 5 give child 2. Scrolling by its top aligns it with the list top.
 					val targetViewIndex = position - firstVisibleItemPosition
 					if (targetViewIndex >= 0 && targetViewIndex < binding.recyclerView.childCount) {
 						val targetView = binding.recyclerView.getChildAt(targetViewIndex)
 						val top = targetView.top
-						AppLog.e("之间top= $top")
+						LogUtil.e("之间top= $top")
 						binding.recyclerView.smoothScrollBy(0, top)
 					}
 				} else {
 					// 在最后一个可见项之后
-					AppLog.e("之后")
+					LogUtil.e("之后")
 					binding.recyclerView.smoothScrollToPosition(position)
 					pendingScroll = true
 					pendingScrollPosition = position

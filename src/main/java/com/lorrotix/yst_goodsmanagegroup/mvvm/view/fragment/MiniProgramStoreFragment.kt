@@ -19,12 +19,12 @@ import com.lorrotix.yst_goodsmanagegroup.mvvm.model.StoreSettingData
 import com.lorrotix.yst_goodsmanagegroup.mvvm.vm.fragment.MiniProgramStoreFragmentVm
 import com.lorrotix.yst_goodsmanagegroup.mvvm.adapter.CheckTagAdapter
 import com.lorrotix.yst_goodsmanagegroup.mvvm.adapter.CheckTagType
-import com.lorrotix.yst_goodsmanagegroup.mvvm.adapter.MiniProgramAttributeAdapter as CheckItemAdapter
+import com.lorrotix.yst_goodsmanagegroup.mvvm.adapter.MiniProgramAttributeAdapter
 
 class MiniProgramStoreFragment: MvvmBasePermissionFragment<GmgFragmentMininProgramStoreBinding, MiniProgramStoreFragmentVm>() {
     var storeDetail: StoreDetailData? = null
     private val checkItems = arrayListOf<CheckData>()
-    lateinit var mAdapter: CheckItemAdapter
+    lateinit var mAdapter: MiniProgramAttributeAdapter
 
     override fun getLayoutResId(): Int = R.layout.gmg_fragment_minin_program_store
 
@@ -36,7 +36,7 @@ class MiniProgramStoreFragment: MvvmBasePermissionFragment<GmgFragmentMininProgr
     override fun initView(savedInstanceState: Bundle?) {
         loadService.showSuccess()
         binding.rv.layoutManager = LinearLayoutManager(activity)
-        mAdapter = CheckItemAdapter(
+        mAdapter = MiniProgramAttributeAdapter(
             1,
             checkItems,
         )

@@ -9,7 +9,7 @@ import com.lxj.xpopup.impl.PartShadowPopupView
 import com.lxj.xpopup.interfaces.XPopupCallback
 import com.lorrotix.yst_goodsmanagegroup.R
 import com.lorrotix.yst_goodsmanagegroup.mvvm.view.act.UnsoldWarningActivity
-import io.reactivex.functions.Consumer as ConfirmConsumer
+import io.reactivex.functions.Consumer
 
 /**
  * Dropdown filter for product source. onCreated wires the four source tabs and the clear and
@@ -17,7 +17,7 @@ import io.reactivex.functions.Consumer as ConfirmConsumer
  */
 class ProductSourcePopupView(
     activity: UnsoldWarningActivity,
-    onSelectedListener: ConfirmConsumer<Map<String, Any>>
+    onSelectedListener: Consumer<Map<String, Any>>
 ) : PartShadowPopupView(activity), XPopupCallback {
 
     val activity: Activity = activity
@@ -25,7 +25,7 @@ class ProductSourcePopupView(
      * Stored as a consumer of a result map. The clear and confirm listeners receive this popup,
      * not the listener itself.
      */
-    val onSelectedListener: ConfirmConsumer<Map<String, Any>> = onSelectedListener
+    val onSelectedListener: Consumer<Map<String, Any>> = onSelectedListener
 
     /**
      * popupView must be non-null, or the !! throws. Every id looked up here must exist in
@@ -47,35 +47,35 @@ class ProductSourcePopupView(
 
         // Each source tab toggles on its own, so several sources can be picked.
         tvMyself.clickByThrottle(
-            ConfirmConsumer {
+            Consumer {
                 tvMyself.isSelected = !tvMyself.isSelected
             }
         )
         tvJiShow.clickByThrottle(
-            ConfirmConsumer {
+            Consumer {
                 tvJiShow.isSelected = !tvJiShow.isSelected
             }
         )
         tvDiya.clickByThrottle(
-            ConfirmConsumer {
+            Consumer {
                 tvDiya.isSelected = !tvDiya.isSelected
             }
         )
         tvOther.clickByThrottle(
-            ConfirmConsumer {
+            Consumer {
                 tvOther.isSelected = !tvOther.isSelected
             }
         )
         // Clear and confirm both take all four source tabs plus this popup. A new tab must be
         // passed to both, as well as getting its own click wiring.
         flClear.clickByThrottle(
-            ConfirmConsumer {
+            Consumer {
                 listOf(tvMyself, tvJiShow, tvDiya, tvOther).forEach { it.isSelected = false }
             }
         )
         // Source ids 1 自有, 2 寄售, 3 抵押, 4 其他, joined by commas.
         flConfirm.clickByThrottle(
-            ConfirmConsumer {
+            Consumer {
                 val ids = listOf(tvMyself, tvJiShow, tvDiya, tvOther).mapIndexedNotNull { index, view ->
                     if (view.isSelected) "${index + 1}" else null
                 }

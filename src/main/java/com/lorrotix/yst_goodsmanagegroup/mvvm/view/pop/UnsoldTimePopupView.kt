@@ -12,7 +12,7 @@ import com.lxj.xpopup.impl.PartShadowPopupView
 import com.lxj.xpopup.interfaces.XPopupCallback
 import com.lorrotix.yst_goodsmanagegroup.R
 import com.lorrotix.yst_goodsmanagegroup.mvvm.view.act.UnsoldWarningActivity
-import io.reactivex.functions.Consumer as ConfirmConsumer
+import io.reactivex.functions.Consumer
 
 /**
  * Dropdown filter for unsold duration: four preset ranges plus a custom entry with its own input
@@ -20,10 +20,10 @@ import io.reactivex.functions.Consumer as ConfirmConsumer
  */
 class UnsoldTimePopupView(
     val activity: UnsoldWarningActivity,
-    onSelectedListener: ConfirmConsumer<Map<String, Any>>
+    onSelectedListener: Consumer<Map<String, Any>>
 ) : PartShadowPopupView(activity), XPopupCallback {
 
-    val onSelectedListener: ConfirmConsumer<Map<String, Any>> = onSelectedListener
+    val onSelectedListener: Consumer<Map<String, Any>> = onSelectedListener
     /**
      * Every time option, custom included. updateTimeSelection walks this list so that at most one
      * option stays selected.
@@ -70,33 +70,33 @@ class UnsoldTimePopupView(
         timeOptionViews.add(custom)
 
         moreThan30.clickByThrottle(
-            ConfirmConsumer {
+            Consumer {
                 updateTimeSelection(moreThan30)
             }
         )
         moreThan60.clickByThrottle(
-            ConfirmConsumer {
+            Consumer {
                 updateTimeSelection(moreThan60)
             }
         )
         moreThan90.clickByThrottle(
-            ConfirmConsumer {
+            Consumer {
                 updateTimeSelection(moreThan90)
             }
         )
         moreThan180.clickByThrottle(
-            ConfirmConsumer {
+            Consumer {
                 updateTimeSelection(moreThan180)
             }
         )
         custom.clickByThrottle(
-            ConfirmConsumer {
+            Consumer {
                 updateTimeSelection(custom)
             }
         )
         // Clear and confirm receive only the four preset views, not custom or its input.
         flClear.clickByThrottle(
-            ConfirmConsumer {
+            Consumer {
                 listOf(moreThan30, moreThan60, moreThan90, moreThan180).forEach { it.isSelected = false }
                 if (custom.isSelected) updateTimeSelection(custom)
                 customInputEt.setText("")
@@ -104,13 +104,13 @@ class UnsoldTimePopupView(
         )
         // The picked preset gives its day count; custom takes the typed number of days.
         flConfirm.clickByThrottle(
-            ConfirmConsumer {
+            Consumer {
                 val presets = listOf(moreThan30 to "30", moreThan60 to "60", moreThan90 to "90", moreThan180 to "180")
                 val days = presets.firstOrNull { it.first.isSelected }?.second
                     ?: if (custom.isSelected) customInputEt.text.toString() else ""
                 if (custom.isSelected && days.toIntOrNull() == null) {
                     ToastUitl.showToast("请输入天数")
-                    return@ConfirmConsumer
+                    return@Consumer
                 }
                 onSelectedListener.accept(mapOf("inStockDaysStart" to days))
                 dismiss()
