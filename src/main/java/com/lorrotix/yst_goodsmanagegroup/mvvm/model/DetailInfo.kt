@@ -82,8 +82,7 @@ class DetailInfo : SmuInfo() {
     fun isLock(): Boolean {
         // Counts as locked only when an active lock carries a non-empty sn. A missing stock or
         // lock counts as unlocked.
-        val r = stock?.activeLock?.sn?.isNotEmpty() ?: false
-        return r
+        return stock?.activeLock?.sn?.isNotEmpty() ?: false
     }
 
     /**

@@ -105,7 +105,6 @@ class ProductManageAdapter constructor(activity: BaseActivity? = null , private 
     }
 
     override fun loadDataFragment(vm: BaseManageFragmentVMV2, page: Int, pageSize: Int) {
-        val succRlt = mSearchResultMulResponse
         // The tab id is used only when hosted by a manage home activity; otherwise an empty string
         // is sent as platformShelveStatus.
         val key = when (activity) {
@@ -124,7 +123,7 @@ class ProductManageAdapter constructor(activity: BaseActivity? = null , private 
         // Filter entries go in last, so a filter key equal to page, pageSize or
         // platformShelveStatus replaces the value set above.
         onlineMap.putAll(requestMap)
-        vm.fillUpOpen(succRlt, repository.getSellList(onlineMap))
+        vm.fillUpOpen(mSearchResultMulResponse, repository.getSellList(onlineMap))
     }
 
     override fun getItemLayoutId(isSelect: Boolean): Int {
@@ -148,13 +147,12 @@ class ProductManageAdapter constructor(activity: BaseActivity? = null , private 
     }
 
     override fun adapterConvert(context: Context,holder: BaseManageRvAdapterV2<SellSmuInfo>,helper: BaseViewHolder, item: SellSmuInfo) {
-        val itemOnLine = item as SellSmuInfo
-        GlideUtils.display(context, helper.getView(R.id.iv_image), itemOnLine.listImage)
+        GlideUtils.display(context, helper.getView(R.id.iv_image), item.listImage)
         // The stock label shows only when stockNum is known and at most zero; a null count hides
         // it.
-        helper.setVisible(R.id.tv_stack,itemOnLine.stockNum != null && itemOnLine.stockNum!! <= 0)
+        helper.setVisible(R.id.tv_stack,item.stockNum != null && item.stockNum!! <= 0)
         // Rows whose item has no platform sale info show no title, price, time or buttons.
-        val platformSaleInfo = itemOnLine.platformSaleInfo ?: run {
+        val platformSaleInfo = item.platformSaleInfo ?: run {
             helper.setText(R.id.tv_title, "")
             helper.setText(R.id.tv_price, "")
             helper.getView<View>(R.id.ll_time).visibility = View.INVISIBLE
@@ -184,10 +182,10 @@ class ProductManageAdapter constructor(activity: BaseActivity? = null , private 
             xiajia.visibility = if (thisActions.putDown == true || thisActions.putOn == true) View.VISIBLE else View.GONE
             // Listeners are set again on every bind so a recycled row acts on its current item;
             // the 500 ms throttle drops repeated taps.
-            xiajia.clickByThrottle(Consumer { modifyShelve(itemOnLine, platformSaleInfo, thisActions.putDown == true) },500)
+            xiajia.clickByThrottle(Consumer { modifyShelve(item, platformSaleInfo, thisActions.putDown == true) },500)
             commonEye.clickByThrottle(Consumer {
                 ARouter.getInstance().build("/YstGmg/aDetailActivity")
-                    .withString("smuId", itemOnLine.id)
+                    .withString("smuId", item.id)
                     .withString("platformId", platformSaleInfo.platformId)
                     .withInt("type", 2)
                     .navigation()
@@ -220,9 +218,8 @@ class ProductManageAdapter constructor(activity: BaseActivity? = null , private 
     }
 
     override fun adapterOnItemclicked(context: Context, holder: BaseQuickAdapter<SellSmuInfo, BaseViewHolder>, view: View, position: Int, item: SellSmuInfo) {
-        val itemOnLine = item as SellSmuInfo
         ARouter.getInstance().build("/YstGmg/aDetailActivity")
-            .withString("smuId", itemOnLine.id)
+            .withString("smuId", item.id)
             .withInt("type", 2)
             .navigation()
     }
@@ -306,8 +303,7 @@ class ProductManageAdapter constructor(activity: BaseActivity? = null , private 
 
 
     override suspend fun addFilterPopDataitem(v: BaseManageHomeActivityV2, list: ArrayList<ManageFilterModel>) {
-        val com = DefaultCoroutineRequest.request(v) { loadComboBoxes(v) }
-        comboxBox = com
+        comboxBox = DefaultCoroutineRequest.request(v) { loadComboBoxes(v) }
         val spList = arrayListOf<ComboBox>().apply {
             add(ComboBox(id = "yesterday", name = "昨天"))
             add(ComboBox(id = "taday", name = "今天"))

@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData
 import com.lorrotix.common.base.mvvm.MvvmBasePermissionViewModel
 import com.lorrotix.yst_goodsmanagegroup.mvvm.model.NodeDetailData
 import com.lorrotix.yst_goodsmanagegroup.mvvm.model.NodePostData
-import com.lorrotix.yst_goodsmanagegroup.mvvm.model.QualityItemData
 import com.alibaba.fastjson.JSONObject
 import com.lorrotix.http.base.RequestState
 import com.lorrotix.yst_goodsmanagegroup.mvvm.adapter.QualityItem
@@ -66,8 +65,7 @@ class QualityInfoActivityVm(
             item.data
         }
         val requestData = ArrayList<NodePostData>()
-        dataList.forEachIndexed { _, itemData ->
-            val data = itemData as QualityItemData
+        dataList.forEachIndexed { _, data ->
             if (data.isCheck != null && data.isCheck == 1) {
                 val postData = NodePostData().apply {
                     id = data.id

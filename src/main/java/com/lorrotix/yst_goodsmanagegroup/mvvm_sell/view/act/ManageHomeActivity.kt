@@ -66,8 +66,7 @@ class ManageHomeActivity : BaseManageHomeActivityV2YST() {
         binding.vp.setBackgroundColor(R.color.common_bg.getColor(this))
 
         BackgroundUtils.setBackground(binding.tvBottomAdd, R.dimen.qb_px_28, R.color.common_ystAccent_light)
-        val d2 = R.color.common_text.getColor(this)
-        binding.tvBottomAdd.setTextColor(d2)
+        binding.tvBottomAdd.setTextColor(R.color.common_text.getColor(this))
 
 
         // 0 is View.VISIBLE, which shows the second right icon.
