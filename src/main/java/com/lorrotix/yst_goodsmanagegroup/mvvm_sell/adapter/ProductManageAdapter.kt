@@ -341,16 +341,16 @@ class ProductManageAdapter constructor(activity: BaseActivity? = null , private 
         // Both requests start at once in the lifecycle scope and run in parallel; a failure in
         // either surfaces when it is awaited below.
         val hotBrands = v.lifecycle.coroutineScope.async {
-            val v = BffHttpApi.getInstance().getApi(CommonService::class.java)
+            val service = BffHttpApi.getInstance().getApi(CommonService::class.java)
             val hotMap = hashMapOf("isHot" to 1)
-            val hotCall = v.getProductBrandCombox2(hotMap["isHot"]!!)
+            val hotCall = service.getProductBrandCombox2(hotMap["isHot"]!!)
             return@async hotCall.awaitData()
         }
 
         val categoryDeferred = v.lifecycle.coroutineScope.async {
-            val v = BffHttpApi.getInstance().getApi(CommonService::class.java)
+            val service = BffHttpApi.getInstance().getApi(CommonService::class.java)
             val categoryMap = hashMapOf<String, Any>("filterB2b" to 1)
-            val categoryCall = v.getProductCategoryTree(categoryMap)
+            val categoryCall = service.getProductCategoryTree(categoryMap)
             return@async categoryCall.awaitData()
         }
         // The category result is awaited first, then the brand result, so the total wait is the

@@ -139,12 +139,12 @@ class UnsoldWarningActivity : MvvmBasePermissionActivity<GmgActivityUnsoldWarnin
         // addData appends rather than replaces, so a fresh list must be cleared first, as
         // clearAndReload does. finishRefresh stops the pull-to-refresh indicator.
         observeMainData(mainViewModel.listLiveData, object : SimpleLoadDataListener<MultiPageData<SmuInfo>>() {
-            override fun onDataLoadSuccess(it: MultiPageData<SmuInfo>) {
+            override fun onDataLoadSuccess(data: MultiPageData<SmuInfo>) {
             binding.refreshLayout.finishRefresh()
-            mAdapter.addData(it.list)
+            mAdapter.addData(data.list)
             mainViewModel.pageNum++
             // The last page ends paging; otherwise the footer is ready for the next one.
-            if (mAdapter.data.size >= it.total) mAdapter.loadMoreModule.loadMoreEnd() else
+            if (mAdapter.data.size >= data.total) mAdapter.loadMoreModule.loadMoreEnd() else
             mAdapter.loadMoreModule.loadMoreComplete()
         }})
         // 扫一扫：拍一张图去识图

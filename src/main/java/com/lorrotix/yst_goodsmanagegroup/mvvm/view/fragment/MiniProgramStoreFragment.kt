@@ -62,48 +62,48 @@ class MiniProgramStoreFragment: MvvmBasePermissionFragment<GmgFragmentMininProgr
          * 处理及时通讯功能设置
          */
         observeMainData(mainViewModel.storeDetailLiveData, object : SimpleLoadDataListener<StoreDetailData>() {
-            override fun onDataLoadSuccess(it: StoreDetailData) {
-            storeDetail = it
+            override fun onDataLoadSuccess(data: StoreDetailData) {
+            storeDetail = data
             // The switch is on only when imSwitch equals 1. Any other value leaves it off.
-            binding.swStatus.isChecked = it.imSwitch == 1
-            mainViewModel.statusText.value = it.getFinishPer()
-            mainViewModel.showIncomplete.value = !it.isFinishEd()
+            binding.swStatus.isChecked = data.imSwitch == 1
+            mainViewModel.statusText.value = data.getFinishPer()
+            mainViewModel.showIncomplete.value = !data.isFinishEd()
         }})
         /**
          * 获取分类结果
          */
         observeMainData(mainViewModel.categoryLiveData, object : SimpleLoadDataListener<StoreCategoryData>() {
             override fun onDataLoadSuccess(data: StoreCategoryData) {
-            val it = data.categoryMain?.joinToString("、") { c -> c.name ?: "" } ?: ""
+            val categoryText = data.categoryMain?.joinToString("、") { c -> c.name ?: "" } ?: ""
             // Shows the "no selection" text when the category string is empty.
-            binding.tvCategorys.text = it.ifEmpty { getString(R.string.common_no_select) }
+            binding.tvCategorys.text = categoryText.ifEmpty { getString(R.string.common_no_select) }
         }})
         /**
          * 获取下拉数据
          */
         observeMainData(mainViewModel.comboBoxLiveData, object : SimpleLoadDataListener<StoreSettingData>() {
-            override fun onDataLoadSuccess(it: StoreSettingData) {
+            override fun onDataLoadSuccess(data: StoreSettingData) {
             checkItems.clear()
             // The order of these adds sets the display order. Only voiceComment is marked
             // required.
             // A required item cannot be switched off.
-            checkItems.add(it.voiceComment.apply { this.isDisable = true })
-            checkItems.add(it.consult)
-            checkItems.add(it.banDiscount)
-            checkItems.add(it.floatSwitch)
-            checkItems.add(it.showRecycle)
-            checkItems.add(it.syncBtoc)
-            checkItems.add(it.showLogistics)
-            checkItems.add(it.floatInfo)
-            checkItems.add(it.activity)
-            checkItems.add(it.service)
-            checkItems.add(it.noAuth)
-            checkItems.add(it.financial)
-            checkItems.add(it.reminderShow)
-            checkItems.add(it.showStore)
-            checkItems.add(it.showService)
-            checkItems.add(it.frontInstallment)
-            checkItems.add(it.rightImage)
+            checkItems.add(data.voiceComment.apply { this.isDisable = true })
+            checkItems.add(data.consult)
+            checkItems.add(data.banDiscount)
+            checkItems.add(data.floatSwitch)
+            checkItems.add(data.showRecycle)
+            checkItems.add(data.syncBtoc)
+            checkItems.add(data.showLogistics)
+            checkItems.add(data.floatInfo)
+            checkItems.add(data.activity)
+            checkItems.add(data.service)
+            checkItems.add(data.noAuth)
+            checkItems.add(data.financial)
+            checkItems.add(data.reminderShow)
+            checkItems.add(data.showStore)
+            checkItems.add(data.showService)
+            checkItems.add(data.frontInstallment)
+            checkItems.add(data.rightImage)
             mAdapter.notifyDataSetChanged()
             // 设置全选数据
             binding.swAll.setOnCheckedChangeListener { _, checked ->

@@ -116,11 +116,11 @@ open class ManageFilterDrawer(
                 if (::rvInsuranceCard.isInitialized) rvInsuranceCard.visibility = View.GONE
                 if (::rvAccessories.isInitialized) rvAccessories.visibility = View.GONE
             } else {
-                val h =
+                val smuSelectLiveData =
                     CommonRepo().findSmuSelect(this.category)
                 // With a result count other than 1 or 2 (including none or null), no list or view
                 // is touched, but onSuccess still runs.
-                h.observeForever { rs ->
+                smuSelectLiveData.observeForever { rs ->
                     if (rs.isError && this.category == category) this.category = ""
                     if (!rs.isSuccess) return@observeForever
                     val data = rs.data ?: return@observeForever
