@@ -1,6 +1,7 @@
 package com.lorrotix.yst_goodsmanagegroup.mvvm.view.act
 
 import android.os.Bundle
+import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 
@@ -57,7 +58,7 @@ class AddGoodsActivity : MvvmBasePermissionActivity<GmgActivityAddGoodsBinding, 
             )
         }
         setTitle("添加商品")
-        titleLayoutViewModel.isShowRightText.set(8)
+        titleLayoutViewModel.isShowRightText.set(View.GONE)
         binding.brandSelectView.setSelectedCategoryCallback(
             object : SelectBrandCallback.SelectedCategoryCallback {
                 override fun onSelected(category: ProductCategoryData) {

@@ -1,6 +1,7 @@
 package com.lorrotix.yst_goodsmanagegroup.mvvm.view.act
 
 import android.os.Bundle
+import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lorrotix.base.utils.ktx.clickByThrottle
 import com.lorrotix.base.utils.ktx.getColor
@@ -82,7 +83,7 @@ class ManageHomeActivity : BaseManageHomeActivityV2YST() {
             R.color.common_ystAccent_light
         )
         binding.tvBottomAdd.setTextColor(R.color.common_text.getColor(this))
-        titleLayoutViewModel.isShowRightText2.set(0)
+        titleLayoutViewModel.isShowRightText2.set(View.VISIBLE)
         titleLayoutViewModel.rightText2.set(
             R.string.common_icon_quick_scan.getString(this)
         )

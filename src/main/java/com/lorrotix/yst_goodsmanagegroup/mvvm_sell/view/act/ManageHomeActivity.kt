@@ -1,6 +1,7 @@
 package com.lorrotix.yst_goodsmanagegroup.mvvm_sell.view.act
 
 import android.os.Bundle
+import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lorrotix.base.utils.ktx.clickByThrottle
 import com.lorrotix.base.utils.ktx.getColor
@@ -69,8 +70,8 @@ class ManageHomeActivity : BaseManageHomeActivityV2YST() {
         binding.tvBottomAdd.setTextColor(R.color.common_text.getColor(this))
 
 
-        // 0 is View.VISIBLE, which shows the second right icon.
-        titleLayoutViewModel.isShowRightText2.set(0)
+        // Shows the second right icon.
+        titleLayoutViewModel.isShowRightText2.set(View.VISIBLE)
         titleLayoutViewModel.rightText2.set(R.string.common_icon_quick_scan.getString(this))
         binding.title.tvRight2.setTextSize(18f)
 
