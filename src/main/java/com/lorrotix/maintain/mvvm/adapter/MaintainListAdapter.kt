@@ -11,7 +11,6 @@ import com.lorrotix.maintain.databinding.MtItemMaintainListBinding
 import com.lorrotix.maintain.mvvm.model.MaintainOrder
 import com.lorrotix.maintain.mvvm.view.act.MaintainListActivity
 import com.lorrotix.maintain.utils.OrderBtnUtils
-import io.reactivex.functions.Action
 
 /**
  * Row adapter for the order list. The hosting activity is kept so the rows can reach its view
@@ -49,9 +48,8 @@ class MaintainListAdapter(
                 R.id.tv_qfk -> OrderBtnUtils.onQFKBtnClick(order.moSn ?: "")
                 R.id.tv_qsqjh -> OrderBtnUtils.onQSQJHBtnClick(order.moSn ?: "")
                 R.id.tv_to_send -> OrderBtnUtils.onToSendBtnClick(order.moSn ?: "", order)
-                // The activity is cast to Action, so MaintainListActivity must implement it or
-                // this click throws ClassCastException.
-                R.id.tv_qrqs -> OrderBtnUtils.onQRQSBtnClick(view.context, order.moSn ?: "", activity as Action)
+                // The activity is the Action that runs after a successful sign-off.
+                R.id.tv_qrqs -> OrderBtnUtils.onQRQSBtnClick(view.context, order.moSn ?: "", activity)
                 R.id.tv_qtx -> OrderBtnUtils.onQTXBtnClick(order.moSn ?: "")
             }
         }
