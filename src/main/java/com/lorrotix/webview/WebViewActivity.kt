@@ -203,7 +203,7 @@ class WebViewActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 4 && resultCode == RESULT_OK) {
+        if (requestCode == PhotoUtils.REQUEST_ALBUM && resultCode == RESULT_OK) {
             val filePath = data?.data?.let { PhotoUtils.getPath(this, it) }
             if (filePath == null) {
                 mFilePathCallback?.onReceiveValue(null)
