@@ -18,6 +18,7 @@ import com.lorrotix.common.redirect.CommonHelper
 import com.lorrotix.common.utils.AppDirUtils
 import com.lorrotix.common.utils.JsonUtils
 import com.lorrotix.common.utils.PluginUtils
+import com.lorrotix.common.utils.album.AlbumHelper
 import com.lorrotix.common.utils.ktx.havePermission
 import com.lorrotix.common.widget.scancode.OnScanQRCodeCallback
 import com.lorrotix.common.widget.scancode.ScanCodeActivity
@@ -519,10 +520,10 @@ open class CommonFlutterActivity : PermissionActivity() {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // While a camera call is pending, only request code 1122 is handled. It replies an empty
+        // While a camera call is pending, only the camera request code is handled. It replies an empty
         // string whatever the resultCode is, and other codes are ignored.
         if (method == "common/openSystemCamera") {
-            if (requestCode == 1122) {
+            if (requestCode == AlbumHelper.MULTIPLE_REQUEST_CODE) {
                 result?.success("")
                 result = null
             }

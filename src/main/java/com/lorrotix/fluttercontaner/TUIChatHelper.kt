@@ -9,6 +9,7 @@ import com.alibaba.fastjson.TypeReference
 import com.google.gson.Gson
 import com.idlefish.flutterboost.FlutterBoostRouteOptions
 import com.tencent.imsdk.v2.V2TIMCallback
+import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMFriendAddApplication
 import com.tencent.imsdk.v2.V2TIMFriendCheckResult
 import com.tencent.imsdk.v2.V2TIMFriendInfo
@@ -38,11 +39,11 @@ object TUIChatHelper {
     fun checkFriend(phone: String, options: FlutterBoostRouteOptions?) {
         val list: MutableList<String> = ArrayList()
         list.add(phone)
-        V2TIMManager.getFriendshipManager().checkFriend(list, 2, object : V2TIMValueCallback<List<V2TIMFriendCheckResult>> {
+        V2TIMManager.getFriendshipManager().checkFriend(list, V2TIMFriendInfo.V2TIM_FRIEND_TYPE_BOTH, object : V2TIMValueCallback<List<V2TIMFriendCheckResult>> {
             override fun onSuccess(v2TIMFriendCheckResults: List<V2TIMFriendCheckResult>) {
                 for (friendCheckResult in v2TIMFriendCheckResults) {
                     //判断好友类型
-                    if (friendCheckResult.resultType == 3) {
+                    if (friendCheckResult.resultType == V2TIMFriendCheckResult.V2TIM_FRIEND_RELATION_TYPE_BOTH_WAY) {
                         //跳转聊天
                         toChat(options)
                     } else {
@@ -63,7 +64,7 @@ object TUIChatHelper {
         // cast throw.
         val imId = options?.arguments()?.get("phone") as String
         val chatInfoBundle = Bundle()
-        chatInfoBundle.putInt("chatType", 1)
+        chatInfoBundle.putInt("chatType", V2TIMConversation.V2TIM_C2C)
         chatInfoBundle.putString("chatId", imId)
         // extraParams is optional and is forwarded only when present.
         if (options != null && options.arguments().containsKey("extraParams")) {
@@ -78,7 +79,7 @@ object TUIChatHelper {
 
     fun addFriend(phone: String, options: FlutterBoostRouteOptions?) {
         val v2TIMFriendAddApplication = V2TIMFriendAddApplication(phone)
-        v2TIMFriendAddApplication.setAddType(2)
+        v2TIMFriendAddApplication.setAddType(V2TIMFriendInfo.V2TIM_FRIEND_TYPE_BOTH)
         V2TIMManager.getFriendshipManager().addFriend(v2TIMFriendAddApplication, object : V2TIMValueCallback<V2TIMFriendOperationResult> {
             override fun onSuccess(v2TIMFriendOperationResult: V2TIMFriendOperationResult) {
                 //设置备注
@@ -192,9 +193,9 @@ object TUIChatHelper {
             null,
             null,
             {
-                // Opens a one-to-one chat (chatType 1) with the user the message went to.
+                // Opens a one-to-one chat (C2C chatType) with the user the message went to.
                 val chatInfoBundle = Bundle()
-                chatInfoBundle.putInt("chatType", 1)
+                chatInfoBundle.putInt("chatType", V2TIMConversation.V2TIM_C2C)
                 chatInfoBundle.putString("chatId", userId)
                 TUICore.startActivity("TUIC2CChatActivity", chatInfoBundle)
             },
