@@ -45,13 +45,13 @@ class BuglyCrashCallback(private val onBuglyHandleCrashListener: OnBuglyHandleCr
      */
     private fun getCrashTypeStr(type: Int): String {
         return when (type) {
-            0 -> "Java crash"
-            1 -> "Java caught exception"
-            2 -> "Native crash"
-            3 -> "Unity error"
-            4 -> "ANR"
-            5 -> "Cocos JS error"
-            6 -> "Cocos Lua error"
+            CRASHTYPE_JAVA_CRASH -> "Java crash"
+            CRASHTYPE_JAVA_CATCH -> "Java caught exception"
+            CRASHTYPE_NATIVE -> "Native crash"
+            CRASHTYPE_U3D -> "Unity error"
+            CRASHTYPE_ANR -> "ANR"
+            CRASHTYPE_COCOS2DX_JS -> "Cocos JS error"
+            CRASHTYPE_COCOS2DX_LUA -> "Cocos Lua error"
             else -> "UnKnow"
         }
     }
