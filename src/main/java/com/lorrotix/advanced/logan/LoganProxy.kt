@@ -17,9 +17,9 @@ object LoganProxy {
     internal var loganUnionId = ""
     internal var loganDeviceId = ""
 
-    fun w(str: String, type: Int) {
+    fun w(log: String, type: Int) {
         if (isLoganEnable) {
-            Logan.w(str, type)
+            Logan.w(log, type)
         }
     }
 

@@ -30,15 +30,15 @@ object LoganUploadFileUtils {
         ) else fileDate
         Logan.s(url, date, appId, unionId, deviceId, AppUtils.getVersionCode(context).toString(),
             AppUtils.getVersionName(context)
-        ) { i, bArr ->
+        ) { statusCode, data ->
 
-            val str = if (null != bArr) {
+            val body = if (null != data) {
                 // Decodes the response body with the platform default charset.
-                String(bArr)
+                String(data)
             } else {
                 ""
             }
-            LogUtil.d("日志上传结果, http状态码: $i, 详细: $str")
+            LogUtil.d("日志上传结果, http状态码: $statusCode, 详细: $body")
         }
     }
 
