@@ -212,7 +212,7 @@ class CustomFlutterBoostDelegate : FlutterBoostDelegate {
      */
     fun randomActions(actionStr: String, selectNum: Int): StringBuilder {
         var i: Int
-        var int: Int = 0
+        var randomIndex: Int = 0
         //弗雷舍尔-耶茨洗牌算法分离索引
         var ints: IntArray? = stringToInts(actionStr)
         val random = Random()
@@ -222,10 +222,10 @@ class CustomFlutterBoostDelegate : FlutterBoostDelegate {
         // equally likely and no digit repeats.
         while (i >= 0) {
             //随机一个0到i之间的下标
-            int = random.nextInt(i + 1)
+            randomIndex = random.nextInt(i + 1)
             //交换
-            val t = ints[int]
-            ints[int] = ints!![i]
+            val t = ints[randomIndex]
+            ints[randomIndex] = ints!![i]
             ints!![i] = t
             i--
         }
