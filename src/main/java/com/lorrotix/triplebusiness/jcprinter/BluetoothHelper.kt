@@ -251,14 +251,14 @@ class BluetoothHelper(val mContext: Context) {
     }
 
     private fun showOpenGpsDialog() {
-        val messageDialog1 = DialogUtils.createCenterTwoBtnDialog(
+        val messageDialog = DialogUtils.createCenterTwoBtnDialog(
             mContext, "",
             "搜索附近打印机需要开启GPS定位", "取消", "确定",
             confirmListener = {
             val GPSIntent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
             mContext.startActivity(GPSIntent)
         })
-        messageDialog1.show()
+        messageDialog.show()
     }
 
     /**
