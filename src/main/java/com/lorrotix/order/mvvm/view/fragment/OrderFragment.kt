@@ -83,10 +83,8 @@ class OrderFragment(
             binding: OrderItemOrderFragmentBinding,
             item: Product
         ) {
-            // Every item is a Product with its own row binding.
-            val _binding = binding as OrderItemOrderFragmentBinding
             //更新一下基础数据
-            super.customConvert(adapter, holder, _binding, item)
+            super.customConvert(adapter, holder, binding, item)
             holder.setText(
                 R.id.tv_total_price,
                 "总价：${(PriceEditText.getPriceToNum(item.actualPrice ?: "", "0").toFloat() * (item.quantity ?: 0))}"
@@ -95,8 +93,8 @@ class OrderFragment(
 
             // The listeners are rebuilt on every bind with the current item and binding, so a
             // recycled row acts on the product it now shows.
-            _binding.tvHaveGoods.setOnClickListener { updateHaveState(true, item, _binding) }
-            _binding.tvNoGoods.setOnClickListener { updateHaveState(false, item, _binding) }
+            binding.tvHaveGoods.setOnClickListener { updateHaveState(true, item, binding) }
+            binding.tvNoGoods.setOnClickListener { updateHaveState(false, item, binding) }
         }
 
         // Writes the flag to the product first, then styles the two buttons as a pair: the chosen
