@@ -7,7 +7,7 @@ import com.lorrotix.common.utils.ImageUitls
 import com.lorrotix.common.utils.MiniProgramUtils
 import com.lorrotix.common.utils.ShareUtils
 import com.lorrotix.fluttercontaner.CommonFlutterActivity
-import com.lorrotix.pay.utils.U
+import com.lorrotix.pay.utils.AppInstallUtils
 import com.lorrotix.share.ShareManger
 import com.lorrotix.share.bean.ImageShareInfo
 import com.lorrotix.share.bean.ShareType
@@ -82,7 +82,7 @@ object CommonShareHelper {
      * 打开微信
      */
     fun getOpenWeChat(activity: CommonFlutterActivity, methodCall: MethodCall, result: MethodChannel.Result) {
-        if (U.isWeixinAvilible(activity)) {
+        if (AppInstallUtils.isWeixinAvilible(activity)) {
             // The availability check comes first because getLaunchIntentForPackage returns null
             // for an absent package, and startActivity cannot launch a null intent.
             val intent = activity.packageManager.getLaunchIntentForPackage("com.tencent.mm")

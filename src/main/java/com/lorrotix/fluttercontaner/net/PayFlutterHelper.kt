@@ -7,7 +7,7 @@ import com.lorrotix.pay.PayCallBack
 import com.lorrotix.pay.PayManger
 import com.lorrotix.pay.bean.WxPayInfo
 import com.lorrotix.pay.bean.WxPayResult
-import com.lorrotix.pay.utils.U
+import com.lorrotix.pay.utils.AppInstallUtils
 import com.lorrotix.util.utils.LogUtil
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
@@ -36,7 +36,7 @@ object PayFlutterHelper {
         val type = call.argument<String>("type") ?: ""
 
         if (type == "1") {//微信
-            if (U.isWeixinAvilible(activity)) {
+            if (AppInstallUtils.isWeixinAvilible(activity)) {
                 val data = call.argument<String>("data")
                 if (!data.isNullOrEmpty()) {
                     // data must be JSON matching WxPayInfo.

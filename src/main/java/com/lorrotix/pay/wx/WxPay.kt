@@ -18,8 +18,8 @@ import com.lorrotix.pay.PayCallBack
 import com.lorrotix.pay.bean.InitInfo
 import com.lorrotix.pay.bean.WxPayInfo
 import com.lorrotix.pay.bean.WxPayResult
+import com.lorrotix.pay.utils.AppInstallUtils
 import com.lorrotix.pay.utils.PayLog
-import com.lorrotix.pay.utils.U
 
 /**
  * Shared through instance, so one receiver and one IWXAPI serve every payment; init only acts on
@@ -72,7 +72,7 @@ class WxPay : IPay<WxPayInfo, WxPayResult> {
     override fun pay(payInfo: WxPayInfo, payCallBack: PayCallBack<WxPayResult>) {
         this.payCallBack = payCallBack
         this.payInfo = payInfo
-        if (U.isWeixinAvilible(context)) {
+        if (AppInstallUtils.isWeixinAvilible(context)) {
             api.sendReq(payInfo.toPayReq())
         } else {
             Toast.makeText(context, "您没有安装微信", Toast.LENGTH_LONG).show()

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 
-object U {
+object AppInstallUtils {
     /**
      * 判断微信是否安装
      * @param context
