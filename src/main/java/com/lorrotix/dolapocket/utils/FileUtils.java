@@ -20,10 +20,10 @@ public class FileUtils {
      */
     public static void writeTxtToFile(String content, String filePath, String fileName) {
         makeFile(filePath, fileName);
-        String stringBuffer = filePath + fileName;
-        String str = content + "\r\n";
+        String fullPath = filePath + fileName;
+        String line = content + "\r\n";
         try {
-            File file = new File(stringBuffer);
+            File file = new File(fullPath);
             if (!file.exists()) {
                 file.getParentFile().mkdirs();
                 file.createNewFile();
@@ -33,7 +33,7 @@ public class FileUtils {
             RandomAccessFile randomFile = new RandomAccessFile(file, "rwd");
             randomFile.seek(file.length());
             // getBytes() uses the platform default charset.
-            randomFile.write(str.getBytes());
+            randomFile.write(line.getBytes());
             randomFile.close();
         } catch (IOException e) {
             LogUtil.e("写入错误: " + e.toString());
