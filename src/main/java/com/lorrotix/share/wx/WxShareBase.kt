@@ -151,7 +151,7 @@ abstract class WxShareBase : ShareBase() {
         return api.wxAppSupportAPI >= 0x27000D00
     }
 
-    open fun checkAndroidNotBelowN(): Boolean {
+    open fun checkAndroidNotBelowQ(): Boolean {
         // True only on API level Q and above.
         return (Build.VERSION.SDK_INT) >= Build.VERSION_CODES.Q
     }
@@ -179,7 +179,7 @@ abstract class WxShareBase : ShareBase() {
 
         // When both checks pass, the local path is replaced by a content URI string. A missing
         // file leaves it null, so the URL branch is tried instead.
-        if (checkVersionValid(this.context) && checkAndroidNotBelowN()) {
+        if (checkVersionValid(this.context) && checkAndroidNotBelowQ()) {
             if (shareInfo.imageLocalPath.isNullOrEmpty().not()) {
                 val file = File(shareInfo.imageLocalPath!!)
                 shareInfo.imageLocalPath = getFileUri(this.context, file)
