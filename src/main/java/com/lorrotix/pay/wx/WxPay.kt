@@ -10,11 +10,13 @@ import androidx.core.content.ContextCompat
 import com.alibaba.fastjson.JSON
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
 import com.tencent.mm.opensdk.constants.ConstantsAPI
+import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelpay.PayResp
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.lorrotix.pay.IPay
 import com.lorrotix.pay.PayCallBack
+import com.lorrotix.pay.bean.BasePayResult
 import com.lorrotix.pay.bean.InitInfo
 import com.lorrotix.pay.bean.WxPayInfo
 import com.lorrotix.pay.bean.WxPayResult
@@ -112,21 +114,21 @@ class WxPay : IPay<WxPayInfo, WxPayResult> {
                             // leaves code as buildNew set it and fires no callback, but
                             // payComplete still runs.
                             when (payResp.errCode) {
-                                0 -> {
+                                BaseResp.ErrCode.ERR_OK -> {
                                     PayLog.logD("wx  pay success")
-                                    payResult.code = 1
+                                    payResult.code = BasePayResult.SUCCESS
                                     payCallBack.onPaySuccess(payResult)
                                 }
-                                -1 -> {
+                                BaseResp.ErrCode.ERR_COMM -> {
                                     // Logged before code is overwritten, so this shows the code
                                     // from buildNew.
                                     PayLog.logD("wx  pay error code=" + payResult.code + " msg=" + payResult.msg)
-                                    payResult.code = -1
+                                    payResult.code = BasePayResult.ERROR
                                     payCallBack.onPayError(payResult.code, payResult.msg, payResult)
                                 }
-                                -2 -> {
+                                BaseResp.ErrCode.ERR_USER_CANCEL -> {
                                     PayLog.logD("wx  pay cancel")
-                                    payResult.code = -2
+                                    payResult.code = BasePayResult.CANCLE
                                     payCallBack.onPayCancle(payResult)
                                 }
                             }
