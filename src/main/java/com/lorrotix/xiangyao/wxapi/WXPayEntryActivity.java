@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import com.alibaba.fastjson.JSON;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -46,9 +47,9 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onResp(BaseResp resp) {
         if (resp != null) {
             LogUtil.e("onWxPayFinish, errCode = " + resp.errCode + " errStr= " + resp.errStr);
-            // Only responses of type 5 are broadcast. The broadcast goes out whatever errCode is,
+            // Only pay responses are broadcast. The broadcast goes out whatever errCode is,
             // so receivers must check the errCode in respJson.
-            if (resp.getType() == 5) {
+            if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
                 Intent intent = new Intent("action_wx_pay_success");
                 intent.setPackage(getPackageName());
                 intent.putExtra("respJson", JSON.toJSONString(resp));
