@@ -129,12 +129,12 @@ object CommonFlutterHelper {
         // With isLoging true the checks are skipped and isLogin is reported as "2". Otherwise a
         // logged-out user is sent to login and this call gets no reply, so only "1" reaches the
         // reply below.
-        var isLoading = "2"
+        var loginState = "2"
         if (!isLoging) {
-            isLoading = "0"
+            loginState = "0"
             val isLogin = call?.argument<String>("isLogin") ?: "0"
             if (UserUtils.isUserLogin()) {
-                isLoading = "1"
+                loginState = "1"
             }
             if (!UserUtils.isUserLogin()) {
                 CommonLoginHelper.gotoLogin2(activity, "")
@@ -152,7 +152,7 @@ object CommonFlutterHelper {
         }
 
         val resMap: MutableMap<String, Any?> = HashMap()
-        resMap["isLogin"] = isLoading
+        resMap["isLogin"] = loginState
         resMap["userToken"] = UserUtils.getUserToken()
         resMap["userId"] = UserUtils.getUserId()
         resMap["applyType"] = UserUtils.getApplyType()
@@ -182,11 +182,11 @@ object CommonFlutterHelper {
     ) {
         // Same flow as commonLogin with integer codes. The requested loginStatus is echoed back in
         // the reply.
-        var isLoading = 2
+        var loginState = 2
         var isLogin = 0
         if (!isLoging) {
             isLogin = call?.argument<Int?>("loginStatus") ?: 0
-            isLoading = if (UserUtils.isUserLogin()) 1 else 0
+            loginState = if (UserUtils.isUserLogin()) 1 else 0
             if (!UserUtils.isUserLogin()) {
                 CommonLoginHelper.gotoLogin2(activity, "")
                 return
@@ -203,7 +203,7 @@ object CommonFlutterHelper {
         val loginData = JSONObject(UserUtils.getUserInfo())
         loginData.put("loginStatus", isLogin)
         loginData.put("userToken", UserUtils.getUserToken())
-        loginData.put("isLogin", isLoading)
+        loginData.put("isLogin", loginState)
         result?.success(loginData.toString())
     }
 
