@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.Base64
 import android.widget.Toast
+import com.alibaba.android.arouter.launcher.ARouter
 import com.idlefish.flutterboost.FlutterBoost
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lorrotix.base.global.RunningActivityManager
@@ -102,7 +103,7 @@ open class CommonFlutterActivity : PermissionActivity() {
     }
 
     private fun parseParams(){
-        intent?.extras?.getString("NTeRQWvye18AkPd6G")?.let {
+        intent?.extras?.getString(ARouter.RAW_URI)?.let {
             if (it.isNotEmpty()) {
                 val uri = Uri.parse(it)
                 uri.queryParameterNames.forEach { key ->
