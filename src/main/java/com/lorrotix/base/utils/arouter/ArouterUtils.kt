@@ -45,6 +45,6 @@ object ArouterUtils {
 
     fun getRawUri(activity: Activity): String?{
         // Null when the launching intent has no such extra.
-        return activity.intent.getStringExtra("NTeRQWvye18AkPd6G")
+        return activity.intent.getStringExtra(ARouter.RAW_URI)
     }
 }
