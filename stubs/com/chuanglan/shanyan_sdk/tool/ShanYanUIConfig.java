@@ -47,55 +47,55 @@ public class ShanYanUIConfig {
             return this;
         }
 
-        public Builder setLightColor(boolean v0) { return put("lightColor", v0); }
-        public Builder setNavColor(int v0) { return put("navColor", v0); }
-        public Builder setNavText(String v0) { return put("navText", v0); }
-        public Builder setNavReturnBtnWidth(int v0) { return put("navReturnBtnWidth", v0); }
-        public Builder setNavReturnBtnHeight(int v0) { return put("navReturnBtnHeight", v0); }
-        public Builder setNavReturnBtnOffsetX(int v0) { return put("navReturnBtnOffsetX", v0); }
-        public Builder setNavReturnBtnOffsetY(int v0) { return put("navReturnBtnOffsetY", v0); }
-        public Builder setAuthBGImgPath(Drawable v0) { return put("authBGImgPath", v0); }
-        public Builder setLogoHidden(boolean v0) { return put("logoHidden", v0); }
-        public Builder setDialogDimAmount(float v0) { return put("dialogDimAmount", v0); }
-        public Builder setNavReturnImgPath(Drawable v0) { return put("navReturnImgPath", v0); }
-        public Builder setFullScreen(boolean v0) { return put("fullScreen", v0); }
-        public Builder setStatusBarHidden(boolean v0) { return put("statusBarHidden", v0); }
-        public Builder setLogoImgPath(Drawable v0) { return put("logoImgPath", v0); }
-        public Builder setLogoWidth(int v0) { return put("logoWidth", v0); }
-        public Builder setLogoHeight(int v0) { return put("logoHeight", v0); }
-        public Builder setLogoOffsetBottomY(int v0) { return put("logoOffsetBottomY", v0); }
-        public Builder setNumberColor(int v0) { return put("numberColor", v0); }
-        public Builder setNumFieldOffsetBottomY(int v0) { return put("numFieldOffsetBottomY", v0); }
-        public Builder setNumberSize(int v0) { return put("numberSize", v0); }
-        public Builder setNumberBold(boolean v0) { return put("numberBold", v0); }
-        public Builder setSloganHidden(boolean v0) { return put("sloganHidden", v0); }
-        public Builder setSloganTextColor(int v0) { return put("sloganTextColor", v0); }
-        public Builder setSloganTextSize(int v0) { return put("sloganTextSize", v0); }
-        public Builder setSloganOffsetBottomY(int v0) { return put("sloganOffsetBottomY", v0); }
-        public Builder setAppPrivacyOne(String v0, String v1) { return put("appPrivacyOne", Arrays.asList(v0, v1)); }
-        public Builder setAppPrivacyTwo(String v0, String v1) { return put("appPrivacyTwo", Arrays.asList(v0, v1)); }
-        public Builder setAppPrivacyColor(int v0, int v1) { return put("appPrivacyColor", Arrays.asList(v0, v1)); }
-        public Builder setPrivacyTextSize(int v0) { return put("privacyTextSize", v0); }
-        public Builder setPrivacyFullScreen(boolean v0) { return put("privacyFullScreen", v0); }
-        public Builder setPrivacyOffsetGravityLeft(boolean v0) { return put("privacyOffsetGravityLeft", v0); }
+        public Builder setLightColor(boolean value) { return put("lightColor", value); }
+        public Builder setNavColor(int value) { return put("navColor", value); }
+        public Builder setNavText(String value) { return put("navText", value); }
+        public Builder setNavReturnBtnWidth(int value) { return put("navReturnBtnWidth", value); }
+        public Builder setNavReturnBtnHeight(int value) { return put("navReturnBtnHeight", value); }
+        public Builder setNavReturnBtnOffsetX(int value) { return put("navReturnBtnOffsetX", value); }
+        public Builder setNavReturnBtnOffsetY(int value) { return put("navReturnBtnOffsetY", value); }
+        public Builder setAuthBGImgPath(Drawable value) { return put("authBGImgPath", value); }
+        public Builder setLogoHidden(boolean value) { return put("logoHidden", value); }
+        public Builder setDialogDimAmount(float value) { return put("dialogDimAmount", value); }
+        public Builder setNavReturnImgPath(Drawable value) { return put("navReturnImgPath", value); }
+        public Builder setFullScreen(boolean value) { return put("fullScreen", value); }
+        public Builder setStatusBarHidden(boolean value) { return put("statusBarHidden", value); }
+        public Builder setLogoImgPath(Drawable value) { return put("logoImgPath", value); }
+        public Builder setLogoWidth(int value) { return put("logoWidth", value); }
+        public Builder setLogoHeight(int value) { return put("logoHeight", value); }
+        public Builder setLogoOffsetBottomY(int value) { return put("logoOffsetBottomY", value); }
+        public Builder setNumberColor(int value) { return put("numberColor", value); }
+        public Builder setNumFieldOffsetBottomY(int value) { return put("numFieldOffsetBottomY", value); }
+        public Builder setNumberSize(int value) { return put("numberSize", value); }
+        public Builder setNumberBold(boolean value) { return put("numberBold", value); }
+        public Builder setSloganHidden(boolean value) { return put("sloganHidden", value); }
+        public Builder setSloganTextColor(int value) { return put("sloganTextColor", value); }
+        public Builder setSloganTextSize(int value) { return put("sloganTextSize", value); }
+        public Builder setSloganOffsetBottomY(int value) { return put("sloganOffsetBottomY", value); }
+        public Builder setAppPrivacyOne(String name, String url) { return put("appPrivacyOne", Arrays.asList(name, url)); }
+        public Builder setAppPrivacyTwo(String name, String url) { return put("appPrivacyTwo", Arrays.asList(name, url)); }
+        public Builder setAppPrivacyColor(int textColor, int linkColor) { return put("appPrivacyColor", Arrays.asList(textColor, linkColor)); }
+        public Builder setPrivacyTextSize(int value) { return put("privacyTextSize", value); }
+        public Builder setPrivacyFullScreen(boolean value) { return put("privacyFullScreen", value); }
+        public Builder setPrivacyOffsetGravityLeft(boolean value) { return put("privacyOffsetGravityLeft", value); }
         public Builder setPrivacyText(String v0, String v1, String v2, String v3, String v4) { return put("privacyText", Arrays.asList(v0, v1, v2, v3, v4)); }
-        public Builder setPrivacyOffsetBottomY(int v0) { return put("privacyOffsetBottomY", v0); }
-        public Builder setCheckBoxHidden(boolean v0) { return put("checkBoxHidden", v0); }
-        public Builder setUncheckedImgPath(Drawable v0) { return put("uncheckedImgPath", v0); }
-        public Builder setCheckedImgPath(Drawable v0) { return put("checkedImgPath", v0); }
-        public Builder setcheckBoxOffsetXY(int v0, int v1) { return put("checkBoxOffsetXY", Arrays.asList(v0, v1)); }
-        public Builder setCheckBoxMargin(int v0, int v1, int v2, int v3) { return put("checkBoxMargin", Arrays.asList(v0, v1, v2, v3)); }
-        public Builder setCheckBoxWH(int v0, int v1) { return put("checkBoxWH", Arrays.asList(v0, v1)); }
-        public Builder setPrivacyOffsetX(int v0) { return put("privacyOffsetX", v0); }
-        public Builder setPrivacyGravityHorizontalCenter(boolean v0) { return put("privacyGravityHorizontalCenter", v0); }
-        public Builder setLogBtnText(String v0) { return put("logBtnText", v0); }
-        public Builder setLogBtnTextColor(int v0) { return put("logBtnTextColor", v0); }
-        public Builder setLogBtnImgPath(Drawable v0) { return put("logBtnImgPath", v0); }
-        public Builder setLogBtnTextSize(int v0) { return put("logBtnTextSize", v0); }
-        public Builder setLogBtnHeight(int v0) { return put("logBtnHeight", v0); }
-        public Builder setLogBtnOffsetBottomY(int v0) { return put("logBtnOffsetBottomY", v0); }
-        public Builder setLogBtnWidth(int v0) { return put("logBtnWidth", v0); }
-        public Builder setCheckBoxTipDisable(boolean v0) { return put("checkBoxTipDisable", v0); }
+        public Builder setPrivacyOffsetBottomY(int value) { return put("privacyOffsetBottomY", value); }
+        public Builder setCheckBoxHidden(boolean value) { return put("checkBoxHidden", value); }
+        public Builder setUncheckedImgPath(Drawable value) { return put("uncheckedImgPath", value); }
+        public Builder setCheckedImgPath(Drawable value) { return put("checkedImgPath", value); }
+        public Builder setcheckBoxOffsetXY(int x, int y) { return put("checkBoxOffsetXY", Arrays.asList(x, y)); }
+        public Builder setCheckBoxMargin(int left, int top, int right, int bottom) { return put("checkBoxMargin", Arrays.asList(left, top, right, bottom)); }
+        public Builder setCheckBoxWH(int width, int height) { return put("checkBoxWH", Arrays.asList(width, height)); }
+        public Builder setPrivacyOffsetX(int value) { return put("privacyOffsetX", value); }
+        public Builder setPrivacyGravityHorizontalCenter(boolean value) { return put("privacyGravityHorizontalCenter", value); }
+        public Builder setLogBtnText(String value) { return put("logBtnText", value); }
+        public Builder setLogBtnTextColor(int value) { return put("logBtnTextColor", value); }
+        public Builder setLogBtnImgPath(Drawable value) { return put("logBtnImgPath", value); }
+        public Builder setLogBtnTextSize(int value) { return put("logBtnTextSize", value); }
+        public Builder setLogBtnHeight(int value) { return put("logBtnHeight", value); }
+        public Builder setLogBtnOffsetBottomY(int value) { return put("logBtnOffsetBottomY", value); }
+        public Builder setLogBtnWidth(int value) { return put("logBtnWidth", value); }
+        public Builder setCheckBoxTipDisable(boolean value) { return put("checkBoxTipDisable", value); }
         public Builder setPrivacyState(boolean checked) { return put("privacyState", checked); }
 
         public Builder setLoadingView(View view) {
