@@ -23,7 +23,7 @@ import com.lorrotix.common.view.MyStateButton;
 import com.lorrotix.common.widget.option.RightSelectView;
 import com.lorrotix.maintain.BR;
 import com.lorrotix.maintain.R;
-import com.lorrotix.maintain.mvvm.model.P;
+import com.lorrotix.maintain.mvvm.model.ReturnProduct;
 import com.lorrotix.maintain.mvvm.model.ReturnInfo;
 import com.lorrotix.maintain.mvvm.vm.act.ApplyReturnActivityVm;
 
@@ -252,7 +252,7 @@ public class MtActivityApplyReturnBindingImpl extends MtActivityApplyReturnBindi
             mDirtyFlags = 0;
         }
         ReturnInfo data = mData;
-        P product = null;
+        ReturnProduct product = null;
         TitleLayoutViewModel titleViewModel = mTitleViewModel;
         ApplyReturnActivityVm viewModel = mViewModel;
         boolean dataNotNull = false;

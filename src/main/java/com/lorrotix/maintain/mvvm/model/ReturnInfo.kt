@@ -7,7 +7,7 @@ class ReturnInfo {
     var ableNextTips: String? = ""
     var enableNextTips: String? = ""
     var cancelReason: ArrayList<ComboBox>? = null
-    var product: P? = null
+    var product: ReturnProduct? = null
     /**
      * Builds a new list on each call, keeping the source order. It returns an empty list when
      * cancelReason is null.

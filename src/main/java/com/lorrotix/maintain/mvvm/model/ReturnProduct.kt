@@ -3,7 +3,7 @@ package com.lorrotix.maintain.mvvm.model
 /**
  * 退回页的物品信息
  */
-class P {
+class ReturnProduct {
     var img: String? = ""
     var name: String? = ""
 }
