@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -23,8 +24,10 @@ import com.lorrotix.common.redirect.CommonHelper;
 import com.lorrotix.common.utils.DialogUtils;
 import com.lorrotix.common.utils.album.AlbumHelper;
 import com.lorrotix.common.utils.user.UserUtils;
+import com.lorrotix.common.widget.filter.CardFilterWindowPopupView;
 
 import com.luck.picture.lib.utils.DoubleUtils;
+import com.lxj.xpopup.XPopup;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,8 +46,8 @@ import java.util.stream.Collectors;
 
 /**
  * The common popups opened by the shared helpers: the module drawer of the home menu, which lists
- * only the entries the user may open, and the "add picture" menu, whose album entry opens the
- * picture picker.
+ * only the entries the user may open, the "add picture" menu, whose album entry opens the
+ * picture picker, and the filter sheets, which hand back what was ticked on confirm.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommonPopupsTest {
@@ -115,5 +118,19 @@ public class CommonPopupsTest {
         assertEquals(1, confirmed.size());
         assertEquals(Arrays.asList("1", "3"), confirmed.get(0).stream().map(CheckData::getItemId).collect(Collectors.toList()));
         waitFor("the sheet closed", () -> findText(root, "Blue") == null);
+    }
+
+    @Test
+    public void aCardFilterWithNoRowsConfirmsNoChoice() throws Exception {
+        List<CheckData> confirmed = new ArrayList<>();
+        CardFilterWindowPopupView window = new CardFilterWindowPopupView(host, new ArrayList<>(), confirmed::add, null, null, null, null);
+        View bar = new View(host);
+        host.addContentView(bar, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 40));
+        new XPopup.Builder(host).atView(bar).setPopupCallback(window).asCustom(window).show();
+        waitForText(root, "确定");
+
+        tap(root, "确定");
+        assertEquals(1, confirmed.size());
+        assertEquals("", confirmed.get(0).getItemId());
     }
 }

@@ -85,7 +85,7 @@ class CardFilterWindowPopupView(
             flConfirm.clickByThrottle(Consumer {
                 selectList.itemId = getCheckId()
                 selectList.itemName = getCheckName()
-                filterDatas[0].itemDesc = selectList.itemId
+                filterDatas.firstOrNull()?.itemDesc = selectList.itemId
                 onSelectedListener.accept(selectList)
             })
 
