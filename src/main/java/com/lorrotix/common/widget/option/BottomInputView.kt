@@ -130,8 +130,9 @@ class BottomInputView @JvmOverloads constructor(
                 bottomInputView.binding.tvTitle.setTitleMedium(this)
             }
             maxLines?.apply {
-                bottomInputView.binding.edit.maxLines = this
+                // Turning single-line off resets the maximum to unlimited, so it is set first.
                 bottomInputView.binding.edit.isSingleLine = this == 1
+                bottomInputView.binding.edit.maxLines = this
             }
 
             minLines?.apply {

@@ -154,9 +154,10 @@ class RightInputView @JvmOverloads constructor(
                 binding.line.visibility = if (isLine) View.VISIBLE else View.GONE
             }
             maxLines?.run {
-                binding.edit.maxLines = maxLines
-                // Single-line mode is turned on only for a value of exactly 1.
+                // Single-line mode is turned on only for a value of exactly 1. Turning it off
+                // resets the maximum to unlimited, so it is set before maxLines.
                 binding.edit.isSingleLine = maxLines == 1
+                binding.edit.maxLines = maxLines
             }
             minLines?.run {
                 binding.edit.minLines = minLines
