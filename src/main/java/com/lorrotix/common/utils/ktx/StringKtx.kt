@@ -47,7 +47,8 @@ val String?.isNotEmptyAndZero: Boolean
 
 fun String.toWContractions(): String {
     return if (this.isNumber()) {
-        val num = toLong()
+        // The decimal part that isNumber accepts is dropped, so "123.5" counts as 123.
+        val num = substringBefore('.').toLong()
         if (num < 10000) {
             "$num"
         } else {
