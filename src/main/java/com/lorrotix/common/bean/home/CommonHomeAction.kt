@@ -1,6 +1,7 @@
 package com.lorrotix.common.bean.home
 
 import com.lorrotix.common.bean.redirect.RedirectTypeV2
+import java.io.Serializable
 
 /**
  * One entry of a home action grid: its name, its icon (a URL, or a local drawable in iconId), an
@@ -13,4 +14,4 @@ class CommonHomeAction(
     var badge: Int? = 0,
     var redirectType: RedirectTypeV2? = null,
     var title: String? = ""
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.lorrotix.common.bean.redirect
 
 import com.alibaba.fastjson.JSONObject
+import java.io.Serializable
 
 /**
  * Params are an untyped fastjson JSONObject, read by key name.
@@ -11,4 +12,4 @@ class RedirectTypeV2(
      */
     var type: String? = "",
     var params: JSONObject? = null,
-)
+) : Serializable

@@ -1,6 +1,8 @@
 package com.lorrotix.common.bean.user
 
-class CertificationData {
+import java.io.Serializable
+
+class CertificationData : Serializable {
     var applyType: Int? = 0 // 申请认证的类型,1 个人,2 企业
     var auditState: Int? = 0
 

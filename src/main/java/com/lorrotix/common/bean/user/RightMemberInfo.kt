@@ -1,5 +1,7 @@
 package com.lorrotix.common.bean.user
 
+import java.io.Serializable
+
 /**
  * Every property is a non-null constructor parameter with no default, so each one must be supplied
  * to build an instance.
@@ -28,4 +30,4 @@ class RightMemberInfo(
     val validStartTime:String,
     val rightIcon:String,
     val rightName:String,
-)
+) : Serializable

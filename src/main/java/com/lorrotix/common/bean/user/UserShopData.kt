@@ -1,8 +1,9 @@
 package com.lorrotix.common.bean.user
 
+import java.io.Serializable
 import java.util.TreeSet
 
-class UserShopData {
+class UserShopData : Serializable {
     /**
      * A TreeSet keeps scenario values sorted and free of duplicates.
      */
