@@ -1,14 +1,21 @@
 package com.lorrotix.business.identify;
 
+import static com.lorrotix.jobs.ScreenSupport.await;
 import static com.lorrotix.jobs.ScreenSupport.field;
 import static com.lorrotix.jobs.ScreenSupport.nextStarted;
 import static com.lorrotix.jobs.ScreenSupport.open;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -18,6 +25,7 @@ import com.lorrotix.business.R;
 import com.lorrotix.business.identify.mvvm.view.activity.IdentifyImageActivity;
 import com.lorrotix.business.identify.mvvm.view.widget.IdentifyImageCameraView;
 import com.lorrotix.business.information.BusinessScreens;
+import com.lorrotix.common.view.camera.CustomCameraView;
 import com.lorrotix.jobs.ScreenSupport;
 import com.lorrotix.test.Screens;
 import com.luck.picture.lib.config.SelectorProviders;
@@ -30,8 +38,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -90,5 +102,43 @@ public class IdentifyImageActivityTest {
         String sent = String.valueOf(page.getExtras().get("params"));
         assertTrue(sent, sent.contains("GoodsSkuListPage") || page.getExtras().toString().contains("GoodsSkuListPage"));
         assertTrue(sent, sent.contains("https://img.test/bag.jpg") && sent.contains("Hermes"));
+    }
+
+    /**
+     * A photo as large as the screen is cut to the viewfinder: 12 dp in from each side, 44 + 12 dp
+     * from the top and 300 + 12 dp from the bottom (here blue, the margins red).
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aTakenPhotoIsCutToTheViewfinder() throws Exception {
+        IdentifyImageActivity activity = open("/Busness/identity/aIdentifyImageActivity", new Bundle());
+        IdentifyImageCameraView camera = field(field(activity, "binding"), "camera");
+        int w = activity.getResources().getDisplayMetrics().widthPixels;
+        int h = activity.getResources().getDisplayMetrics().heightPixels;
+        float dp = activity.getResources().getDisplayMetrics().density;
+        Bitmap photo = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(photo);
+        canvas.drawColor(Color.RED);
+        Paint blue = new Paint();
+        blue.setColor(Color.BLUE);
+        canvas.drawRect(12 * dp, 56 * dp, w - 12 * dp, h - 312 * dp, blue);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        String[] saved = new String[1];
+        camera.setOnSelectImageResultCallback(path -> saved[0] = path);
+
+        CustomCameraView.ImageCallbackListener shutter = field(camera.getBinding().ccv, "imageCallbackListener");
+        shutter.onImageCallback(file.getPath(), null);
+        await(() -> saved[0] != null);
+
+        byte[] jpeg = Files.readAllBytes(new File(saved[0]).toPath());
+        Bitmap cut = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
+        assertEquals(Math.round(w - 24 * dp), cut.getWidth(), 1);
+        for (int[] at : new int[][]{{1, 1}, {cut.getWidth() - 2, 1}, {1, cut.getHeight() - 2}, {cut.getWidth() - 2, cut.getHeight() - 2}}) {
+            int pixel = cut.getPixel(at[0], at[1]);
+            assertTrue(Integer.toHexString(pixel), Color.blue(pixel) > 200 && Color.red(pixel) < 50);
+        }
     }
 }

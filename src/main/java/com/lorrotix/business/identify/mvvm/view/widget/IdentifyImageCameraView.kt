@@ -102,10 +102,12 @@ class IdentifyImageCameraView @JvmOverloads constructor(
                 val gapLeft = left
 
                 // Screen margins are scaled to bitmap pixels, multiplying before dividing so
-                // integer division loses less. With screen width 1080, left 36 and bitmap width
-                // 3000, this gives 3000*36/1080 = 100.
-                val gapTop: Int = resource.width * left / width
-                // Same example: 3000*(1080-36-36)/1080 = 2800.
+                // integer division loses less. The frame starts left + top below the top edge:
+                // with screen height 2340, top 132, left 36 and bitmap height 4000, this gives
+                // 4000*(132+36)/2340 = 287.
+                val gapTop: Int = resource.height * (top + left) / height
+                // With screen width 1080, left 36 and bitmap width 3000: 3000*(1080-36-36)/1080
+                // = 2800.
                 val gapRight: Int = resource.width * (width - gapLeft - left) / width
 
                 // With screen height 2340, top 132, bottom 900 and bitmap height 4000:
@@ -114,7 +116,7 @@ class IdentifyImageCameraView @JvmOverloads constructor(
                     resource.height * (height - top - bottom - gapLeft - left) / height
 
                 val realResource =
-                    ImageUitls.getCupPictures(resource, gapTop, gapTop, gapRight, gapBottom)
+                    ImageUitls.getCupPictures(resource, resource.width * gapLeft / width, gapTop, gapRight, gapBottom)
                 // The name comes from the millisecond clock, so two saves within the same
                 // millisecond write to the same file.
                 val os = "${AppDirUtils.getImageDir()}/${System.currentTimeMillis()}.jpeg"
