@@ -11,6 +11,7 @@ import static com.lorrotix.test.Screens.open;
 import static com.lorrotix.test.Screens.sent;
 import static com.lorrotix.test.Screens.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,7 +27,10 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorrotix.base.utils.eventbus.EventBusUtils;
 import com.lorrotix.common.bean.address.AddressData;
 import com.lorrotix.common.base.managehome.v2.select.BaseSelectActivity;
+import com.lorrotix.common.business.model.AiImageRecognitionEvent;
+import com.lorrotix.common.business.model.AiImageRecognitionState;
 import com.lorrotix.common.business.view.act.AddressActivity;
+import com.lorrotix.common.business.vm.act.AiImageRecognitionVm;
 import com.lorrotix.goodsmanage.mvvm.controler.v2.BrandAdapter;
 import com.lorrotix.test.Screens;
 import com.lorrotix.yst_goodsmanagegroup.mvvm.view.act.EditGoodsInfoActivity;
@@ -45,8 +49,8 @@ import backend.BackendStandIn;
 
 /**
  * The screens of the common module that are opened by route: the area picker, whose pick goes back
- * as an "eb_address" event, the image recognition, which this app refuses (it is no ERP app), and the
- * goods info screen, whose check-product brand row opens the brand picker.
+ * as an "eb_address" event, the image recognition, which this app refuses (it is no ERP app) and whose
+ * late answers for a cleared image are dropped, and the goods info screen, whose check-product brand row opens the brand picker.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommonScreensTest {
@@ -108,6 +112,29 @@ public class CommonScreensTest {
         assertEquals("com.lorrotix.luxury.mvvm.view.act.MainActivity", waitRouted().getComponent().getClassName());
         assertEquals("非erp用户无法使用", lastToast());
         assertEquals(null, Screens.nextRouted());
+    }
+
+    /**
+     * The image is cleared while its recognition is still on its way (as on a screen re-created
+     * meanwhile, which shows its content again): the late answer is neither kept nor shown.
+     */
+    @Test
+    public void recognitionOfAClearedImageIsDropped() throws Exception {
+        AiImageRecognitionVm vm = new AiImageRecognitionVm();
+        // as the screen does with each answer
+        vm.getResultRs().observeForever(rs -> {
+            if (rs.isSuccess()) {
+                vm.eventAction(new AiImageRecognitionEvent.GetRecognitionResultSuccess(rs.getData().getList()));
+            }
+        });
+        vm.eventAction(new AiImageRecognitionEvent.UploadImage(new ArrayList<>(List.of("https://img.example/bag.jpg"))));
+        vm.eventAction(AiImageRecognitionEvent.CleanImage.INSTANCE);
+        waitFor("the recognition request", () -> !sent(backend, "GET", "/product/image/recognize/spuSku").isEmpty());
+        Screens.settle();
+
+        AiImageRecognitionState state = vm.getViewStates().getValue();
+        assertFalse(state.isRec());
+        assertTrue(state.getSkuList().isEmpty());
     }
 
     /** Waits for the picker list to show the name, then taps its row. */

@@ -1,5 +1,6 @@
 package com.lorrotix.common.business.vm.act
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 
 import com.alibaba.sdk.android.oss.ClientException
@@ -41,6 +42,9 @@ class AiImageRecognitionVm : MviBaseViewModel<AiImageRecognitionEvent>() {
     }
     // Cached recognition results per type
     private val resultMap = HashMap<String ,ArrayList<ImageRecProductData>>()
+    // The recognition request last sent; a tab change or clearing the image detaches it, so its
+    // late result is not taken for the new tab or image.
+    private var recSource: LiveData<RequestState<ImageRecData>>? = null
 
 
     override fun eventAction(event: AiImageRecognitionEvent) {
@@ -57,6 +61,7 @@ class AiImageRecognitionVm : MviBaseViewModel<AiImageRecognitionEvent>() {
             is AiImageRecognitionEvent.CleanImage ->{
                 // Clearing the cache means a new image never shows results left over from the
                 // previous one.
+                recSource?.let { resultRs.removeSource(it) }
                 resultMap.clear()
                 _viewStates.setState {
                     AiImageRecognitionState()
@@ -71,6 +76,7 @@ class AiImageRecognitionVm : MviBaseViewModel<AiImageRecognitionEvent>() {
     }
 
     private fun getRecImageResult(position: Int){
+        recSource?.let { resultRs.removeSource(it) }
         // The tab position is stored first because getAiImageRecognition reads it to choose the
         // type.
         _viewStates.setState {
@@ -94,7 +100,8 @@ class AiImageRecognitionVm : MviBaseViewModel<AiImageRecognitionEvent>() {
     }
 
     private fun setRecImageResult(list: ArrayList<ImageRecProductData>){
-        // The result is stored under whichever tab is selected when it arrives.
+        // The result is stored under whichever tab is selected when it arrives; only the request
+        // sent for that tab and image is still attached.
         val type = typeList[_viewStates.value.tabPosition]
         resultMap[type] = list
         _viewStates.setState {
@@ -149,7 +156,8 @@ class AiImageRecognitionVm : MviBaseViewModel<AiImageRecognitionEvent>() {
         // Only the first image is sent for recognition.
         val url = _viewStates.value.images[0]
         val type = typeList[_viewStates.value.tabPosition]
-        fillUp(resultRs, repo.aiImageRecognition(url, type))
+        recSource = repo.aiImageRecognition(url, type)
+        fillUp(resultRs, recSource!!)
     }
 
 }
