@@ -6,6 +6,7 @@ import static com.lorrotix.common.CommonTestSupport.waitForText;
 import static com.lorrotix.test.Screens.sent;
 import static com.lorrotix.test.Screens.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -74,6 +75,24 @@ public class CommonBasesJobsTest {
         List<RecordedRequest> asked = sent(backend, "GET", "/product/smu");
         assertEquals("Kelly", asked.get(asked.size() - 1).getRequestUrl().queryParameter("name"));
         assertTrue(texts(root).contains("Maison  Kelly  G7"));
+    }
+
+    @Test
+    public void goodsSearchRowsShowTheirOwnTags() throws Exception {
+        SearchActivity screen = open(ARouter.getInstance().build("/Goods/aSearchActivity"), SearchActivity.class);
+        View root = screen.getWindow().getDecorView();
+        EditText input = root.findViewById(R.id.et_search);
+        input.setText("Kelly");
+        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        waitForText(root, "Kelly 28");
+        assertTrue(texts(root).contains("Boutique"));
+
+        backend.answer("/product/smu", "{\"code\": 200, \"msg\": \"ok\", \"data\": {\"total\": 1, \"list\": ["
+                + "{\"id\": \"8\", \"sku_name\": \"Birkin 30\", \"status\": \"1\"}]}}");
+        input.setText("Birkin");
+        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        waitForText(root, "Birkin 30");
+        assertFalse(texts(root).contains("Boutique"));
     }
 
     @Test

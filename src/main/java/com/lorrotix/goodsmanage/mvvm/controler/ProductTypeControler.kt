@@ -233,6 +233,7 @@ class ProductTypeControler(val isSelectSku: Boolean = false) : TypeControler<Pro
                 )
             }
             setStatus(holder, item)
+            addTags(item, holder.getView(R.id.fl))
             // SKU rows skip the brand/series/number line and the menu icon.
             if (!isSelectSku){
                 holder.getView<TextView>(R.id.tv_goods_no).text =
@@ -262,11 +263,11 @@ class ProductTypeControler(val isSelectSku: Boolean = false) : TypeControler<Pro
 
         }else{
             fl.visibility=View.VISIBLE
+            // Old tag views are cleared before adding new ones, so a rebound view does not
+            // pile up tags or keep another row's.
+            fl.removeAllViews()
             item.app_ext?.apply {
                 tags?.apply {
-                    // Old tag views are cleared before adding new ones, so a rebound view does not
-                    // pile up tags.
-                    fl.removeAllViews()
                     forEach {
                         TextView(
                             fragment.requireContext()
