@@ -5,10 +5,14 @@ class GuaranteeSaleInfo {
     var intro: ArrayList<BidHomeInfo>? = null
     var recentOrder: ArrayList<BidHomeInfo>? = null
     var helps: ArrayList<BidHomeInfo>? = null
+    private var helpsNumbered = false
     fun realHelps(): ArrayList<BidHomeInfo>? {
-        // Titles are prefixed in place, so a second call turns "1.Q" into "1.1.Q".
-        helps?.mapIndexed { index, info ->
-            info.title = (index + 1).toString() + "." + info.title
+        // Titles are prefixed in place, once: a second call returns them as "1.Q", not "1.1.Q".
+        if (!helpsNumbered) {
+            helps?.mapIndexed { index, info ->
+                info.title = (index + 1).toString() + "." + info.title
+            }
+            helpsNumbered = true
         }
         return helps
     }

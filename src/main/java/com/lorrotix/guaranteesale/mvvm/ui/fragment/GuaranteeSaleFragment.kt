@@ -99,8 +99,8 @@ class GuaranteeSaleFragment :
                     })
                 }
                 guaranteeAdapter.setList(data?.intro)
-                // realHelps renumbers titles in place, so emitting the same object again prefixes
-                // them a second time.
+                // realHelps numbers titles in place only once, so emitting the same object again
+                // keeps them as they are.
                 problemAdapter.setList(data?.realHelps())
                 data?.run {
                     if (recentOrder.isNullOrEmpty().not()) {
