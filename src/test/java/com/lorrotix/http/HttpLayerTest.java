@@ -14,6 +14,7 @@ import com.lorrotix.http.base.IHttpRequestInfo;
 import com.lorrotix.http.bean.BaseRespose;
 import com.lorrotix.http.errorhandler.ExceptionHandle;
 import com.lorrotix.http.exception.ResponeThrowable;
+import com.lorrotix.http.interceptor.ParamsFilterInterceptor;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,6 +32,7 @@ import backend.BackendStandIn;
 import io.reactivex.Observable;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import okhttp3.mockwebserver.RecordedRequest;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
@@ -143,5 +145,12 @@ public class HttpLayerTest {
         assertEquals(ExceptionHandle.ERROR.HTTP_ERROR, error.code);
         assertEquals(404, error.originCode);
         assertEquals("网络错误", error.msg);
+    }
+
+    @Test
+    public void emptyQueryValuesAreDroppedKeepingRepeatedNamesInOrder() throws Exception {
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new ParamsFilterInterceptor()).build();
+        client.newCall(new Request.Builder().url(backend.url() + "api/goods/list?id=3&id=1&name=&id=2").build()).execute().close();
+        assertEquals("/api/goods/list?id=3&id=1&id=2", backend.requests().get(0).getPath());
     }
 }

@@ -101,19 +101,16 @@ class ParamsFilterInterceptor @JvmOverloads constructor(private val uselessNumbe
         val originalHttpUrl = request.url()
         //影响MAP取值的丢弃,生成已经过滤过的URL
         if (originalHttpUrl.query() != null) {
-            val queryParameterNames = originalHttpUrl.queryParameterNames()
-            // queryParameter returns the first value only, and a HashMap loses order. So
-            // "?a=1&a=2" keeps just a=1.
-            val queryParameters = HashMap<String, String>()
-            queryParameterNames.forEach {
-                val queryParameter = originalHttpUrl.queryParameter(it)
+            // Each name/value pair is read by position, so "?a=1&a=2" keeps both values in order.
+            val queryParameters = ArrayList<Pair<String, String>>()
+            for (i in 0 until originalHttpUrl.querySize()) {
+                val queryParameter = originalHttpUrl.queryParameterValue(i)
                 // A name with no "=" has a null value and is dropped too.
                 if (!queryParameter.isNullOrEmpty()) {
-                    queryParameters[it] = queryParameter!!
+                    queryParameters.add(originalHttpUrl.queryParameterName(i) to queryParameter)
                 }
             }
-            // querySize counts repeated names, so "?a=1&b=&c=2" gives 2 against 3 and the URL is
-            // rebuilt with a and c. Duplicate names also force a rebuild.
+            // "?a=1&b=&c=2" gives 2 pairs against 3 and the URL is rebuilt with a and c.
             if (queryParameters.size != originalHttpUrl.querySize()) {
                 val urlBuilder = HttpUrl.Builder()
                     .scheme(originalHttpUrl.scheme())
@@ -123,8 +120,8 @@ class ParamsFilterInterceptor @JvmOverloads constructor(private val uselessNumbe
                     .port(originalHttpUrl.port())
                     .encodedPath(originalHttpUrl.encodedPath())
                     .fragment(originalHttpUrl.fragment())
-                queryParameters.entries.forEach {
-                    urlBuilder.addQueryParameter(it.key, it.value)
+                queryParameters.forEach {
+                    urlBuilder.addQueryParameter(it.first, it.second)
                 }
                 val newHttpUrl = urlBuilder.build()
                 LogUtil.logComplete("filter uesless params at originalUrl = " + originalHttpUrl + " newHttpUrl= " + newHttpUrl)
