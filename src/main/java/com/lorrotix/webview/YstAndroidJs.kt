@@ -345,7 +345,7 @@ class YstAndroidJs(val activity: WebViewActivity, val webView: WebView) {
                         activity,
                         "LoginOpenStorePage",
                         mapOf(
-                            "accountId" to accountId.toInt(),
+                            "accountId" to (accountId.toIntOrNull() ?: 0),
                             "appRedirect" to appRedirect,
                             "replace" to replace.toBoolean(),
                             "routePlatform" to "web",

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
+import com.idlefish.flutterboost.containers.FlutterBoostActivity;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lorrotix.common.utils.PluginUtils;
 import com.lorrotix.jobs.ScreenSupport;
@@ -89,5 +90,17 @@ public class WebViewActivityTest {
         PluginUtils.INSTANCE.openH5(RuntimeEnvironment.getApplication(), "", "Empty");
         WebViewActivity page = startNext();
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void bindEnterpriseWithoutAnAccountOpensTheStorePageAndCloses() throws Exception {
+        PluginUtils.INSTANCE.openH5(RuntimeEnvironment.getApplication(), ScreenSupport.backend().url() + "h5/terms.html", "Terms");
+        WebViewActivity page = startNext();
+        YstAndroidJs js = (YstAndroidJs) shadowOf((android.webkit.WebView) page.binding.webView.getView()).getJavascriptInterface("jsObj");
+        js.h5RouterChange("{\"path\":\"/pages/account/bind-enterprise/index?appRedirect=home\"}");
+        assertTrue(page.isFinishing());
+        android.content.Intent opened = ScreenSupport.awaitStarted();
+        assertEquals("LoginOpenStorePage", opened.getStringExtra(FlutterBoostActivity.EXTRA_URL));
+        assertEquals(0, ((java.util.Map<?, ?>) opened.getSerializableExtra(FlutterBoostActivity.EXTRA_URL_PARAM)).get("accountId"));
     }
 }
