@@ -317,7 +317,10 @@ public class ContainerView extends FrameLayout {
                 ll_luzhi_cwms.setVisibility(View.GONE);
                 room_info_view.setVisibility(View.GONE);
             }else{
-                ll_container.setVisibility(View.VISIBLE);
+                // An ended live (status 4) keeps the live controls hidden under the end dashboard.
+                if(liveDetailData.getLiveStatus()!=4){
+                    ll_container.setVisibility(View.VISIBLE);
+                }
                 mLayoutBarrageShow.setVisibility(View.VISIBLE);
                 ll_zhushou_c.setVisibility(View.VISIBLE);
                 ll_qxms.setVisibility(View.GONE);
