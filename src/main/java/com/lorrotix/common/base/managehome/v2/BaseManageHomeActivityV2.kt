@@ -607,8 +607,8 @@ abstract class BaseManageHomeActivityV2 : BaseActivity() {
         titles.clear()
         filterPop = null
         filterPopList.clear()
-        initData()
         initView(null)
+        initData()
     }
 
     protected open fun afterInitView(savedInstanceState: Bundle?) {
