@@ -5,6 +5,7 @@ import static com.lorrotix.common.CommonTestSupport.open;
 import static com.lorrotix.common.CommonTestSupport.tap;
 import static com.lorrotix.common.CommonTestSupport.waitFor;
 import static com.lorrotix.common.CommonTestSupport.waitForText;
+import static com.lorrotix.test.Screens.routed;
 import static com.lorrotix.test.Screens.sent;
 import static com.lorrotix.test.Screens.texts;
 import static org.junit.Assert.assertEquals;
@@ -21,12 +22,15 @@ import com.lorrotix.base.utils.eventbus.EventBusUtils;
 import com.lorrotix.common.base.managehome.v2.select.BaseSelectActivity;
 import com.lorrotix.common.bean.product.ProductSeriesData;
 import com.lorrotix.goodsmanage.mvvm.controler.v2.SeriesAdapter;
+import com.lorrotix.luxury.global.App;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -56,6 +60,7 @@ public class BaseSelectActivityTest {
     public void tearDown() {
         LiveEventBus.get("eb_selected_series_success", Object.class).removeObserver(observer);
         backend.shutdown();
+        App.Companion.setDirtySdkInit(false);
     }
 
     @Test
@@ -83,5 +88,16 @@ public class BaseSelectActivityTest {
         waitFor("the picked series", () -> !picked.isEmpty());
         assertEquals("S2", ((ProductSeriesData) picked.get(0)).getId());
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void theSeriesAreListedAgainWhenThePhoneTurns() throws Exception {
+        App.Companion.setDirtySdkInit(true); // consent given: a turned screen keeps its state
+        ActivityController<BaseSelectActivity> screen = Robolectric.buildActivity(BaseSelectActivity.class, routed(ARouter.getInstance()
+                .build("/common/aBaseSelectActivity").withString("typeControlerClass", SeriesAdapter.class.getCanonicalName()), BaseSelectActivity.class)).setup();
+        waitForText(screen.get().getWindow().getDecorView(), "Classic Flap");
+        screen.recreate();
+        waitForText(screen.get().getWindow().getDecorView(), "Classic Flap");
+        screen.pause().stop().destroy();
     }
 }

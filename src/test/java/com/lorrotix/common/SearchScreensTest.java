@@ -28,14 +28,17 @@ import com.lorrotix.common.base.managehome.v2.BaseManageAllResultFragment;
 import com.lorrotix.common.base.managehome.v2.BaseSearchResultActivity;
 import com.lorrotix.common.base.managehome.v2.SearchActivityV2;
 import com.lorrotix.common.db.database.SearchHistoryDB;
+import com.lorrotix.luxury.global.App;
 import com.lorrotix.order.mvvm.adapter.OrderListControler;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -67,6 +70,7 @@ public class SearchScreensTest {
     @After
     public void tearDown() {
         backend.shutdown();
+        App.Companion.setDirtySdkInit(false);
     }
 
     @Test
@@ -127,6 +131,31 @@ public class SearchScreensTest {
             return none != null && none.isShown() && findText(allResults, "ON-3001") == null;
         });
         screen.finish();
+        search.finish();
+    }
+
+    @Test
+    public void theResultsAreShownAgainWhenThePhoneTurns() throws Exception {
+        SearchActivityV2 search = open(ARouter.getInstance().build("/common/aSearchActivity")
+                .withString("searchResultRoutePath", "/common/aSearchResultActivity")
+                .withString("searchType", "ORDER_SUB_MENU")
+                .withString("typeControlerClass", OrderListControler.class.getCanonicalName()), SearchActivityV2.class);
+        View root = search.getWindow().getDecorView();
+        waitForText(root, "客户");
+        tap(root, "订单号");
+        EditText input = root.findViewById(R.id.et_search);
+        input.setText("Ann");
+        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        ActivityController<BaseSearchResultActivity> screen = Robolectric.buildActivity(BaseSearchResultActivity.class, waitRouted()).setup();
+        waitForText(screen.get().getWindow().getDecorView(), "Flap Bag");
+        App.Companion.setDirtySdkInit(true); // consent given: a turned screen keeps its state
+        screen.recreate(); // the phone is turned with the "all" tab and the order number tab open
+        waitForText(screen.get().getWindow().getDecorView(), "Flap Bag");
+        EditText again = screen.get().getWindow().getDecorView().findViewById(R.id.et_search);
+        again.setText("Bob");
+        again.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        waitFor("the keyword searched", () -> sent(backend, "GET", "/trade/order/list").stream().anyMatch(r -> "Bob".equals(r.getRequestUrl().queryParameter("orderNo"))));
+        screen.pause().stop().destroy();
         search.finish();
     }
 

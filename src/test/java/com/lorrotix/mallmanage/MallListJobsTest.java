@@ -14,14 +14,18 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrotix.common.bean.SearchKeyword;
+import com.lorrotix.luxury.global.App;
 import com.lorrotix.mallmanage.mvvm.controler.SearchTypeControler;
+import com.lorrotix.mallmanage.mvvmV2.view.act.SellerProductListActivity;
 import com.lorrotix.test.Screens;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.HashMap;
 import java.util.List;
@@ -46,6 +50,7 @@ public class MallListJobsTest {
     @After
     public void tearDown() {
         MallScreens.stop();
+        App.Companion.setDirtySdkInit(false);
     }
 
     @Test
@@ -125,6 +130,19 @@ public class MallListJobsTest {
         MallScreens.awaitText(screen.getWindow().getDecorView(), "Seller tote");
 
         assertTrue(MallScreens.shown(screen), MallScreens.shown(screen).contains("Seller tote"));
+    }
+
+    @Test
+    public void sellerProductListIsShownAgainWhenThePhoneTurns() throws Exception {
+        MallScreens.backend().answer("/product/v3/smu/", ok("{\"list\":[{\"smuEntity\":{\"id\":5,\"name\":\"Seller tote\",\"status\":1,\"inventoryCount\":1},"
+                + "\"smuPrice\":{\"startingPrice\":100}}],\"total\":1}"));
+        App.Companion.setDirtySdkInit(true); // consent given: a turned screen keeps its state
+        ActivityController<SellerProductListActivity> screen = Robolectric.buildActivity(SellerProductListActivity.class,
+                Screens.routed(MallScreens.route("/Mall/aSellerProductList"), SellerProductListActivity.class)).setup();
+        MallScreens.awaitText(screen.get().getWindow().getDecorView(), "Seller tote");
+        screen.recreate();
+        MallScreens.awaitText(screen.get().getWindow().getDecorView(), "Seller tote");
+        screen.pause().stop().destroy();
     }
 
     @Test

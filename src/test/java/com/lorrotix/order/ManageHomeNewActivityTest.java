@@ -6,6 +6,7 @@ import static com.lorrotix.test.Screens.find;
 import static com.lorrotix.test.Screens.nextRouted;
 import static com.lorrotix.test.Screens.ok;
 import static com.lorrotix.test.Screens.open;
+import static com.lorrotix.test.Screens.routed;
 import static com.lorrotix.test.Screens.start;
 import static com.lorrotix.test.Screens.sent;
 import static com.lorrotix.test.Screens.texts;
@@ -21,14 +22,17 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.lorrotix.common.bean.redirect.RedirectParams;
 import com.lorrotix.common.bean.redirect.RedirectType;
 import com.lorrotix.common.redirect.CommonHelper;
+import com.lorrotix.luxury.global.App;
 import com.lorrotix.order.mvvm.view.act.ManageHomeNewActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -53,6 +57,7 @@ public class ManageHomeNewActivityTest {
     public void tearDown() throws Exception {
         closeScreens();
         backend.shutdown();
+        App.Companion.setDirtySdkInit(false);
     }
 
     @Test
@@ -76,6 +81,17 @@ public class ManageHomeNewActivityTest {
         ManageHomeNewActivity activity = open(ARouter.getInstance().build("/Order/aManageHomeNewActivity").withString("pageType", "orderList"), ManageHomeNewActivity.class);
         View root = activity.getWindow().getDecorView();
         waitFor("the order", () -> texts(root).contains("ON-3002"));
+    }
+
+    @Test
+    public void theOrdersAreListedAgainWhenThePhoneTurns() throws Exception {
+        App.Companion.setDirtySdkInit(true); // consent given: a turned screen keeps its state
+        ActivityController<ManageHomeNewActivity> screen = Robolectric.buildActivity(ManageHomeNewActivity.class,
+                routed(ARouter.getInstance().build("/Order/aManageHomeNewActivity").withString("pageType", "orderList"), ManageHomeNewActivity.class)).setup();
+        waitFor("the orders", () -> texts(screen.get().getWindow().getDecorView()).contains("ON-3001"));
+        screen.recreate();
+        waitFor("the orders again", () -> texts(screen.get().getWindow().getDecorView()).contains("ON-3001"));
+        screen.pause().stop().destroy();
     }
 
     /** Runs the home menu ORDER_MENU (with the status, if any) and tells the title of the tab the order list opens on. */

@@ -139,8 +139,12 @@ abstract class BaseManageHomeActivityV2 : BaseActivity() {
     /**
      * initContolerMap must run before initView and initData, because both read currentControler,
      * and initData sends filterMap, which initContolerMap seeds.
+     * The saved state is dropped, the pager's saved pages with it: the pages are built again from
+     * the badge answer, and their fragments hold controllers that the system could not give back
+     * to re-created ones.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.clear()
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, getLayout())
         getIntentParams()

@@ -48,7 +48,9 @@ open class BaseSearchResultActivity : BaseActivity() {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // No fragments are restored: fullUp builds the pages again, and their controllers are not
+        // something the system could give back to re-created fragments.
+        super.onCreate(null)
         // fullUp must fill titles and fragments before initVp, because the adapter and tab strip
         // are built from those lists.
         binding = DataBindingUtil.setContentView(this, R.layout.common_activity_search_result)

@@ -57,6 +57,11 @@ class SellerProductListActivity :
         return R.layout.mall_activity_seller_product_list
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // No fragments are restored: addFragment builds the list page again with its controller.
+        super.onCreate(null)
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
         initTitle()
         initFilterView()

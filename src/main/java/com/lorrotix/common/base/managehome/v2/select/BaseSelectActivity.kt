@@ -50,7 +50,8 @@ open class BaseSelectActivity : BaseActivity() {
     var itemType: Int? = 1
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // No fragments are restored: fullUp builds the list page again with its controller.
+        super.onCreate(null)
         binding = DataBindingUtil.setContentView(this, R.layout.common_activity_select)
         initSearchTitle()
         fullUp()
