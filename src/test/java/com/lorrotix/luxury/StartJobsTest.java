@@ -87,6 +87,21 @@ public class StartJobsTest {
     }
 
     @Test
+    public void theGuideTurnedWithThePhoneStillLeadsHome() throws Exception {
+        MmkvUtils.INSTANCE.getDefault().encode("confirm_perm_dialog", true);
+        ActivityController<AdActivity> guide = Robolectric.buildActivity(AdActivity.class).setup();
+        guide.recreate(); // the phone is turned on the guide
+        Banner banner = guide.get().findViewById(R.id.banner);
+        banner.setCurrentItem(banner.getRealCount(), true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        Screens.tap(guide.get().findViewById(R.id.fl_next));
+        Intent[] home = new Intent[1];
+        LuxuryScreens.await(() -> (home[0] = next()) != null);
+        assertEquals(MainActivity.class.getName(), home[0].getComponent().getClassName());
+        guide.pause().stop().destroy();
+    }
+
+    @Test
     public void theOpeningAdShowsItsCountdownAndSkipsToTheHome() throws Exception {
         MmkvUtils.INSTANCE.getDefault().encode("showed_guide_page", true);
         backend.answer("/dashboard/openAdvertisement", LuxuryScreens.ok("{\"image\":\"https://img.example/ad.jpg\"}"));
@@ -97,6 +112,17 @@ public class StartJobsTest {
         Intent[] home = new Intent[1];
         LuxuryScreens.await(() -> (home[0] = next()) != null);
         assertEquals(MainActivity.class.getName(), home[0].getComponent().getClassName());
+    }
+
+    @Test
+    public void theAdTurnedWithThePhoneCountsDownAgain() throws Exception {
+        MmkvUtils.INSTANCE.getDefault().encode("showed_guide_page", true);
+        backend.answer("/dashboard/openAdvertisement", LuxuryScreens.ok("{\"image\":\"https://img.example/ad.jpg\"}"));
+        ActivityController<AdActivity> ad = Robolectric.buildActivity(AdActivity.class).setup();
+        LuxuryScreens.awaitText(ad.get().getWindow().getDecorView(), "3S");
+        ad.recreate(); // the phone is turned during the ad
+        LuxuryScreens.awaitText(ad.get().getWindow().getDecorView(), "3S");
+        ad.pause().stop().destroy();
     }
 
     @Test

@@ -36,6 +36,12 @@ class AdActivity : MvvmBasePermissionActivity<ActivityAdBinding, AdActivityVm>()
         return R.layout.activity_ad
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // No fragments are restored: fullUp builds the page again, and its fragment takes this
+        // activity, which the system could not give to a re-created one.
+        super.onCreate(null)
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
         StatusBarUtil.setTransparentForImageViewInFragment(this, null)
         StatusBarUtil.setLightMode(this)
