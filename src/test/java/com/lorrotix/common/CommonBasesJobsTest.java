@@ -75,18 +75,8 @@ public class CommonBasesJobsTest {
         List<RecordedRequest> asked = sent(backend, "GET", "/product/smu");
         assertEquals("Kelly", asked.get(asked.size() - 1).getRequestUrl().queryParameter("name"));
         assertTrue(texts(root).contains("Maison  Kelly  G7"));
-    }
-
-    @Test
-    public void goodsSearchRowsShowTheirOwnTags() throws Exception {
-        SearchActivity screen = open(ARouter.getInstance().build("/Goods/aSearchActivity"), SearchActivity.class);
-        View root = screen.getWindow().getDecorView();
-        EditText input = root.findViewById(R.id.et_search);
-        input.setText("Kelly");
-        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
-        waitForText(root, "Kelly 28");
+        // each row shows its own tags: a row rebound for a product without tags keeps none
         assertTrue(texts(root).contains("Boutique"));
-
         backend.answer("/product/smu", "{\"code\": 200, \"msg\": \"ok\", \"data\": {\"total\": 1, \"list\": ["
                 + "{\"id\": \"8\", \"sku_name\": \"Birkin 30\", \"status\": \"1\"}]}}");
         input.setText("Birkin");

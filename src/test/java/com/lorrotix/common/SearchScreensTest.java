@@ -75,18 +75,13 @@ public class SearchScreensTest {
 
     @Test
     public void aKeywordSearchedOnAKindOpensTheResultsOnThatKind() throws Exception {
-        SearchActivityV2 search = open(ARouter.getInstance().build("/common/aSearchActivity")
-                .withString("searchResultRoutePath", "/common/aSearchResultActivity")
-                .withString("searchType", "ORDER_SUB_MENU")
-                .withString("typeControlerClass", OrderListControler.class.getCanonicalName()), SearchActivityV2.class);
+        SearchActivityV2 search = openOrderSearch();
         View root = search.getWindow().getDecorView();
         waitForText(root, "客户");
         assertEquals("ORDER_SUB_MENU", sent(backend, "GET", "/common/search").get(0).getRequestUrl().queryParameter("type"));
 
         tap(root, "客户");
-        EditText input = root.findViewById(R.id.et_search);
-        input.setText("Ann");
-        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        searchFor(root, "Ann");
         Intent results = waitRouted();
         assertEquals(results + " " + results.getExtras(), "Ann", results.getStringExtra("keyword"));
         assertEquals(2, results.getIntExtra("selectedTab", 0));
@@ -122,9 +117,7 @@ public class SearchScreensTest {
 
         // A keyword that finds nothing: each kind's group says so.
         backend.answer("/trade/order/list", "{\"code\": 200, \"msg\": \"ok\", \"data\": {\"total\": 0, \"list\": []}}");
-        EditText again = shown.findViewById(R.id.et_search);
-        again.setText("Zed");
-        again.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        searchFor(shown, "Zed");
         waitFor("no results in each group", () -> {
             atScreenSize(shown);
             TextView none = findText(allResults, "找不到相关结果~");
@@ -136,24 +129,17 @@ public class SearchScreensTest {
 
     @Test
     public void theResultsAreShownAgainWhenThePhoneTurns() throws Exception {
-        SearchActivityV2 search = open(ARouter.getInstance().build("/common/aSearchActivity")
-                .withString("searchResultRoutePath", "/common/aSearchResultActivity")
-                .withString("searchType", "ORDER_SUB_MENU")
-                .withString("typeControlerClass", OrderListControler.class.getCanonicalName()), SearchActivityV2.class);
+        SearchActivityV2 search = openOrderSearch();
         View root = search.getWindow().getDecorView();
         waitForText(root, "客户");
         tap(root, "订单号");
-        EditText input = root.findViewById(R.id.et_search);
-        input.setText("Ann");
-        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        searchFor(root, "Ann");
         ActivityController<BaseSearchResultActivity> screen = Robolectric.buildActivity(BaseSearchResultActivity.class, waitRouted()).setup();
         waitForText(screen.get().getWindow().getDecorView(), "Flap Bag");
         App.Companion.setDirtySdkInit(true); // consent given: a turned screen keeps its state
         screen.recreate(); // the phone is turned with the "all" tab and the order number tab open
         waitForText(screen.get().getWindow().getDecorView(), "Flap Bag");
-        EditText again = screen.get().getWindow().getDecorView().findViewById(R.id.et_search);
-        again.setText("Bob");
-        again.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        searchFor(screen.get().getWindow().getDecorView(), "Bob");
         waitFor("the keyword searched", () -> sent(backend, "GET", "/trade/order/list").stream().anyMatch(r -> "Bob".equals(r.getRequestUrl().queryParameter("orderNo"))));
         screen.pause().stop().destroy();
         search.finish();
@@ -162,14 +148,9 @@ public class SearchScreensTest {
     @Test
     public void aKeywordSearchedWhenNoKindIsListedOpensTheAllTab() throws Exception {
         backend.answer("/common/search", "{\"code\": 200, \"msg\": \"ok\", \"data\": {}}");
-        SearchActivityV2 search = open(ARouter.getInstance().build("/common/aSearchActivity")
-                .withString("searchResultRoutePath", "/common/aSearchResultActivity")
-                .withString("searchType", "ORDER_SUB_MENU")
-                .withString("typeControlerClass", OrderListControler.class.getCanonicalName()), SearchActivityV2.class);
+        SearchActivityV2 search = openOrderSearch();
         waitFor("the kinds asked", () -> !sent(backend, "GET", "/common/search").isEmpty());
-        EditText input = search.getWindow().getDecorView().findViewById(R.id.et_search);
-        input.setText("Ann");
-        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        searchFor(search.getWindow().getDecorView(), "Ann");
         BaseSearchResultActivity screen = start(waitRouted(), BaseSearchResultActivity.class);
         waitForText(screen.getWindow().getDecorView(), "全部");
         screen.finish();
@@ -193,6 +174,19 @@ public class SearchScreensTest {
                 .withString("searchType", "ORDER_SUB_MENU"), SearchActivityV2.class);
         waitForText(search.getWindow().getDecorView(), "Kelly");
         search.finish();
+    }
+
+    private SearchActivityV2 openOrderSearch() throws Exception {
+        return open(ARouter.getInstance().build("/common/aSearchActivity")
+                .withString("searchResultRoutePath", "/common/aSearchResultActivity")
+                .withString("searchType", "ORDER_SUB_MENU")
+                .withString("typeControlerClass", OrderListControler.class.getCanonicalName()), SearchActivityV2.class);
+    }
+
+    private static void searchFor(View root, String keyword) {
+        EditText input = root.findViewById(R.id.et_search);
+        input.setText(keyword);
+        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
     }
 
     /** Lays the window out at the screen's size, as the phone shows it. */
