@@ -85,9 +85,10 @@ class CheckProductViewVmV2 : MvvmBaseCustomViewModel() {
    val onCheckBrandBtnClick: BindingCommand<View> = BindingCommand {
       // Brand can be changed only while editType is at most 1. A null editType throws here.
       if (editType.value!! > 1) return@BindingCommand
-      // The helper is built once and reused, so the category id passed at construction is the one
-      // it keeps.
+      // The helper is built once and reused; a later show is given the current category, so the
+      // brands offered follow a changed category.
       if (mBrandFilterHelper != null) {
+         mBrandFilterHelper!!.setSelectedCategoryId(categoryData.get()?.itemId ?: "")
          mBrandFilterHelper!!.show()
          return@BindingCommand
       }
