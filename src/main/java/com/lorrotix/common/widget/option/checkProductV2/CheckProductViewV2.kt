@@ -275,6 +275,14 @@ class CheckProductViewV2 : MvvmBaseCustomView<CommonViewCheckProductV2Binding, C
             isSeriesShow?.let { view.mainViewModel.isSeriesShow.value = it }
             isSkuShow?.let { view.mainViewModel.isSkuShow.value = it }
             isLine?.let { view.mainViewModel.isLine.value = it }
+            // This runs before the editType colours, so when both are bound titleColor stays only
+            // on the titles past the editType level.
+            titleColor?.let { titleColor ->
+                view.binding.tvCategoryTitle.setTextColor(titleColor)
+                view.binding.tvBrandTitle.setTextColor(titleColor)
+                view.binding.tvSeriesTitle.setTextColor(titleColor)
+                view.binding.tvSkuTitle.setTextColor(titleColor)
+            }
             // When both are bound, unCheckTitleColor is applied only together with editType.
             // Titles up to that level take it: editType 2 recolours the category and brand titles,
             // and 4 or more recolours all four.
@@ -286,14 +294,6 @@ class CheckProductViewV2 : MvvmBaseCustomView<CommonViewCheckProductV2Binding, C
                     if (editType > 2) view.binding.tvSeriesTitle.setTextColor(uncheckColor)
                     if (editType > 3) view.binding.tvSkuTitle.setTextColor(uncheckColor)
                 }
-            }
-            // This runs after the editType colours, so when both are bound titleColor ends up on
-            // every title, including those just given unCheckTitleColor.
-            titleColor?.let { titleColor ->
-                view.binding.tvCategoryTitle.setTextColor(titleColor)
-                view.binding.tvBrandTitle.setTextColor(titleColor)
-                view.binding.tvSeriesTitle.setTextColor(titleColor)
-                view.binding.tvSkuTitle.setTextColor(titleColor)
             }
         }
     }
