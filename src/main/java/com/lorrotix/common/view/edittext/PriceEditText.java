@@ -33,6 +33,7 @@ public class PriceEditText extends AppCompatEditText {
 
     public PriceEditText(Context context) {
         super(context);
+        init(context, null);
     }
 
     public PriceEditText(Context context, AttributeSet attrs) {
@@ -242,14 +243,15 @@ public class PriceEditText extends AppCompatEditText {
      * @return 去掉后的数字值，否则为"0"
      */
     public static String removePointZero(String price) {
-        // Only ".0" and ".00" endings are cut, so "12.00" gives "12". Any other input, including
-        // "12" or "12.5", gives "0".
+        // Only ".0" and ".00" endings are cut, so "12.00" gives "12". Any other input, such as
+        // "12" or "12.5", is returned unchanged; only empty input gives "0".
         if (StringUtils.isNotEmpty(price)) {
             if (price.endsWith(".0")) {
                 return price.substring(0, price.length() - 2);
             } else if (price.endsWith(".00")) {
                 return price.substring(0, price.length() - 3);
             }
+            return price;
         }
         return "0";
     }
