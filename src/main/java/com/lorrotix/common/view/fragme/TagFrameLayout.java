@@ -68,6 +68,7 @@ public class TagFrameLayout extends FrameLayout {
     }
 
     private StringBuffer content_buffer;
+    private View tagView;
     /**
      * Acts only with exactly two children, the second a TextView and the first visible. The first
      * child is removed and drawn as an image over the tag text at the start of the TextView.
@@ -87,6 +88,7 @@ public class TagFrameLayout extends FrameLayout {
             }
             if(child1.getVisibility() == View.VISIBLE){
                 removeViewAt(0);
+                tagView = child1;
                 content_buffer = new StringBuffer();
                 content_buffer.append(tag);
                 content_buffer.append("  ");
@@ -126,6 +128,16 @@ public class TagFrameLayout extends FrameLayout {
     }
 
     public void setTagStr(String tag){
+        // A first child already drawn into the text is put back, and the old tag taken off the
+        // text, so that it is drawn again with the new tag.
+        if (tagView != null && getChildCount() == 1) {
+            TextView content_tv = (TextView) getChildAt(0);
+            CharSequence text = content_tv.getText();
+            if (text instanceof Spanned && ((Spanned) text).getSpans(0, text.length(), CenteredImageSpan.class).length > 0) {
+                content_tv.setText(text.subSequence(this.tag.length() + 2, text.length()));
+            }
+            addView(tagView, 0);
+        }
         this.tag = tag;
 
         onFinishInflate();
