@@ -153,13 +153,12 @@ object TUIChatHelper {
             // The same message object is sent to every selected conversation.
             val v2TIMMessage = messageInfo.v2TIMMessage
             for ((k: String, v: Boolean) in userMap) {
-                // While a C2C chat page is running, the text goes over the event bus to that page.
-                // The method then returns after the first entry, so later selections are not sent.
-                if (RunningActivityManager.getInstance().isActivityRunning("com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity")) {
+                // While the C2C chat page of this conversation is running, the text goes over the
+                // event bus to that page. Every other selection is sent below.
+                if (RunningActivityManager.getInstance().allActivity.any { it.javaClass.name == "com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity" && it.intent.getStringExtra("chatId") == k }) {
                     //直接发送
                     EventBusUtils.post("eb_common_chat_send_message", text)
                     showSucessDialog(k, context)
-                    return
                 } else {
                     // The key is used as the receiver ID as it is. The group ID is null.
                     val chatIdWithPrefix = k
