@@ -241,8 +241,9 @@ public class ContainerView extends FrameLayout {
         vibrator =  (android.os.Vibrator) ((Activity)getContext()).getSystemService(Context.VIBRATOR_SERVICE);
         setOnClickListener();
         initView();
-        // The IM listener is registered once per instance here. It reads mGroupId when each
-        // message arrives, so later setGroupId calls take effect.
+        // The IM listener is registered once per instance here, and is taken off while the view
+        // is detached. It reads mGroupId when each message arrives, so later setGroupId calls take
+        // effect.
         setImObserver();
 
     }
@@ -295,6 +296,9 @@ public class ContainerView extends FrameLayout {
                     ll_container.setVisibility(View.VISIBLE);
                 }
             }
+        }else{
+            // Everything below reads the detail, so a null one only clears it.
+            return;
         }
         if(roleType==1){
             ll_zhushou.setVisibility(View.GONE);
@@ -454,8 +458,27 @@ public class ContainerView extends FrameLayout {
         this.enterTime = enterTime;
     }
 
+    /**
+     * The IM listener of this view. The IM SDK holds it only while the view is attached, so a
+     * closed room no longer keeps its activity or handles messages.
+     */
+    private V2TIMAdvancedMsgListener imListener;
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // The SDK adds a listener once only, so the first attach after the constructor adds nothing.
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(imListener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        V2TIMManager.getMessageManager().removeAdvancedMsgListener(imListener);
+    }
+
     void setImObserver(){
-        V2TIMManager.getMessageManager().addAdvancedMsgListener(new V2TIMAdvancedMsgListener() {
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(imListener = new V2TIMAdvancedMsgListener() {
             @Override
             public void onRecvNewMessage(V2TIMMessage msg) {
                 super.onRecvNewMessage(msg);
@@ -1277,8 +1300,8 @@ public class ContainerView extends FrameLayout {
 
     // 向容器中添加动态闪烁的内阴影
     private void addFlashingInnerShadow(ViewGroup container) {
-        // Each call adds four views, one per edge, each with its own endless animator. The alpha
-        // goes from 1 to 0 and back in steps of 500 ms.
+        // Each call adds four views, one per edge, each with its own endless animator, which runs
+        // until removeShadows cancels it. The alpha goes from 1 to 0 and back in steps of 500 ms.
         for (Edge edge : Edge.values()) {
             View shadowView = createEdgeShadowView(edge, container);
             container.addView(shadowView, 0); // 将阴影视图插入到最底层
@@ -1293,6 +1316,7 @@ public class ContainerView extends FrameLayout {
             animator.addUpdateListener(valueAnimator -> {
                 shadowView.setAlpha((float) valueAnimator.getAnimatedValue()); // 更新阴影的透明度
             });
+            shadowView.setTag(animator); // removeShadows cancels it
 
             animator.start();
         }
@@ -1344,6 +1368,7 @@ public class ContainerView extends FrameLayout {
         // Every view in the list must still have a parent. Otherwise getParent() returns null and
         // this call throws.
         for (View shadowView : shadowViews) {
+            ((ValueAnimator) shadowView.getTag()).cancel();
             ((ViewGroup) shadowView.getParent()).removeView(shadowView);
         }
         shadowViews.clear();
