@@ -3,6 +3,7 @@ package com.lorrotix.goodsmanage;
 import static com.lorrotix.goodsmanage.GoodsTestSupport.backend;
 import static com.lorrotix.goodsmanage.GoodsTestSupport.waitFor;
 import static com.lorrotix.test.Screens.open;
+import static com.lorrotix.test.Screens.routed;
 import static com.lorrotix.test.Screens.sent;
 import static com.lorrotix.test.Screens.texts;
 import static org.junit.Assert.assertTrue;
@@ -13,12 +14,15 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorrotix.goodsmanage.mvvm.view.act.GoodsDetailActivity;
+import com.lorrotix.luxury.global.App;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -41,6 +45,7 @@ public class GoodsDetailActivityTest {
     @After
     public void tearDown() throws Exception {
         backend.shutdown();
+        App.Companion.setDirtySdkInit(false);
     }
 
     @Test
@@ -62,5 +67,18 @@ public class GoodsDetailActivityTest {
         assertTrue(shown.contains("ACTC-42"));
         assertTrue(shown.contains("Ann"));
         assertTrue(shown.contains("price changed"));
+    }
+
+    @Test
+    public void theDetailTurnedWithThePhoneShowsTheGoodsAgain() throws Exception {
+        App.Companion.setDirtySdkInit(true); // consent given: a turned screen keeps its state
+        ActivityController<GoodsDetailActivity> screen = Robolectric.buildActivity(GoodsDetailActivity.class,
+                routed(ARouter.getInstance().build("/Goods/aGoodsDetailActivity").withString("smuId", "S100"), GoodsDetailActivity.class)).setup();
+        View first = screen.get().getWindow().getDecorView();
+        waitFor("the detail rows", first, () -> texts(first).contains("Bags>Shoulder"));
+        screen.recreate(); // the phone is turned on the detail
+        View root = screen.get().getWindow().getDecorView();
+        waitFor("the detail rows again", root, () -> texts(root).contains("Bags>Shoulder"));
+        screen.pause().stop().destroy();
     }
 }

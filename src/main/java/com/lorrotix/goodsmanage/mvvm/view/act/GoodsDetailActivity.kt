@@ -37,6 +37,12 @@ class GoodsDetailActivity : MvvmBasePermissionActivity<GoodsActivityGoodsDetailB
     private val titles = ArrayList<String>()
     private val fragments = ArrayList<BaseFragment>()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // No fragments are restored: fullUp builds the pages again, as they take the smuId,
+        // which the system could not give to re-created ones.
+        super.onCreate(null)
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
         setTitleStr()
         fullUp()
