@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.lorrotix.luxury.global.App;
 import com.lorrotix.settlement.mvvm.view.act.DetailActivity;
 import com.lorrotix.settlement.mvvm.view.act.ManageHomeActivity;
 
@@ -50,6 +51,7 @@ public class DetailActivityTest {
     public void tearDown() {
         close(opened);
         backend.shutdown();
+        App.Companion.setDirtySdkInit(false);
     }
 
     /** Opens the manage screen on a tab, waits for its rows and taps the first. */
@@ -91,5 +93,15 @@ public class DetailActivityTest {
         HttpUrl items = sentWith(backend, "/settle/detail/list", "settleId", "S1").get(0);
         assertEquals("JS-001", items.queryParameter("settleNo"));
         assertEquals("1", items.queryParameter("page"));
+    }
+
+    @Test
+    public void theWaitingItemTurnedWithThePhoneIsShownAgain() throws Exception {
+        App.Companion.setDirtySdkInit(true); // consent given: a turned screen keeps its state
+        tapFirstRow(0, "货号：G-1001");
+        ActivityController<?> detail = opened.get(opened.size() - 1);
+        detail.recreate(); // the phone is turned on the detail
+        View root = ((DetailActivity) detail.get()).getWindow().getDecorView();
+        waitFor("the item again", () -> String.join("|", texts(root)).contains("Flap Bag"));
     }
 }

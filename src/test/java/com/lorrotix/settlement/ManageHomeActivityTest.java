@@ -24,6 +24,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorrotix.common.bean.redirect.RedirectParams;
 import com.lorrotix.common.bean.redirect.RedirectType;
 import com.lorrotix.common.redirect.CommonHelper;
+import com.lorrotix.luxury.global.App;
 import com.lorrotix.settlement.databinding.SettleFragmentManageBindingImpl;
 import com.lorrotix.settlement.mvvm.view.act.ManageHomeActivity;
 
@@ -59,6 +60,7 @@ public class ManageHomeActivityTest {
     public void tearDown() {
         close(opened);
         backend.shutdown();
+        App.Companion.setDirtySdkInit(false);
     }
 
     /** The binding of the manage list shown in tab index. */
@@ -127,5 +129,16 @@ public class ManageHomeActivityTest {
         waitFor("the settlement screen", () -> (routed[0] = nextRouted()) != null);
         assertEquals(ManageHomeActivity.class.getName(), routed[0].getComponent().getClassName());
         assertEquals(0, routed[0].getIntExtra("selectedPosition", -1));
+    }
+
+    @Test
+    public void theListsTurnedWithThePhoneAreListedAgain() throws Exception {
+        App.Companion.setDirtySdkInit(true); // consent given: a turned screen keeps its state
+        ActivityController<ManageHomeActivity> screen = open(ARouter.getInstance().build("/Settle/aManageHomeActivity"), ManageHomeActivity.class, opened);
+        View first = screen.get().getFragments().get(0).requireView();
+        waitFor("the waiting items", () -> texts(first).contains("货号：G-1001"));
+        screen.recreate(); // the phone is turned on the lists
+        View waiting = screen.get().getFragments().get(0).requireView();
+        waitFor("the waiting items again", () -> texts(waiting).contains("货号：G-1001"));
     }
 }

@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.lorrotix.luxury.global.App;
 import com.lorrotix.settlement.mvvm.model.ManageType;
 import com.lorrotix.settlement.mvvm.view.act.SearchActivity;
 
@@ -47,6 +48,7 @@ public class SearchActivityTest {
     public void tearDown() {
         close(opened);
         backend.shutdown();
+        App.Companion.setDirtySdkInit(false);
     }
 
     @Test
@@ -66,5 +68,17 @@ public class SearchActivityTest {
         HttpUrl search = sentWith(backend, "/settle/waiting/page", "goodsNo", "G-1002").get(0);
         assertEquals("1", search.queryParameter("page"));
         assertEquals("G-1002", activity.fragment.getAdapter().getKeyword());
+    }
+
+    @Test
+    public void theSearchTurnedWithThePhoneListsAgain() throws Exception {
+        App.Companion.setDirtySdkInit(true); // consent given: a turned screen keeps its state
+        ActivityController<SearchActivity> screen = open(ARouter.getInstance().build("/Settle/aSearchActivity")
+                .withSerializable("manageType", ManageType.LIST_WAIT), SearchActivity.class, opened);
+        View first = screen.get().getWindow().getDecorView();
+        waitFor("the waiting items", () -> texts(first).contains("货号：G-1001"));
+        screen.recreate(); // the phone is turned on the search
+        View root = screen.get().getWindow().getDecorView();
+        waitFor("the waiting items again", () -> texts(root).contains("货号：G-1001"));
     }
 }

@@ -35,7 +35,9 @@ class DetailActivity : BaseActivity() {
     var settleNo: String? = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // No fragment is restored: the page is built again below, as it takes the list type or
+        // the item, which the system could not give to a re-created one.
+        super.onCreate(null)
         val binding = DataBindingUtil.setContentView<CommonActivityFragmentContanerBinding>(this, R.layout.common_activity_fragment_contaner)
         val titleViewModel = TitleLayoutViewModel(this)
         LogUtil.e("manageType=$manageType")

@@ -35,7 +35,9 @@ class ManageHomeActivity : BaseActivity() {
     val fragments: ArrayList<BaseFragment> = arrayListOf()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // No fragments are restored: the tabs are built again below, as their pages take the list
+        // type, which the system could not give to re-created ones.
+        super.onCreate(null)
         binding = DataBindingUtil.setContentView(this, R.layout.settle_activity_manage_home)
         val titleViewModel = TitleLayoutViewModel(this)
         titleViewModel.title.set("结算管理")

@@ -33,7 +33,9 @@ class SearchActivity : BaseActivity() {
     @JvmField
     var settleNo: String? = ""
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // No fragment is restored: the list is built again below, as it takes the list type and
+        // ids, which the system could not give to a re-created one.
+        super.onCreate(null)
         binding = DataBindingUtil.setContentView(this, R.layout.settle_activity_search)
 
         // The second argument puts the fragment in search mode. Null ids become "" because the
