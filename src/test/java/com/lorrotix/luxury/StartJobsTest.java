@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
 import com.lorrotix.common.utils.MmkvUtils;
+import com.lorrotix.luxury.global.App;
 import com.lorrotix.luxury.mvvm.view.act.AdActivity;
 import com.lorrotix.luxury.mvvm.view.act.MainActivity;
 import com.lorrotix.luxury.mvvm.view.fragment.YSTMainFragment;
@@ -54,6 +55,7 @@ public class StartJobsTest {
     @After
     public void tearDown() {
         LuxuryScreens.stop();
+        App.Companion.setDirtySdkInit(false);
     }
 
     private static Intent launcher() {
@@ -136,6 +138,16 @@ public class StartJobsTest {
         ad.pause().stop().destroy();
         // images loaded with the application context (the home's among them) still load
         assertFalse(Glide.with(RuntimeEnvironment.getApplication()).isPaused());
+    }
+
+    @Test
+    public void theHomeTurnedWithThePhoneShowsItsTabsAgain() throws Exception {
+        App.Companion.setDirtySdkInit(true); // consent given: a turned screen keeps its state
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.recreate(); // the phone is turned on the home
+        LuxuryScreens.idle();
+        assertTrue(LuxuryScreens.shown(main.get()).contains("我的"));
+        main.pause().stop().destroy();
     }
 
     @Test

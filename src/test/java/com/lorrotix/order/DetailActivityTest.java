@@ -1,6 +1,7 @@
 package com.lorrotix.order;
 
 import static com.lorrotix.order.OrderTestSupport.backend;
+import static com.lorrotix.test.Screens.routed;
 import static com.lorrotix.test.Screens.open;
 import static com.lorrotix.test.Screens.settle;
 import static com.lorrotix.test.Screens.tapText;
@@ -14,6 +15,9 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorrotix.order.mvvm.model.ManageType;
 import com.lorrotix.order.mvvm.view.act.DetailActivity;
 
+import com.lorrotix.luxury.global.App;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -41,6 +45,7 @@ public class DetailActivityTest {
     @After
     public void tearDown() throws Exception {
         backend.shutdown();
+        App.Companion.setDirtySdkInit(false);
     }
 
     @Test
@@ -63,5 +68,16 @@ public class DetailActivityTest {
         tapText(root, "备注");
         settle();
         assertTrue(texts(root).contains("共1条备注"));
+    }
+
+    @Test
+    public void theDetailTurnedWithThePhoneShowsTheProductsAgain() throws Exception {
+        App.Companion.setDirtySdkInit(true); // consent given: a turned screen keeps its state
+        ActivityController<DetailActivity> screen = Robolectric.buildActivity(DetailActivity.class, routed(ARouter.getInstance().build("/Order/aDetailActivity")
+                .withString("orderNo", "ON-3001").withSerializable("manageType", ManageType.ORDER_LIST), DetailActivity.class)).setup();
+        waitFor("the products", () -> texts(screen.get().getWindow().getDecorView()).contains("smu ID：SMU-2"));
+        screen.recreate(); // the phone is turned on the detail
+        waitFor("the products again", () -> texts(screen.get().getWindow().getDecorView()).contains("smu ID：SMU-2"));
+        screen.pause().stop().destroy();
     }
 }

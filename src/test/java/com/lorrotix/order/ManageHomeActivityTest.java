@@ -2,6 +2,7 @@ package com.lorrotix.order;
 
 import static com.lorrotix.order.OrderTestSupport.backend;
 import static com.lorrotix.order.OrderTestSupport.grant;
+import static com.lorrotix.test.Screens.routed;
 import static com.lorrotix.test.Screens.layOut;
 import static com.lorrotix.test.Screens.open;
 import static com.lorrotix.test.Screens.sent;
@@ -15,6 +16,9 @@ import android.view.View;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorrotix.order.mvvm.view.act.ManageHomeActivity;
 
+import com.lorrotix.luxury.global.App;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -42,6 +46,7 @@ public class ManageHomeActivityTest {
     @After
     public void tearDown() throws Exception {
         backend.shutdown();
+        App.Companion.setDirtySdkInit(false);
     }
 
     @Test
@@ -58,6 +63,17 @@ public class ManageHomeActivityTest {
         assertTrue(shown.contains("Flap Bag"));
         assertTrue(shown.contains("Shop Lee  2024-05-03 09:30"));
         assertEquals("1", sent(backend, "GET", "/trade/offline/2c/list").get(0).getRequestUrl().queryParameter("page"));
+    }
+
+    @Test
+    public void theOrdersAreListedAgainWhenThePhoneTurns() throws Exception {
+        App.Companion.setDirtySdkInit(true); // consent given: a turned screen keeps its state
+        ActivityController<ManageHomeActivity> screen = Robolectric.buildActivity(ManageHomeActivity.class,
+                routed(ARouter.getInstance().build("/Order/aManageHomeActivity"), ManageHomeActivity.class)).setup();
+        waitFor("the 2C orders", () -> shows(screen.get().getWindow().getDecorView(), "订单编号：OC-1002"));
+        screen.recreate(); // the phone is turned on the lists
+        waitFor("the 2C orders again", () -> shows(screen.get().getWindow().getDecorView(), "订单编号：OC-1002"));
+        screen.pause().stop().destroy();
     }
 
     /** Lays the screen out tall (as if scrolled through its list), then tells whether it shows the text. */

@@ -2,6 +2,7 @@ package com.lorrotix.order;
 
 import static com.lorrotix.order.OrderTestSupport.backend;
 import static com.lorrotix.order.OrderTestSupport.grant;
+import static com.lorrotix.test.Screens.routed;
 import static com.lorrotix.test.Screens.open;
 import static com.lorrotix.test.Screens.sent;
 import static com.lorrotix.test.Screens.tap;
@@ -18,6 +19,9 @@ import com.lorrotix.order.R;
 import com.lorrotix.order.mvvm.model.ManageType;
 import com.lorrotix.order.mvvm.view.act.SearchActivity;
 
+import com.lorrotix.luxury.global.App;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -46,6 +50,7 @@ public class SearchActivityTest {
     @After
     public void tearDown() throws Exception {
         backend.shutdown();
+        App.Companion.setDirtySdkInit(false);
     }
 
     @Test
@@ -68,5 +73,16 @@ public class SearchActivityTest {
         assertEquals("Ann", search.getRequestUrl().queryParameter("userCustomerNameFilter"));
         assertEquals("1", search.getRequestUrl().queryParameter("page"));
         assertTrue(shown.contains("Ann  2024-05-01 10:00"));
+    }
+
+    @Test
+    public void theSearchTurnedWithThePhoneListsAgain() throws Exception {
+        App.Companion.setDirtySdkInit(true); // consent given: a turned screen keeps its state
+        ActivityController<SearchActivity> screen = Robolectric.buildActivity(SearchActivity.class, routed(ARouter.getInstance()
+                .build("/Order/aSearchActivity").withSerializable("manageType", ManageType.ORDER_2C_LIST), SearchActivity.class)).setup();
+        waitFor("the orders", () -> texts(screen.get().getWindow().getDecorView()).contains("订单编号：OC-1001"));
+        screen.recreate(); // the phone is turned on the search
+        waitFor("the orders again", () -> texts(screen.get().getWindow().getDecorView()).contains("订单编号：OC-1001"));
+        screen.pause().stop().destroy();
     }
 }

@@ -102,6 +102,12 @@ class MainActivity : MvvmBasePermissionActivity<ActivityMainBinding, MainActivit
 
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // No fragment is restored: initFragment builds the home page again, as it takes the tab,
+        // which the system could not give to a re-created one.
+        super.onCreate(null)
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
 
         StatusBarUtil.setTransparentForImageViewInFragment(this@MainActivity, null)

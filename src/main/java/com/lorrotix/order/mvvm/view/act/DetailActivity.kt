@@ -60,6 +60,12 @@ class DetailActivity : MvvmBasePermissionActivity<OrderActivityDetailBinding, De
     val titles = ArrayList<String>()
     val fragments = ArrayList<BaseFragment>()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // No fragments are restored: initView builds the pages again, as they take the order,
+        // which the system could not give to re-created ones.
+        super.onCreate(null)
+    }
+
     /**
      * titles and fragments are appended in pairs, so titles[i] always labels fragments[i] in the
      * tab strip.

@@ -36,7 +36,9 @@ class ManageHomeActivity : BaseActivity() {
     var params: RedirectParams? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // No fragments are restored: the tabs are built again below, as their pages take the list
+        // type, which the system could not give to re-created ones.
+        super.onCreate(null)
         binding = DataBindingUtil.setContentView(this, R.layout.order_activity_manage_home)
         val viewModel = TitleLayoutViewModel(this).apply {
             title.set("订单管理")

@@ -26,11 +26,11 @@ class SearchActivity : BaseActivity() {
      * manageType must already be injected here, because the fragment is built from it just below.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // No fragment is restored: the list is built again below, as it takes the list type, which
+        // the system could not give to a re-created one.
+        super.onCreate(null)
         binding = DataBindingUtil.setContentView(this, R.layout.order_activity_search)
         fragment = ManageFragment(manageType, true)
-        // replace rather than add, so a fragment restored after recreation is swapped out and
-        // `fragment` stays the one on screen.
         supportFragmentManager.commit {
             replace(R.id.fl_contaner, fragment)
         }
