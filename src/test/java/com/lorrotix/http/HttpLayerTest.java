@@ -8,6 +8,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
+import com.google.gson.JsonParser;
 import com.lorrotix.http.base.BaseHttpApi;
 import com.lorrotix.http.base.BaseObserver;
 import com.lorrotix.http.base.IHttpRequestInfo;
@@ -31,8 +32,10 @@ import java.util.concurrent.TimeUnit;
 import backend.BackendStandIn;
 import io.reactivex.Observable;
 import okhttp3.Interceptor;
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.mockwebserver.RecordedRequest;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
@@ -152,5 +155,17 @@ public class HttpLayerTest {
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new ParamsFilterInterceptor()).build();
         client.newCall(new Request.Builder().url(backend.url() + "api/goods/list?id=3&id=1&name=&id=2").build()).execute().close();
         assertEquals("/api/goods/list?id=3&id=1&id=2", backend.requests().get(0).getPath());
+    }
+
+    @Test
+    public void numberAndBooleanArraysInAFilteredJsonBodyKeepTheirTypes() throws Exception {
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new ParamsFilterInterceptor()).build();
+        MediaType json = MediaType.parse("application/json; charset=UTF-8");
+        for (String body : new String[] {"{\"ids\":[1,2],\"name\":\"\",\"on\":[true]}", "[1,2]"}) {
+            client.newCall(new Request.Builder().url(backend.url() + "api/goods/save").header("merchant", "ZY")
+                    .post(RequestBody.create(json, body)).build()).execute().close();
+        }
+        assertEquals(JsonParser.parseString("{\"ids\":[1,2],\"on\":[true]}"), JsonParser.parseString(backend.requests().get(0).getBody().readUtf8()));
+        assertEquals("[1,2]", backend.requests().get(1).getBody().readUtf8());
     }
 }

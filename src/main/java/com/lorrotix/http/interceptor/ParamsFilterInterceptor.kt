@@ -159,10 +159,10 @@ class ParamsFilterInterceptor @JvmOverloads constructor(private val uselessNumbe
         try {
             var isJsonArray = false
             var isJsonObject = false
-            // Only the first character is checked, so text with leading whitespace passes through
-            // unfiltered.
+            // Only the leading characters are checked: "[{" marks an object array and '{' an object.
+            // Other arrays, and text with leading whitespace, pass through unfiltered.
             if (jsonStr.length > 0) {
-                if (jsonStr[0] == '[') {
+                if (jsonStr.startsWith("[{")) {
                     isJsonArray = true
                 } else if (jsonStr[0] == '{') {
                     isJsonObject = true
@@ -199,10 +199,10 @@ class ParamsFilterInterceptor @JvmOverloads constructor(private val uselessNumbe
                     var value: Any? = jsonObject.get(key)
                     when (value) {
                         is JSONArray -> {
-                            // A "[{" prefix marks an object array; other arrays become string
-                            // lists. [1,2] is serialized back as ["1","2"].
-                            value = //判断是否是对象数组 jsonStrToMapList ; 否则是string数组 jsonStrToListStr
-                                if (value.toString().startsWith("[{")) jsonStrToList(value.toString())!! else jsonStrToListStr(
+                            // A "[{" prefix marks an object array; other arrays are kept as parsed
+                            // JSON, so [1,2] is serialized back as [1,2].
+                            value = //判断是否是对象数组 jsonStrToMapList ; 否则原样保留
+                                if (value.toString().startsWith("[{")) jsonStrToList(value.toString())!! else JsonParser().parse(
                                     value.toString()
                                 )
                         }
