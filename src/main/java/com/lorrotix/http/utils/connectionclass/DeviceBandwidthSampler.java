@@ -38,4 +38,11 @@ public class DeviceBandwidthSampler {
     public synchronized boolean isSampling() {
         return samplingCount > 0;
     }
+
+    /**
+     * 最近一次采样的带宽（kbps），尚未采样完成时为 -1
+     */
+    public synchronized double getLastKbps() {
+        return lastKbps;
+    }
 }
