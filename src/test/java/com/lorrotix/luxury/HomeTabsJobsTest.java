@@ -27,6 +27,7 @@ import com.idlefish.flutterboost.containers.FlutterBoostActivity;
 import com.lorrotix.common.utils.MmkvUtils;
 import com.lorrotix.common.utils.user.UserUtils;
 import com.lorrotix.luxury.mvvm.view.fragment.HomeStockFragment;
+import com.lorrotix.luxury.mvvm.view.fragment.YSTMainFragment;
 import com.lorrotix.luxury.mvvm.view.act.SettingsActivity;
 import com.lorrotix.test.Screens;
 
@@ -124,6 +125,21 @@ public class HomeTabsJobsTest {
         Screens.tap(main.findViewById(R.id.tv_sell));
         awaitText(root, "回收订单");
         assertFalse(shown(main).contains("在手报价"));
+    }
+
+    @Test
+    public void theTransactionTabByItsShortNameAsksALoggedOutUserToLogIn() throws Exception {
+        FragmentActivity main = (FragmentActivity) home("tab_tran");
+        YSTMainFragment tabs = (YSTMainFragment) main.getSupportFragmentManager().getFragments().get(0);
+        assertEquals(0, tabs.getBinding().vp.getCurrentItem());
+        Intent[] login = new Intent[1];
+        await(() -> {
+            for (Intent i = next(); i != null; i = next()) {
+                if (i.getComponent() != null && i.getComponent().getClassName().contains(".login.")) login[0] = i;
+            }
+            return login[0] != null;
+        });
+        assertNotNull(login[0]);
     }
 
     @Test

@@ -101,7 +101,7 @@ class YSTMainFragment(private var selectTab: String) : BaseFragment() {
         if (position < 0) {
             return
         }
-        if (tab == "tab_stock" || tab == "tab_transaction") {
+        if (tabNames[position] == "tab_stock" || tabNames[position] == "tab_transaction") {
             if (!UserUtils.isUserLogin()) {
                 CommonLoginHelper.gotoLogin2(requireContext())
                 return
