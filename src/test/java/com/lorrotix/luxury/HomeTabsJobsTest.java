@@ -10,20 +10,25 @@ import static com.lorrotix.luxury.LuxuryScreens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.idlefish.flutterboost.containers.FlutterBoostActivity;
+import com.lorrotix.base.utils.eventbus.EventBusUtils;
 import com.lorrotix.common.utils.MmkvUtils;
 import com.lorrotix.common.utils.user.UserUtils;
 import com.lorrotix.luxury.mvvm.view.fragment.HomeStockFragment;
@@ -36,10 +41,19 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.io.ByteArrayOutputStream;
+import java.net.InetAddress;
 import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import backend.BackendStandIn;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
 
 /**
  * The home's tabs (MainActivity's YSTMainFragment), each opened with the tab named in the route and
@@ -140,6 +154,43 @@ public class HomeTabsJobsTest {
             return login[0] != null;
         });
         assertNotNull(login[0]);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // a real picture, decoded as on a phone
+    public void theSalePageShowsEachProductsImageOnceItLoads() throws Exception {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        MockWebServer images = new MockWebServer();
+        images.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                // the picture comes after the rows are shown, as it usually does
+                return new MockResponse().setBody(new Buffer().write(png.toByteArray())).setBodyDelay(500, TimeUnit.MILLISECONDS);
+            }
+        });
+        images.start(InetAddress.getByName("127.0.0.1"), 0);
+        try {
+            backend.answer("/post/mobile/popup", ok("{\"recentOrder\":[{\"smuName\":\"腕表\",\"smuImage\":\"" + images.url("/1.png") + "\"}]}"));
+            FragmentActivity main = (FragmentActivity) home("tab_me");
+            EventBusUtils.INSTANCE.post("eb_main_open_sale_fragment");
+            LuxuryScreens.idle();
+            RecyclerView products = main.findViewById(R.id.rv_product);
+            products.getLayoutParams().height = 400; // the carousel's height on a phone
+            await(() -> {
+                LuxuryScreens.layOut(main.getWindow().getDecorView());
+                return products.getChildCount() > 0;
+            });
+            ImageView image = products.getChildAt(0).findViewById(R.id.riv_product);
+            assertNull(image.getDrawable());
+            await(() -> {
+                LuxuryScreens.layOut(main.getWindow().getDecorView());
+                return ((ImageView) products.getChildAt(0).findViewById(R.id.riv_product)).getDrawable() != null;
+            });
+            assertNotNull(((ImageView) products.getChildAt(0).findViewById(R.id.riv_product)).getDrawable());
+        } finally {
+            images.shutdown();
+        }
     }
 
     @Test

@@ -28,8 +28,8 @@ class HomeSaleProductAdapter(data :ArrayList<HomeSaleProductData>):
         dataBinding.item = item
         dataBinding.executePendingBindings()
 
-        // A bitmap is set only if it has already arrived. A bitmap that arrives later shows only
-        // once the row is bound again.
+        // A bitmap is set only if it has already arrived. One that arrives later has its row bound
+        // again by loadAllImage.
         bitmapMap[holder.layoutPosition]?.let { dataBinding.rivProduct.setImageBitmap(it) }
 
         val config = TagConfig(Type.TEXT)
@@ -54,6 +54,7 @@ class HomeSaleProductAdapter(data :ArrayList<HomeSaleProductData>):
                     // Callbacks may come back in any order. Each one fills only its own index, so
                     // their order does not matter.
                     bitmapMap[index] = bitmap
+                    notifyItemChanged(index)
                 }
             })
         }
