@@ -64,6 +64,27 @@ public class UpdateAndVideoJobsTest {
     }
 
     @Test
+    public void aFailedDownloadGivesTheButtonsBack() throws Exception {
+        // the stand-in has no package at the download url: the download fails
+        backend.answer("/dashboard/appVersion", ok("{\"version\":\"9.0.0\",\"force\":\"1\",\"title\":\"新版本\",\"description\":\"修复问题\",\"url\":\"" + backend.url() + "app.apk\",\"updateSelf\":2}"));
+        open(route("/app/aMainActivity"));
+        Intent[] update = new Intent[1];
+        await(() -> {
+            for (Intent i = next(); i != null; i = next()) {
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(UpdateActivity.class.getName())) update[0] = i;
+            }
+            return update[0] != null;
+        });
+        Activity screen = build(update[0]);
+        awaitText(screen.getWindow().getDecorView(), "修复问题");
+        View buttons = screen.findViewById(R.id.ll_bottom_btn);
+        Screens.tap(screen.findViewById(R.id.tv_confirm)); // the buttons give way to the progress bar
+        awaitRequest("/app.apk");
+        await(() -> buttons.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, buttons.getVisibility());
+    }
+
+    @Test
     public void videoPlayClosesWithItsBackButton() throws Exception {
         LuxuryScreens.logIn();
         Activity play = open(route("/app/aVidePlayActivity").withString("url", "http://127.0.0.1/v.mp4").withLong("time", 0L));

@@ -87,6 +87,8 @@ class MyUpdatePrompter(
             }
 
             override fun onError(throwable: Throwable) {
+                // -1 tells the update screen that the download failed.
+                LiveEventBus.get<Any>("eb_progress_update").post(-1)
             }
         })
     }

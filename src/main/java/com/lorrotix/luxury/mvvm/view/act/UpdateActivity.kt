@@ -101,6 +101,14 @@ class UpdateActivity : BaseDialogActivity() {
             LiveEventBus.get("eb_progress_update", Int::class.java).observe(
                 this
             ) { progress ->
+                if (progress < 0) {
+                    // The download failed: the buttons come back, so the user can try again.
+                    binding.llBottomBtn.visibility = View.VISIBLE
+                    binding.pb.visibility = View.GONE
+                    binding.tvUpdating.visibility = View.GONE
+                    Toast.makeText(this@UpdateActivity, "下载失败", Toast.LENGTH_SHORT).show()
+                    return@observe
+                }
                 binding.pb.progress = progress
                 if (progress == 100) {
                     binding.tvUpdating.text = "安装"
