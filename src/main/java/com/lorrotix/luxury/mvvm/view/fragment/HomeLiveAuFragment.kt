@@ -158,6 +158,13 @@ class HomeLiveAuFragment constructor(val roomId: String, var index:Int, var imag
         EventBusUtils.observer(this,{
             LivePlayHelper.pauseAudio()
         }, "eb_live_pause")
+        // The player posts its screenshot here; only the page on screen, which took it, keeps it
+        // for the upload and shows it.
+        EventBusUtils.observer(this,{
+            if (!userVisibleHint) return@observer
+            bitmap = it as Bitmap
+            binding.auPlayView.getmContainerView().setSnapshot(bitmap)
+        }, "eb_selected_snapshot")
         EventBusUtils.observer(this,{
             // Audio resumes only if this page has already been shown.
             if(isShow) LivePlayHelper.resumeAudio()
