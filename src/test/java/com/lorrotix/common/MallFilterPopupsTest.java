@@ -31,8 +31,8 @@ import backend.BackendStandIn;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * The filter popups of the mall search results (the drop-down list, the brand window and the
- * price window of the filter bar): each choice asks the search again with it.
+ * The filter popups of the mall search results (the drop-down list, the brand window, the
+ * only-stock toggle and the price window of the filter bar): each choice asks the search again with it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MallFilterPopupsTest {
@@ -85,6 +85,14 @@ public class MallFilterPopupsTest {
         RecordedRequest search = searchAfter(before);
         System.out.println("search with brand: " + search.getRequestUrl());
         assertEquals("B1", search.getRequestUrl().queryParameter("brandId"));
+    }
+
+    @Test
+    public void theOnlyStockToggleIsSentWithTheSearch() throws Exception {
+        int before = sent(backend, "GET", "/b2b/product/entity/search").size();
+        // The search results open with only the goods in stock; a tap shows all of them.
+        tap(root, "仅看有货");
+        assertEquals("2", searchAfter(before).getRequestUrl().queryParameter("onlyInStock"));
     }
 
     @Test

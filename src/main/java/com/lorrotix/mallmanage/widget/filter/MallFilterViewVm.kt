@@ -105,7 +105,8 @@ class MallFilterViewVm : MvvmBaseCustomViewModel() {
     }
 
     /**
-     * Unselected ids and blank prices are sent as empty strings, not omitted.
+     * Unselected ids and blank prices are sent as empty strings, not omitted. The only-stock toggle
+     * is sent as onlyInStock "1" when on and "2" when off.
      */
     fun getSelectFilter(): Map<String, String> {
         val map = HashMap<String, String>()
@@ -114,6 +115,7 @@ class MallFilterViewVm : MvvmBaseCustomViewModel() {
         map["seriesId"] = seriesFilter.id
         map["priceMin"] = priceMin
         map["priceMax"] = priceMax
+        map["onlyInStock"] = if (isOnlyStock.value == true) "1" else "2"
         return map
     }
 
