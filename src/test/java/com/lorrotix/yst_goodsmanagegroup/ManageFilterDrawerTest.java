@@ -17,8 +17,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The stock goods filter drawer (mvvm ManageFilterDrawer): its options come from the stock filter
- * box; the chips picked and the peer price range become the list's filter; the in-depot dates are
- * picked in order, and 重置 clears them.
+ * box; the chips picked, the in-depot dates and the peer price range become the list's filter; the
+ * in-depot dates are picked in order, and 重置 clears them.
  */
 public class ManageFilterDrawerTest extends YstTestSupport {
     @Test
@@ -35,6 +35,20 @@ public class ManageFilterDrawerTest extends YstTestSupport {
         String body = body("/product/smu/list");
         assertTrue(body, body.contains("\"brandId\":[\"B2\"]") && body.contains("\"marketPriceStart\":\"100\"")
                 && body.contains("\"groupId\":\"G1\""));
+    }
+
+    @Test
+    public void thePickedInDepotDatesFilterTheList() throws Exception {
+        ManageHomeActivity activity = openDrawer();
+        Screens.tap(activity.findViewById(R.id.et_in_depot_start));
+        pick(2026, 0, 10);
+        Screens.tap(activity.findViewById(R.id.et_in_depot_end));
+        pick(2026, 0, 20);
+        int before = requests().size();
+        Screens.tap(activity.findViewById(R.id.tv_confirm));
+        waitFor(() -> requests().size() > before && body("/product/smu/list").contains("inStockTimeStart"));
+        String body = body("/product/smu/list");
+        assertTrue(body, body.contains("\"inStockTimeStart\":\"2026-01-10\"") && body.contains("\"inStockTimeEnd\":\"2026-01-20\""));
     }
 
     /** Opens the stock list and its drawer from 筛选. */

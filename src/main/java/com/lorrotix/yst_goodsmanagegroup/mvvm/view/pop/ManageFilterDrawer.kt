@@ -277,10 +277,13 @@ open class ManageFilterDrawer(
             if (::qualityResult2Adapter.isInitialized) qualityResult2Adapter.reset()
             onResetBtnClick?.run()
         })
-        // Only the peer price range is put into the result. Each value is the raw field text, and
-        // an empty field gives "".
+        // The in-depot date range and the peer price range are put into the result; the chips
+        // picked reach initData through their adapters. Each value is the raw field text, and an
+        // empty field gives "".
         tv_confirm.clickByThrottle(Consumer {
             val result = HashMap<String, Any?>()
+            result["inStockTimeStart"] = etInDepotStart.text.toString()
+            result["inStockTimeEnd"] = etInDepotEnd.text.toString()
             result[getPricepeerMinKey()] = pricepeerMin.text.toString()
             result[getPricepeerMaxKey()] = pricepeerMax.text.toString()
             confirmConsumer.accept(result)
