@@ -14,9 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorrotix.base.utils.view.ToastUitl;
 import com.lorrotix.common.widget.filter.RightFilterWindowPopupView;
 import com.lorrotix.mallmanage.mvvm.adapter.DetailInputPriceDialog;
+import com.lorrotix.mallmanage.mvvmV2.helper.BuyerAuctionHandleHelper;
 import com.lorrotix.mallmanage.mvvmV2.view.pop.SellerProductListFilterDrawer;
 import com.lorrotix.mallmanage.widget.filter.MallFilterView;
 import com.lorrotix.test.Screens;
+import com.lxj.xpopup.core.BasePopupView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,7 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Map;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -33,7 +37,7 @@ import okhttp3.mockwebserver.RecordedRequest;
  * opens the price input, which refuses an empty price and one below the start and passes a valid one
  * to the bid confirmation; the seller list's filter button opens the drawer, whose choice goes into
  * the list's next request; the search results' and the exhibitor's 筛选 opens the price filter,
- * whose range goes into the next request.
+ * whose range goes into the next request; a closed bid dialog leaves none of its buttons behind.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MallPopupJobsTest {
@@ -127,6 +131,22 @@ public class MallPopupJobsTest {
         assertEquals("200", lastQuery("/activity/expos/online/products", "priceMin"));
         assertEquals("800", lastQuery("/activity/expos/online/products", "priceMax"));
         assertEquals("X1", lastQuery("/activity/expos/online/products", "exposCode"));
+    }
+
+    @Test
+    public void aClosedBidDialogKeepsNoneOfItsButtons() throws Exception {
+        MallScreens.backend().answer("/b2b/product/entity/search", ok(MallListJobsTest.PRODUCTS));
+        Activity screen = MallListJobsTest.openSearchResult();
+        Field field = BuyerAuctionHandleHelper.class.getDeclaredField("priceMap");
+        field.setAccessible(true);
+        Map<?, ?> buttons = (Map<?, ?>) field.get(null);
+
+        BasePopupView dialog = BuyerAuctionHandleHelper.INSTANCE.showChuJiaDialog(screen, 100, 0, price -> { });
+        MallScreens.idle();
+        assertTrue(buttons.containsKey(dialog.findViewById(R.id.tv_jia_50)));
+        dialog.dismiss();
+        MallScreens.idle();
+        assertTrue(buttons.toString(), buttons.isEmpty());
     }
 
     /** Opens the mall filter's 筛选, types the price range and taps 确定. */

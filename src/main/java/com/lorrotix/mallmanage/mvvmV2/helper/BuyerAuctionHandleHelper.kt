@@ -97,6 +97,12 @@ object BuyerAuctionHandleHelper {
                 }
             }
 
+            override fun onDismiss(popupView: BasePopupView?) {
+                super.onDismiss(popupView)
+                // The closed dialog's buttons leave the shared map, so it keeps no closed dialog.
+                priceMap.clear()
+            }
+
             fun setPriceText(target: TextView, price: Int) {
                 // The label is the plus icon glyph followed by the amount in #333333, rendered as
                 // HTML.
@@ -135,7 +141,7 @@ object BuyerAuctionHandleHelper {
     }
 
     /**
-     * 保存价格加减按钮以及价格
+     * 保存价格加减按钮以及价格；对话框关闭时清空
      */
     private val priceMap = hashMapOf<View, Int>()
 
