@@ -139,6 +139,7 @@ class MallFilterView : MvvmBaseCustomView<MallViewMallFilterBinding, MallFilterV
         binding.tvOnly.clickByThrottle(Consumer {
             // The only-stock value must already be non-null before the first tap, or this throws.
             mainViewModel.isOnlyStock.value = !mainViewModel.isOnlyStock.value!!
+            mainViewModel.stockExist = if (mainViewModel.isOnlyStock.value!!) "1" else "2"
             mOnOpenFilterCallback?.onOpen()
             onSelectFilter()
         })

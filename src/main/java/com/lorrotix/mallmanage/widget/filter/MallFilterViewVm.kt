@@ -18,6 +18,12 @@ class MallFilterViewVm : MvvmBaseCustomViewModel() {
 
     val isOnlyStock = MutableLiveData(false)
 
+    /**
+     * Sent as onlyInStock once the toggle has been tapped: "1" when on, "2" when off. Until then
+     * the screen's own stock rule holds.
+     */
+    var stockExist: String? = null
+
     var priceMin = ""
     var priceMax = ""
 
@@ -106,7 +112,7 @@ class MallFilterViewVm : MvvmBaseCustomViewModel() {
 
     /**
      * Unselected ids and blank prices are sent as empty strings, not omitted. The only-stock toggle
-     * is sent as onlyInStock "1" when on and "2" when off.
+     * is sent as stockExist once it has been tapped.
      */
     fun getSelectFilter(): Map<String, String> {
         val map = HashMap<String, String>()
@@ -115,7 +121,7 @@ class MallFilterViewVm : MvvmBaseCustomViewModel() {
         map["seriesId"] = seriesFilter.id
         map["priceMin"] = priceMin
         map["priceMax"] = priceMax
-        map["onlyInStock"] = if (isOnlyStock.value == true) "1" else "2"
+        stockExist?.let { map["onlyInStock"] = it }
         return map
     }
 
