@@ -25,6 +25,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
 
 import backend.BackendStandIn;
 
@@ -66,6 +69,26 @@ public class UpdateAndVideoJobsTest {
     @Test
     public void aFailedDownloadGivesTheButtonsBack() throws Exception {
         // the stand-in has no package at the download url: the download fails
+        Activity screen = openForcedUpdate();
+        View buttons = screen.findViewById(R.id.ll_bottom_btn);
+        Screens.tap(screen.findViewById(R.id.tv_confirm)); // the buttons give way to the progress bar
+        awaitRequest("/app.apk");
+        await(() -> buttons.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, buttons.getVisibility());
+    }
+
+    @Test
+    public void aDownloadedPackageIsKeptUnderItsName() throws Exception {
+        backend.answer("/app.apk", "package");
+        Activity screen = openForcedUpdate();
+        Screens.tap(screen.findViewById(R.id.tv_confirm));
+        awaitText(screen.getWindow().getDecorView(), "安装"); // the download is done
+        // where the update screen's 安装 looks for it
+        assertTrue(new File(RuntimeEnvironment.getApplication().getCacheDir(), "app.apk").isFile());
+    }
+
+    /** The home's update check finds a forced update at the stand-in's app.apk and its screen opens. */
+    private Activity openForcedUpdate() throws Exception {
         backend.answer("/dashboard/appVersion", ok("{\"version\":\"9.0.0\",\"force\":\"1\",\"title\":\"新版本\",\"description\":\"修复问题\",\"url\":\"" + backend.url() + "app.apk\",\"updateSelf\":2}"));
         open(route("/app/aMainActivity"));
         Intent[] update = new Intent[1];
@@ -77,11 +100,7 @@ public class UpdateAndVideoJobsTest {
         });
         Activity screen = build(update[0]);
         awaitText(screen.getWindow().getDecorView(), "修复问题");
-        View buttons = screen.findViewById(R.id.ll_bottom_btn);
-        Screens.tap(screen.findViewById(R.id.tv_confirm)); // the buttons give way to the progress bar
-        awaitRequest("/app.apk");
-        await(() -> buttons.getVisibility() == View.VISIBLE);
-        assertEquals(View.VISIBLE, buttons.getVisibility());
+        return screen;
     }
 
     @Test

@@ -63,7 +63,7 @@ class UpdateHttpService : IUpdateHttpService {
         httpApi.isAddLogInterceptor = previousLogFlag
 
         downLoadWorker.download(
-            retrofit, url, path, object : DownloadListener {
+            retrofit, url, File(path, fileName).path, object : DownloadListener {
                 override fun onStart() {
                     callback.onStart()
                 }
