@@ -146,32 +146,15 @@ public class MallDetailJobsTest {
         Screens.tapText(picker.getWindow().getDecorView(), "Tide");
         MallScreens.await(() -> "HollisTide".equals(name.getText().toString()));
         assertEquals("HollisTide", name.getText().toString());
-    }
-
-    @Test
-    public void productEditorBrandPickerFollowsTheChangedCategory() throws Exception {
-        MallScreens.backend()
-                .answer("/product/v3/smu/5", ok(String.format(SMU, "Seller tote")))
-                .answer("/quality-inspect/sheet/Q5", ok("{\"itemList\":[]}"))
-                .answer("/product/category/tree", ok("{\"listTree\":[{\"value\":\"C9\",\"label\":\"Watches\"},{\"value\":\"C1\",\"label\":\"Bags\"}]}"))
-                .answer("/product/brand/group", ok("{\"list\":[{\"field\":\"H\",\"items\":[{\"id\":\"H1\",\"name\":\"Hollis\"}]}]}"));
-        Activity screen = MallScreens.open(MallScreens.route("/Mall/aAuctionProductInfoActivity")
-                .withInt("type", 2).withInt("tabPosition", 0).withString("smuId", "5"));
-        View root = screen.getWindow().getDecorView();
-        MallScreens.awaitText(root, "Seller tote");
-        View form = page(screen, AuctionProductBaseInfoFragment.class);
-        Screens.tap(form.findViewById(R.id.ll_brand));
-        MallScreens.awaitText(root, "Hollis");
-        Screens.tap(Screens.find(root, BrandFilterWindowPopupView.class).findViewById(R.id.iv_back));
-        MallScreens.await(() -> Screens.find(root, BrandFilterWindowPopupView.class) == null);
 
         // the category becomes Watches, then 品牌 again lists the brands of Watches
         CheckData watches = new CheckData();
         watches.setItemName("Watches");
         watches.setItemId("C9");
         MallScreens.find(form, CheckProductViewV2.class).setCategoryData(watches);
+        int asked = Screens.sent(MallScreens.backend(), "GET", "/product/brand/group").size();
         Screens.tap(form.findViewById(R.id.ll_brand));
-        MallScreens.await(() -> Screens.sent(MallScreens.backend(), "GET", "/product/brand/group").size() > 1);
+        MallScreens.await(() -> Screens.sent(MallScreens.backend(), "GET", "/product/brand/group").size() > asked);
         List<RecordedRequest> brands = Screens.sent(MallScreens.backend(), "GET", "/product/brand/group");
         assertEquals("C9", brands.get(brands.size() - 1).getRequestUrl().queryParameter("categoryId"));
     }
