@@ -1,9 +1,8 @@
 package com.lorrotix.xupdate;
 
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 
+import com.lorrotix.util.utils.system.ApkUtils;
 import com.lorrotix.xupdate.entity.DownloadEntity;
 
 import java.io.File;
@@ -15,9 +14,6 @@ public class _XUpdate {
 
     /** Hands the downloaded package to the system installer. */
     public static void startInstallApk(Context context, File apkFile, DownloadEntity downloadEntity) {
-        Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.fromFile(apkFile), "application/vnd.android.package-archive");
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(intent);
+        context.startActivity(ApkUtils.getInstallIntent(context, apkFile));
     }
 }

@@ -85,6 +85,16 @@ public class UpdateAndVideoJobsTest {
         awaitText(screen.getWindow().getDecorView(), "安装"); // the download is done
         // where the update screen's 安装 looks for it
         assertTrue(new File(RuntimeEnvironment.getApplication().getCacheDir(), "app.apk").isFile());
+        // and handed to the installer through the provider, with leave to read it
+        Intent[] install = new Intent[1];
+        await(() -> {
+            for (Intent i = next(); i != null; i = next()) {
+                if (Intent.ACTION_VIEW.equals(i.getAction())) install[0] = i;
+            }
+            return install[0] != null;
+        });
+        assertEquals("content", install[0].getData().getScheme());
+        assertTrue((install[0].getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 
     /** The home's update check finds a forced update at the stand-in's app.apk and its screen opens. */

@@ -27,7 +27,7 @@ import com.lorrotix.service.helper.login.CommonLoginHelper
  * The home of MainActivity: four tabs (information, stock, transaction, me) over a ViewPager2,
  * and the sale page opened over them in fl_contaner.
  */
-class YSTMainFragment(private var selectTab: String) : BaseFragment() {
+class YSTMainFragment(private var selectTab: String = "") : BaseFragment() {
 
     lateinit var binding: FragmentYstMainBinding
 
